@@ -1,0 +1,45 @@
+package app.analytics;
+
+import com.dorvotor.cherrysleep.model.AlbumDetails;
+import com.dorvotor.cherrysleep.model.MusicDetails;
+
+import app.service.coroutines.SoundItem;
+
+import events.MusicChangedEvent;
+import events.PlayingAlbumChangedEvent;
+
+import java.util.ArrayList;
+
+public final class PlaybackState {
+
+    public static final PlaybackState INSTANCE = new PlaybackState();
+
+    public static final ArrayList<AlbumDetails.Music> musicQueue = new ArrayList<>();
+    public static final ArrayList<AlbumDetails.Music> albumQueue = new ArrayList<>();
+    public static final ArrayList<SoundItem> playlist = new ArrayList<>();
+
+    public static MusicDetails currentMusic;
+    public static PlayMode mode = PlayMode.OFF;
+    public static long lastPosition = -1L;
+    public static long playPosition = -1L;
+    public static boolean isPlaying;
+    public static int repeatCount;
+
+    public final void seekTo(long position) {
+        playPosition = position;
+        lf.c_2.b().g(new PlayingAlbumChangedEvent(position));
+    }
+
+    public final void setCurrentMusic(MusicDetails musicDetails) {
+        currentMusic = musicDetails;
+        if (musicDetails != null)
+            lf.c_2.b().g(new MusicChangedEvent(musicDetails));
+    }
+
+    public enum PlayMode {
+        ON,
+        OFF,
+        MUSIC,
+        ALBUM
+    }
+}

@@ -1,0 +1,79 @@
+package app.article
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.extensions.setDebouncedClickListener
+import app.service.coroutines.ArticleListener
+import app.utils.DimenUtils
+import app.utils.DurationFormatter
+import coil.load
+import com.drake.brv.BindingAdapter
+import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.databinding.ItemWeakupRaveBinding
+import com.dorvotor.cherrysleep.model.Article
+import com.dorvotor.cherrysleep.model.Audio
+
+class ArticleItemBinder(
+    private val adapter: BindingAdapter,
+    private val listener: ArticleListener,
+    private val article: Article,
+    private val title: String,
+) {
+
+    operator fun invoke(holder: BindingAdapter.BindingViewHolder) {
+
+        // Other view types are left unbound.
+        when (holder.itemViewType) {
+            R.layout.image_cover -> {
+                val imageView = holder.itemView.findViewById<ImageView>(R.id.imageView)
+                val lp = imageView.layoutParams as ViewGroup.LayoutParams
+
+                val items = adapter.models
+
+                // a single image is shown wider
+                lp.width = when {
+                    // A null model list counts as more than one, giving 120dp. Exactly one image
+                    // gives 171dp.
+                    items?.size == 1 -> DimenUtils.dpToPx(171f).toInt()
+
+                    else -> DimenUtils.dpToPxInt(120)
+                }
+
+                // Reassigning layoutParams makes the view request a new layout with the changed
+                // width.
+                imageView.layoutParams = lp
+
+                // The model is handed to Coil as is, so any type it can load works.
+                val imageUrl = holder.getModel<Any>()
+
+                imageView.load(imageUrl)
+
+                val clickListener =  View.OnClickListener{
+                    // layoutPosition is read at click time, so it follows moves since binding. It
+                    // is passed as the start index into article.imageList.
+                    listener.onEvent(ArticleEvent.LaunchPicturePreview(article.imageList,holder.layoutPosition,title))
+                }
+
+                imageView.setDebouncedClickListener(clickListener)
+            }
+
+            R.layout.item_weakup_rave -> {
+                val audio = holder.getModel<Audio>()
+
+                val binding = holder.getBinding<ItemWeakupRaveBinding>()
+
+                binding.run {
+
+                    textView.text = DurationFormatter.format(audio.duration)
+
+                    ivPlayState.isSelected = audio.playing
+
+                    val clickListener = AudioClickListener(listener,article,audio)
+
+                    ivPlayState.setDebouncedClickListener(clickListener)
+                }
+            }
+        }
+    }
+}

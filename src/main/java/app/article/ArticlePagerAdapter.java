@@ -1,0 +1,54 @@
+package app.article;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.dorvotor.cherrysleep.model.Column;
+
+import app.base.BaseBindingFragment;
+import app.databinding.ListBindingBase;
+import app.home.AlbumListFragment2;
+
+import java.util.List;
+
+import m5.Intrinsics;
+import nb.Pair;
+import ob.EmptyList;
+
+/**
+ * 列表适配器.
+ */
+public final class ArticlePagerAdapter extends FragmentStateAdapter {
+
+    /**
+     * Empty until assigned, so the pager shows zero pages.
+     */
+    public List<Column> columns = EmptyList.a;
+
+    public ArticlePagerAdapter(Fragment fragment) {
+        super(fragment);
+        Intrinsics.h(fragment, "fragment");
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.columns.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids come from the column, so a page keeps its fragment when columns are reordered;
+        // duplicate column ids would collide.
+        return this.columns.get(position).getId();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        Column column = this.columns.get(position);
+        BaseBindingFragment<ListBindingBase> fragment = new AlbumListFragment2();
+        // The column reaches the fragment under the key "data".
+        Pair[] args = new Pair[]{new Pair<>("data", column)};
+        fragment.navigateWithArgs(args);
+        return fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package app.article;
+
+import ac.Function2;
+import bc.Lambda;
+import app.ui.ResourceIdHelper;
+
+public final class NullBindingAlt extends Lambda implements Function2 {
+
+    public NullBindingAlt() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object binding, Object parent) {
+        // Same id as InterfaceTypeBindingAlt, used through bindingMap.
+        return ResourceIdHelper.checkNotNullAndReturn((Number) parent, binding, "$this$null", 2131558584);
+    }
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotor.cherrysleep.widget.GradientTextView;
+
+/**
+ * Binding with no variables; W only clears the flags.
+ */
+public final class GradientListBinding3 extends GradientListBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 3 come from this table. Slot 0 is the root LinearLayout.
+        sViewsWithIds.put  (2131362181,  1);
+        sViewsWithIds.put  (2131362385,  2);
+        sViewsWithIds.put  (2131361927,  3);
+    }
+
+    public GradientListBinding3(c_2 bindingComponent, View root) {
+        // 4 slots, indices 0 to 3.
+        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private GradientListBinding3(c_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order must match the superclass parameters: slot 3, then 1, then 2.
+        super(bindingComponent, root, (GradientTextView) bindings[3], (ImageView) bindings[1], (RecyclerView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(2131361990, this);
+        b0();
+    }
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean a0() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        f0();
+    }
+
+    /**
+     * Accepts any id and discards the value.
+     */
+    @Override
+    public final boolean h0(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void W() {
+        long dirtyFlags = 0;
+
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,291 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingAdapters;
+import app.text.TextBindingAdapters;
+
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.model.MusicDetails;
+import com.dorvotor.cherrysleep.widget.GridSeekbar;
+import com.dorvotor.cherrysleep.widget.RoundRectProgressImageView;
+
+/**
+ * Player screen binding for a playing flag and MusicDetails, with two included layouts. Bit 4 is
+ * playing, bit 8 the model and bit 16 a full rebind. Masks 0x14 and 0x18 each pair one variable
+ * with the rebind bit.
+ */
+public final class PlayerBinding2 extends PlayerBinding {
+
+	/**
+	 * 21 slots in all: the includes sit at 11 and 12 and the ids fill 13 to 20. The size passed
+	 * below must match.
+	 */
+	public static final ViewDataBinding.c_2 sStaticIncludes = new ViewDataBinding.c_2(21);
+	public static final SparseIntArray sViewIds;
+
+	static {
+		sStaticIncludes.a(new String[]{"layout_st_play_video_top", "layout_st_play_top"},
+                new int[]{11, 12}, new int[]{R.layout.layout_st_play_video_top, R.layout
+						.layout_st_play_top});
+		sViewIds = new SparseIntArray();
+		sViewIds.put(R.id.bg_cover, 13);
+		sViewIds.put(R.id.sound_travel_bg, 14);
+		sViewIds.put(R.id.content, 15);
+		sViewIds.put(R.id.cover_roll_bg, 16);
+		sViewIds.put(R.id.cover_mid, 17);
+		sViewIds.put(2131362210, 18);
+		sViewIds.put(2131362216, 19);
+		sViewIds.put(R.id.cover_center, 20);
+	}
+
+	public long mDirtyFlags = -1L;
+
+	public PlayerBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.e0(bindingComponent, root, 21, sStaticIncludes, sViewIds));
+	}
+
+	// The views are looked up once and then handed to the superclass.
+	private PlayerBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+
+        super(bindingComponent, root,
+                (ImageView) views[13],
+                (ImageView) views[16],
+                (AppCompatImageView) views[2],
+                (ImageView) views[17],
+                (ImageView) views[18],
+                (ImageView) views[15],
+                (ImageView) views[19],
+                (GridSeekbar) views[7],
+                (RoundRectProgressImageView) views[1],
+                (MusicDetailBinding2) views[12],
+                (MusicDetailsBinding) views[11],
+                (TextView) views[9],
+                (TextView) views[10],
+                (TextView) views[3],
+                (TextView) views[4],
+                (TextView) views[5],
+                (TextView) views[6],
+                (GridSeekbar) views[8]);
+		Guideline guideline = (Guideline) views[20];
+		View soundTravelBg = (View) views[14];
+
+		this.coverImage.setTag(null);
+		((ConstraintLayout) views[0]).setTag(null);
+		this.progressBar.setTag(null);
+		this.loadingCover.setTag(null);
+		// The includes are null-checked here, but W, a0 and b0 use them without a check, so both
+		// must be present in the layout.
+		ViewDataBinding musicDetail = this.musicDetail;
+		if (musicDetail != null) {
+			musicDetail.k = this;
+		}
+		ViewDataBinding controls = this.controls;
+		if (controls != null) {
+			controls.k = this;
+		}
+        this.timeCurrent.setTag(null);
+		this.timeTotal.setTag(null);
+        this.titleText.setTag(null);
+        this.artistText.setTag(null);
+		this.albumText.setTag(null);
+		this.lyricText.setTag(null);
+		this.seekbar.setTag(null);
+		root.setTag(2131361990, this);
+		b0();
+	}
+
+	@Override
+    public final void W() {
+		long dirtyFlags;
+
+		synchronized (this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+
+		Boolean playing = this.playing;
+		MusicDetails model = this.musicDetails;
+
+        float f;
+        float f2;
+		int visibility;
+		int seekbarVisibility;
+		long temp1 = dirtyFlags & 0x14L;
+		if (temp1 != 0L) {
+			boolean isPlaying = ViewDataBinding.g0(playing);
+			if (temp1 != 0L) {
+				if (isPlaying)
+					dirtyFlags |= 0x40L | 0x400L | 0x1000L | 65536L;
+				else
+					dirtyFlags |= 0x20L | 0x200L | 0x800L | 32768L;
+			}
+
+            // 0 shows a view and 4 hides it while keeping its space. While playing, progress and
+            // times show and the seekbar hides. Paused does the reverse.
+            visibility = isPlaying ? 0 : 4;
+            seekbarVisibility = isPlaying ? 4 : 0;
+            // Playing puts the album text at full opacity and the lyrics at 0.2. Paused swaps the
+            // two.
+            f = isPlaying ? 1.0F : 0.2F;
+            f2 = isPlaying ? 0.2F : 1.0F;
+		} else {
+			visibility = 0;
+			seekbarVisibility = 0;
+            f = 0.0F;
+            f2 = 0.0F;
+		}
+
+		String coverURL = null;
+		String name;
+		String listeners;
+		boolean favorite;
+		// Visibility of the views hidden, respectively shown, for sound travel items.
+		int hiddenOnTravel;
+		int shownOnTravel;
+		long temp2 = dirtyFlags & 0x18L;
+
+		if (temp2 != 0L) {
+			long listenership;
+			boolean isSoundTravel;
+			if (model != null) {
+				listenership = model.getListenership();
+				name = model.getName();
+				favorite = model.getFavoriteTag();
+				coverURL = model.getCoverURL();
+                isSoundTravel = model.getSoundTravel();
+            } else {
+                name = null;
+                // A null model shows a listener count of 0 and counts as not sound travel.
+                listenership = 0L;
+                isSoundTravel = false;
+                favorite = false;
+            }
+            if (temp2 != 0L) {
+                if (isSoundTravel)
+                    dirtyFlags |= 0x100L | 16384L;
+                else
+                    dirtyFlags |= 0x80L | 8192L;
+            }
+
+            // artistText shows the listener count formatted into a string resource, not an artist
+            // name.
+            listeners = this.artistText.getResources().getString(2131820652, Long.valueOf(listenership));
+            // Sound travel items hide cover, title and artist with 8, which frees their space, and
+            // show the travel panel instead.
+            hiddenOnTravel = isSoundTravel ? 8 : 0;
+            shownOnTravel = isSoundTravel ? 0 : 8;
+		} else {
+			name = null;
+			listeners = null;
+			favorite = false;
+			hiddenOnTravel = 0;
+			shownOnTravel = 0;
+		}
+
+		if ((dirtyFlags & 0x18L) != 0L) {
+			BindingAdapters.setFavorite(coverImage, favorite);
+            coverImage.setVisibility(hiddenOnTravel);
+			BindingAdapters.loadImage(loadingCover, coverURL);
+			loadingCover.setVisibility(hiddenOnTravel);
+			controls.soundTravelPanel.setVisibility(shownOnTravel);
+            TextBindingAdapters.setText(titleText, name);
+            titleText.setVisibility(hiddenOnTravel);
+            TextBindingAdapters.setText(artistText, listeners);
+			artistText.setVisibility(hiddenOnTravel);
+		}
+
+		if ((dirtyFlags & 0x14L) != 0L) {
+			progressBar.setVisibility(visibility);
+			timeCurrent.setVisibility(visibility);
+			timeTotal.setVisibility(visibility);
+			seekbar.setVisibility(seekbarVisibility);
+			if (ViewDataBinding.l >= 11) {
+				albumText.setAlpha(f);
+                lyricText.setAlpha(f2);
+			}
+		}
+
+		// Both includes are run on every pass, whether or not this binding's own bits changed.
+		controls.X();
+		musicDetail.X();
+	}
+
+	@Override
+    public final boolean a0() {
+		synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+		}
+
+		// Pending changes in either include also count, so the outer pass runs for them too.
+		if (controls.a0()) {
+			return true;
+		}
+		if (musicDetail.a0()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+    public final void b0() {
+		synchronized (this) {
+			// Bit 16 lies in both masks, and the includes are reset as well, so a rebind refreshes
+			// the whole screen.
+			mDirtyFlags = 16L;
+		}
+
+		controls.b0();
+		musicDetail.b0();
+		f0();
+	}
+
+	@Override
+    public final boolean h0(int variableId, Object value) {
+        if (12 == variableId) {
+            setPlaying((Boolean) value);
+            return true;
+        }
+
+        if (14 == variableId) {
+            setMusicDetails((MusicDetails) value);
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void setPlaying(Boolean value) {
+		this.playing = value;
+		synchronized (this) {
+			mDirtyFlags |= 0x4L;
+		}
+
+        H();
+		f0();
+	}
+
+    @Override
+    public final void setMusicDetails(MusicDetails value) {
+		this.musicDetails = value;
+		synchronized (this) {
+			mDirtyFlags |= 0x8L;
+		}
+
+        H();
+		f0();
+	}
+
+}

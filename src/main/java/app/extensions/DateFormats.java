@@ -1,0 +1,20 @@
+package app.extensions;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DateFormats {
+
+    /**
+     * A new formatter per call, because SimpleDateFormat cannot be shared between threads.
+     * Locale.CHINA fixes the localized names.
+     */
+    public static final String formatDate(Date date, String pattern) {
+        m5.d_2.h(date, "date");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
+        String value = simpleDateFormat.format(date);
+        m5.d_2.g(value, "simpleDateFormat.format(date)");
+        return value;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.ResourceIdHelper;
+
+/**
+ * Returns the helper's result for layout id 2131558564, the same id AlbumEmptyLayoutFactory uses.
+ */
+public final class AlbumItemLayoutFactory
+extends Lambda
+implements Function2<Object, Number, Object> {
+
+    public AlbumItemLayoutFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object model, Number position) {
+        return ResourceIdHelper.checkNotNullAndReturn(position, model, "$this$addInterfaceType", 2131558564);
+    }
+
+}

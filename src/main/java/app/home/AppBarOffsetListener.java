@@ -1,0 +1,25 @@
+package app.home;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.databinding.HomeFragment3Binding;
+
+public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+    public final HomeFragment3 owner;
+
+    public AppBarOffsetListener(HomeFragment3 homeFragment3) {
+        this.owner = homeFragment3;
+    }
+
+    @Override
+    public final void a(AppBarLayout appBarLayout, int i) {
+        HomeFragment3 homeFragment3 = this.owner;
+        int i2 = HomeFragment3.DEFAULT_INDEX;
+        m5.d_2.h(homeFragment3, "this$0");
+        ViewDataBinding binding = homeFragment3.binding;
+        m5.d_2.e(binding);
+        ((HomeFragment3Binding) binding).titleBar.setSelected(appBarLayout.getTotalScrollRange() == Math.abs(i));
+    }
+}

@@ -1,0 +1,41 @@
+package app.home;
+
+import android.animation.Animator;
+
+/**
+ * Clears HomeFragment.animator once the animation ends, so a finished animator is not kept and a
+ * new one can take its place.
+ */
+public final class ClearAnimatorListener implements Animator.AnimatorListener {
+    public final HomeFragment fragment;
+
+    public ClearAnimatorListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Cancel needs no work here: the platform follows a cancel with onAnimationEnd, which clears
+     * the field.
+     */
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        m5.d_2.h(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        m5.d_2.h(animator, "animator");
+        // 动画结束后，将动画实例置为null
+        fragment.animator = null;
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        m5.d_2.h(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        m5.d_2.h(animator, "animator");
+    }
+}

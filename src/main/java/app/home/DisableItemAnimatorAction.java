@@ -1,0 +1,45 @@
+package app.home;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs per bound holder: turns off change animations on its inner list, then hands that list to
+ * e.a_2.u.
+ */
+public final class DisableItemAnimatorAction
+extends Lambda
+implements Function2<s7.c_2.a_2, Number, Unit> {
+
+    public final AlbumListFragment2 owner;
+
+    @Override
+    public final Unit invoke(s7.c_2.a_2 holder, Number position) {
+        RecyclerView recyclerView = (RecyclerView)holder.A(2131362408);
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        SimpleItemAnimator simpleItemAnimator;
+        // Only a DefaultItemAnimator is adjusted; a null or custom animator is left as it is.
+        if (itemAnimator instanceof DefaultItemAnimator) {
+            simpleItemAnimator = (DefaultItemAnimator)itemAnimator;
+        } else {
+            simpleItemAnimator = null;
+        }
+        // avoid the change flash when an item is rebound
+        if (simpleItemAnimator != null) {
+            simpleItemAnimator.setSupportsChangeAnimations(false);
+        }
+        e.a_2.u(recyclerView, new AlbumListSetup(this.owner));
+        return Unit.INSTANCE;
+    }
+
+    public DisableItemAnimatorAction(AlbumListFragment2 albumListFragment2) {
+        super(2);
+        this.owner = albumListFragment2;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import android.graphics.Rect;
+
+import app.util.DimenUtils;
+
+public final class FirstItemLeftOffset extends bc.j_2 implements ac.p_2 {
+    public static final FirstItemLeftOffset INSTANCE = new FirstItemLeftOffset();
+
+    public FirstItemLeftOffset() {
+        super(2);
+    }
+
+    /**
+     * Item offset callback: only index 0 gets a 30dp left inset; every other rect is left
+     * untouched.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        Rect rect = (Rect) obj2;
+        m5.d_2.h(rect, "outRect");
+        if (intValue == 0) {
+            rect.left = DimenUtils.dpToPx(30);
+        }
+        return nb.o_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.home;
+
+public final class ItemLayoutBinderA extends bc.j_2 implements ac.p_2 {
+    public ItemLayoutBinderA() {
+        super(2);
+    }
+
+    /**
+     * Used by AlbumListSetup when FavoriteAlbum.Album is an interface; same id as
+     * ItemLayoutBinderC.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ba.s_2.a((Number) obj2, obj, "$this$addInterfaceType", 2131558556);
+    }
+}

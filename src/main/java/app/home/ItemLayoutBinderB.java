@@ -1,0 +1,15 @@
+package app.home;
+
+public final class ItemLayoutBinderB extends bc.j_2 implements ac.p_2 {
+    public ItemLayoutBinderB() {
+        super(2);
+    }
+
+    /**
+     * Used by MusicListSetup when AlbumDetails.Music is not an interface type.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ba.s_2.a((Number) obj2, obj, "$this$null", 2131558565);
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import android.graphics.Rect;
+
+import app.util.DimenUtils;
+
+public final class ItemSpacingDecoration extends bc.j_2 implements ac.p_2 {
+    public static final ItemSpacingDecoration INSTANCE = new ItemSpacingDecoration();
+
+    public ItemSpacingDecoration() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        Rect rect = (Rect) obj2;
+        m5.d_2.h(rect, "outRect");
+        // Even positions pad right and odd pad left, 4.5dp each, so two columns sit 4.5 + 4.5 =
+        // 9dp apart, matching the 9dp bottom gap.
+        if (intValue % 2 == 0) {
+            rect.right = (int) DimenUtils.dpToPxF(4.5f);
+        } else {
+            rect.left = (int) DimenUtils.dpToPxF(4.5f);
+        }
+        rect.bottom = DimenUtils.dpToPx(9);
+        return nb.o_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home;
+
+public final class MixItemLayoutBinder extends bc.j_2 implements ac.p_2 {
+    public MixItemLayoutBinder() {
+        super(2);
+    }
+
+    /**
+     * Used by MixListSetup when MixedWhiteNoise.Mix is an interface type.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ba.s_2.a((Number) obj2, obj, "$this$addInterfaceType", 2131558585);
+    }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotor.cherrysleep.model.MixedWhiteNoise;
+
+public final class MixListSetup extends bc.j_2 implements ac.p_2 {
+    public final WhiteNoiseListFragment owner;
+
+    public MixListSetup(WhiteNoiseListFragment whiteNoiseListFragment) {
+        this.owner = whiteNoiseListFragment;
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        s7.c_2 albumAdapter = (s7.c_2) obj;
+        // Interface types are registered through u(); otherwise MixItemLayoutBinderB goes straight
+        // into the l map.
+        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) obj2, "it", MixedWhiteNoise.Mix.class)) {
+            albumAdapter.u(MixedWhiteNoise.Mix.class, new MixItemLayoutBinder());
+        } else {
+            albumAdapter.l.put(MixedWhiteNoise.Mix.class, new MixItemLayoutBinderB());
+        }
+        // g and h get owner-bound actions; MixPlayClick is attached only to view 2131362211.
+        albumAdapter.g = new MixOnCreateAction(this.owner);
+        albumAdapter.h = new MixBindAction(this.owner);
+        albumAdapter.E(new int[]{2131362211}, new MixPlayClick(this.owner));
+        return nb.o_2.a;
+    }
+}

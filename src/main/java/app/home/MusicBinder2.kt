@@ -1,0 +1,26 @@
+package app.home
+
+import androidx.core.view.isVisible
+import com.drake.brv.BindingAdapter
+import com.dorvotor.cherrysleep.databinding.ItemMusicBinding
+import com.dorvotor.cherrysleep.model.AlbumDetails
+
+class MusicBinder(
+    listener: AlbumMusicFragment
+) : ((BindingAdapter.BindingViewHolder) -> Unit) {
+
+    private val listener: AlbumMusicFragment = listener
+
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val music = holder.getModel<AlbumDetails.Music>()
+        val binding = holder.getBinding<ItemMusicBinding>()
+        // For type 2, every bound track is marked favourite, which changes the shared model
+        // itself.
+        if (listener.getType() == 2) {
+            music.favoriteTag = true
+        }
+        binding.music = music
+        // This is set on every bind so recycled rows never keep a stale playing icon.
+        binding.ivPlaying.isVisible = music.isPlaying
+    }
+}

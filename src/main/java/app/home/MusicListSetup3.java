@@ -1,0 +1,37 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotor.cherrysleep.model.AlbumDetails;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class MusicListSetup3
+extends Lambda
+implements Function2<s7.c_2, RecyclerView, Unit> {
+
+    public final AlbumDetailFragment owner;
+
+    @Override
+    public final Unit invoke(s7.c_2 adapter, RecyclerView recyclerView) {
+        // Either branch registers a factory for AlbumDetails.Music: through adapter.u, or by
+        // writing adapter.l directly.
+        if (android.support.v4.media.c_2.c(adapter, "$this$setup", recyclerView, "it", AlbumDetails.Music.class)) {
+            adapter.u(AlbumDetails.Music.class, new MusicItemLayoutFactory());
+        } else {
+            adapter.l.put(AlbumDetails.Music.class, new MusicEmptyLayoutFactory());
+        }
+        adapter.h = new AlbumMusicBinder(this.owner);
+        // Only this view id gets the click handler, matching the one id MusicClickAction acts on.
+        adapter.E(new int[]{2131362168}, new MusicClickAction(this.owner));
+        return Unit.INSTANCE;
+    }
+
+    public MusicListSetup3(AlbumDetailFragment albumDetailFragment) {
+        super(2);
+        this.owner = albumDetailFragment;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dorvotor.cherrysleep.activity.NoticeActivity;
+
+import java.util.Arrays;
+
+import ac.l_2;
+import bc.j_2;
+import m5.d_2;
+import nb.h_2;
+import nb.o_2;
+import app.analytics.AnalyticsReporter;
+
+/**
+ * Opens NoticeActivity when the view is clicked.
+ */
+public final class OpenNoticeAction extends j_2 implements l_2 {
+    public final HomeFragment fragment;
+
+    public OpenNoticeAction(HomeFragment homeFragment4) {
+        super(1);
+        this.fragment = homeFragment4;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        d_2.h((View) obj, "it");
+        // Logged before navigating, so the event is recorded even if starting the activity fails.
+        AnalyticsReporter.logSimpleEvent( "user_notice");
+        androidx.fragment.app.p_2 host = this.fragment;
+        // Zero pairs, so the intent carries an empty extras bundle.
+        h_2[] pairs = new h_2[0];
+        Context context = host.h1();
+        h_2[] extras = Arrays.copyOf(pairs, 0);
+        Intent intent = new Intent(context, NoticeActivity.class);
+        intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+        context.startActivity(intent);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import span.SpanBuilder;
+
+/**
+ * Stateless span style shared through INSTANCE; applies size 10 to the span it is given.
+ */
+public final class PercentSpanStyle2 extends Lambda implements Function1 {
+    public static final PercentSpanStyle2 INSTANCE = new PercentSpanStyle2();
+
+    public PercentSpanStyle2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        SpanBuilder p1_1 = (SpanBuilder) p1;
+        m5.d_2.h(p1_1, "$this$span");
+        p1_1.size(10);
+        return Unit.INSTANCE;
+    }
+}

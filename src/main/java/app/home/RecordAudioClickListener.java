@@ -1,0 +1,38 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.fragment.app.o_2;
+
+import app.analytics.AnalyticsReporter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Logs sleep_data_open_mic, then asks for RECORD_AUDIO through the fragment's launcher.
+ */
+public final class RecordAudioClickListener extends Lambda implements Function1 {
+    public final SleepDataFragment fragment;
+
+    public RecordAudioClickListener(SleepDataFragment sleepDataFragment) {
+        super(1);
+        this.fragment = sleepDataFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        m5.d_2.h((View) p1, "it");
+        AnalyticsReporter.logSimpleEvent("sleep_data_open_mic");
+        // The event is already logged here. With a null launcher no request is made and the method
+        // ends by throwing.
+        o_2 permissionLauncher = fragment.launcher;
+        if (permissionLauncher != null) {
+            permissionLauncher.a("android.permission.RECORD_AUDIO");
+            return Unit.INSTANCE;
+        }
+        m5.d_2.o("launcher");
+        throw null;
+    }
+}

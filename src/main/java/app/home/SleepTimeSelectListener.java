@@ -1,0 +1,41 @@
+package app.home;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import picker.SleepTime;
+
+/**
+ * Writes the time picked in SleepAlarmTimePickPopup to alarmTimeView as hour:minute.
+ */
+public final class SleepTimeSelectListener extends Lambda implements Function1 {
+    public final SleepFragment fragment;
+
+    public SleepTimeSelectListener(SleepFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        SleepTime p1_1 = (SleepTime) p1;
+        m5.d_2.h(p1_1, "it");
+        TextView textView = SleepFragment.getBinding(fragment).alarmTimeView;
+        StringBuilder sb = new StringBuilder();
+        sb.append(p1_1.hour);
+        sb.append(':');
+        // Minutes are zero-padded to two digits and hours are not: 7 and 5 show "7:05", 23 and 30
+        // show "23:30".
+        if (p1_1.minute < 10) {
+            sb.append('0');
+        }
+        sb.append(p1_1.minute);
+        String sb_1 = sb.toString();
+        m5.d_2.g(sb_1, "StringBuilder().apply(builderAction).toString()");
+        textView.setText(sb_1);
+        return Unit.INSTANCE;
+    }
+}

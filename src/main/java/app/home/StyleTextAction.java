@@ -1,0 +1,31 @@
+package app.home;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class StyleTextAction
+extends Lambda
+implements Function2<s7.c_2.a_2, Number, Unit> {
+
+    /**
+     * Stateless, so one shared instance styles every bound holder.
+     */
+    public static final StyleTextAction INSTANCE  = new StyleTextAction();
+
+    public StyleTextAction() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(s7.c_2.a_2 holder, Number position) {
+        // Background and text colour are set again on each bind, overriding earlier styling.
+        TextView textView = (TextView)holder.A(2131362658);
+        textView.setBackground(e.d_2.o(holder.v));
+        textView.setTextColor(b0.a_2.c(holder.v, 2131100272));
+        return Unit.INSTANCE;
+    }
+
+}

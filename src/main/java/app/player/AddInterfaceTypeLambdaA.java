@@ -1,0 +1,19 @@
+package app.player;
+
+import functions.Function2;
+import app.ui.ResourceIdHelper;
+import lambdas.Lambda;
+
+public final class AddInterfaceTypeLambdaA extends Lambda implements Function2 {
+    public AddInterfaceTypeLambdaA() {
+        super(2);
+    }
+
+    /**
+     * A non-Number position throws ClassCastException here, before the helper runs.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object position) {
+        return ResourceIdHelper.checkNotNullAndReturn((Number) position, receiver, "$this$addInterfaceType", 2131558544);
+    }
+}

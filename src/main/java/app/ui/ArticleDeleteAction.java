@@ -1,0 +1,39 @@
+package app.ui;
+
+import androidx.lifecycle.LiveData;
+
+import com.dorvotor.cherrysleep.activity.ArticleActivity;
+import com.dorvotor.cherrysleep.model.Article;
+
+import java.util.Objects;
+
+import app.viewmodel.ArticleDeleteRequest;
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Deletes the article currently shown by the activity held in b.
+ */
+public final class ArticleDeleteAction extends bc.i_2 implements ac.a_2 {
+    public ArticleDeleteAction(Object articleActivity) {
+        super(0, articleActivity, "delete", "delete()V");
+    }
+
+    @Override
+    public final Object d() {
+        ArticleActivity activity = (ArticleActivity) this.b;
+        int i = ArticleActivity.DEFAULT_INDEX;
+        BaseViewModel viewModel = activity.getViewModel();
+        Article article = activity.getArticle();
+        m5.d_2.e(article);
+        // The current article's content id picks what is deleted. The two nulls fill the request's
+        // remaining arguments.
+        long contentID = article.getContentID();
+        Objects.requireNonNull(viewModel);
+        LiveData data = viewModel.request(new ArticleDeleteRequest(contentID, null, null));
+        ArticleDeleteResultHandler handler = new ArticleDeleteResultHandler(activity);
+        // Observed with the activity as lifecycle owner, so results arrive only while it is
+        // active. Each call adds one more observer.
+        data.observe(activity, new ObserverDispatcher(handler, 0));
+        return nb.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import ac.Function2;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.R;
+
+/**
+ * Layout lookup for class-registered Audio items; every item uses audio_item here too.
+ */
+public final class AudioFallbackBinder extends Lambda implements Function2 {
+
+    public AudioFallbackBinder() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object item, Object position) {
+        return ResourceIdHelper.layoutId((Number) position, item, "$this$null", R.layout.audio_item);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.net.Uri;
+
+import cn.norvalix.scaffold.widget.CircleImageView;
+
+import com.dorvotor.cherrysleep.activity.UserInfoActivity;
+
+import app.resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reacts to avatar upload states.
+ */
+public final class AvatarUpdateAction extends Lambda implements Function1 {
+    public final UserInfoActivity activity;
+    public final Uri uri;
+
+    public AvatarUpdateAction(UserInfoActivity activity, Uri uri) {
+        super(1);
+        this.activity = activity;
+        this.uri = uri;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        // Resource types other than the three handled below are ignored.
+        this.accept((Resource) result);
+        return Unit.INSTANCE;
+    }
+
+    public final void accept(Resource it) {
+
+        // Error and Success both dismiss loading, so the dialog never stays open after a final
+        // result.
+        if (it instanceof Resource.Error) {
+            activity.dismissLoading();
+        } else if (it instanceof Resource.Progress) {
+            activity.showLoading();
+        } else if (it instanceof Resource.Success) {
+            activity.dismissLoading();
+            CircleImageView avatarView = UserInfoActivity.getBinding(activity).ivAvtar;
+            // The image loaded is the uri captured at construction; the result's payload is not
+            // read.
+            Uri data = uri;
+            r4.d_2 imageLoader = r4.a_2.a(avatarView.getContext());
+            a5.h_2.a_2 builder = new a5.h_2.a_2(avatarView.getContext());
+            builder.c = data;
+            builder.b(avatarView);
+            imageLoader.a(builder.a());
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless bind callback, so one shared INSTANCE serves every item holder.
+ */
+public final class BindTextItem extends Lambda implements Function1<s7.c_2.a_2, Unit> {
+
+    public static final BindTextItem INSTANCE = new BindTextItem();
+
+    public BindTextItem() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(s7.c_2.a_2 itemHolder) {
+        s7.c_2.a_2 itemHolder2 = itemHolder;
+        // A null holder fails here with the receiver label, before any view lookup.
+        Intrinsics.checkNotNullParameter(itemHolder2, "$this$onBind");
+        TextView textView = (TextView) itemHolder2.A(2131362658);
+        textView.setText((CharSequence) itemHolder2.C());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ac.Function2;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.activity.BuyVipActivity;
+import com.dorvotor.cherrysleep.model.VipGoods;
+import nb.Unit;
+import s7.AlbumAdapter;
+
+/**
+ * Adapter setup for the VIP purchase list. It registers the plan item type, the shared binder and
+ * the plan click handler.
+ */
+public final class BuyVipSetup extends Lambda implements Function2 {
+
+    public final BuyVipActivity activity;
+
+    public BuyVipSetup(BuyVipActivity buyVipActivity) {
+        super(2);
+        this.activity = buyVipActivity;
+    }
+
+    @Override
+    public Object invoke(Object adapter, Object recyclerView) {
+        AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+        // true when the model class is an interface
+        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) recyclerView, "it", VipGoods.Plan.class)) {
+            albumAdapter.addInterfaceType(VipGoods.Plan.class, new VipPlanInterfaceType());
+        } else {
+            albumAdapter.typeMap.put(VipGoods.Plan.class, new VipPlanType());
+        }
+        // One binder built around the activity serves every row type registered above.
+        albumAdapter.defaultViewBinder = new VipGoodsBinder(this.activity);
+        // Only taps on the vgItemView id reach the plan selection handler, which gets the adapter
+        // along with the activity.
+        albumAdapter.setOnClick(new int[]{R.id.vgItemView}, new VipPlanSelectHandler(this.activity, albumAdapter));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import ac.Function1;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.activity.AccountCancelActivity;
+import ga.CancelAccountEvent;
+import app.analytics.AnalyticsReporter;
+import lf.EventBus;
+import n4.Resource;
+import nb.Unit;
+
+/**
+ * Reacts to the account-cancel request state: a spinner while in progress, and analytics plus an
+ * EventBus event on success.
+ */
+public final class CancelAccountObserver extends Lambda implements Function1 {
+
+    public final AccountCancelActivity activity;
+
+    public CancelAccountObserver(AccountCancelActivity accountCancelActivity) {
+        super(1);
+        this.activity = accountCancelActivity;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        Resource resource = (Resource) state;
+        if (resource instanceof Resource.Error) {
+            this.activity.hideLoading();
+            // A 401 error logs the same success event but posts no CancelAccountEvent.
+            if (((Resource.Error) resource).code == 401) {
+                AnalyticsReporter.logSimpleEvent("cancel_acc_success");
+            }
+        } else if (resource instanceof Resource.Progress) {
+            this.activity.showLoading();
+        } else if (resource instanceof Resource.Success) {
+            AnalyticsReporter.logSimpleEvent("cancel_acc_success");
+            // Other components learn of the cancellation through this EventBus post.
+            EventBus.getDefault().post(new CancelAccountEvent());
+        }
+        return Unit.INSTANCE;
+    }
+}

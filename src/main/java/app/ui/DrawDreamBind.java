@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import ac.Function1;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.activity.DrawDreamActivity;
+import m5.Intrinsics;
+import nb.Unit;
+import s7.AlbumAdapter;
+
+/**
+ * Bind step for the draw-dream tab list; each item is a plain String label.
+ */
+public final class DrawDreamBind extends Lambda implements Function1 {
+
+    public final DrawDreamActivity activity;
+
+    public DrawDreamBind(DrawDreamActivity drawDreamActivity) {
+        super(1);
+        this.activity = drawDreamActivity;
+    }
+
+    @Override
+    public Object invoke(Object holder) {
+        AlbumAdapter.ItemHolder itemHolder = (AlbumAdapter.ItemHolder) holder;
+        Intrinsics.checkNotNullParameter(itemHolder, "$this$onBind");
+        TextView textView = (TextView) itemHolder.findViewById(R.id.tvText);
+        textView.setText((String) itemHolder.getItem());
+        // Exactly one row shows as selected: the one whose position equals the activity's
+        // tabIndex. So tabIndex must be set before rows rebind.
+        textView.setSelected(this.activity.tabIndex == itemHolder.getPosition());
+        return Unit.INSTANCE;
+    }
+}

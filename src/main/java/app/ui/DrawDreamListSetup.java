@@ -1,0 +1,51 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.activity.DrawDreamActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Configures the draw-dream list for one activity.
+ */
+public final class DrawDreamListSetup extends Lambda implements Function2 {
+    public final DrawDreamActivity activity;
+
+    public DrawDreamListSetup(DrawDreamActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object adapter, Object recyclerView) {
+        this.accept((s7.c_2) adapter, (RecyclerView) recyclerView);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Registers String items, then styling, binding and clicks.
+     */
+    public final void accept(@NotNull s7.c_2 adapter, @NotNull RecyclerView recyclerView) {
+
+        // Interface types are registered separately from concrete model types
+        if (android.support.v4.media.c_2.c(adapter, "$this$setup", recyclerView, "it", String.class)) {
+            adapter.u(String.class, new ItemTypeBinderTwo());
+        } else {
+            adapter.l.put(String.class, new StringItemFallbackBinder());
+        }
+
+        adapter.F(TextViewStyler.INSTANCE);
+        // The bind callback keeps a reference to the activity.
+        adapter.h = new DrawDreamBind(activity);
+        // Only taps on tv_content are routed. Other views in the row get no click handler here.
+        int[] clickIds = new int[] {R.id.tv_content};
+        // The select handler also gets the adapter.
+        adapter.E(clickIds, new DrawDreamSelect(activity, adapter));
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.view.View;
+
+import app.analytics.AnalyticsReporter;
+import app.viewmodel.PostArticleJob;
+import app.viewmodel.SleepViewModel;
+import com.dorvotor.cherrysleep.activity.ChooseDrawDreamActivity;
+import com.dorvotor.cherrysleep.model.ArticleBody;
+import com.dorvotor.cherrysleep.model.DrawDreamTaskResult;
+
+public final class DrawDreamPostClickHandler extends bc.j_2 implements ac.l_2 {
+    public final ChooseDrawDreamActivity activity;
+
+    public DrawDreamPostClickHandler(ChooseDrawDreamActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m5.d_2.h((View) obj, "it");
+        // Logged on every click, even when no picture is chosen and nothing gets posted.
+        AnalyticsReporter.logSimpleEvent("dream_choose_post");
+        ChooseDrawDreamActivity chooseActivity = activity;
+        DrawDreamTaskResult.Picture picture = chooseActivity.picture;
+        // Without a chosen picture the click does nothing beyond the analytics event.
+        if (picture != null) {
+            long picture_id = picture.getPicture_id();
+            String value = (String) chooseActivity.describe.getValue();
+
+            // describe must hold a value here; it goes into the ArticleBody with the fixed type
+            // "DREAM".
+            m5.d_2.e(value);
+            ArticleBody articleBody = new ArticleBody("DREAM", value);
+            // Exactly one picture id is attached; the request result is delivered to
+            // resultObserver for this activity.
+            articleBody.setPicturesIDS(androidx.activity.p_2.s(picture_id));
+            ((SleepViewModel) chooseActivity.viewModel.getValue()).request(new PostArticleJob(articleBody, null)).e(chooseActivity, chooseActivity.resultObserver);
+        }
+        return nb.o_2.a;
+    }
+}

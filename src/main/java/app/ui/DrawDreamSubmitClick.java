@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.view.View;
+
+import ac.Function1;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.databinding.SearchBinding;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.CreateDrawDreamTaskCoroutine;
+import app.viewmodel.SleepViewModel;
+
+import bc.Lambda;
+
+import com.dorvotor.cherrysleep.activity.DrawDreamActivity;
+
+import m5.Intrinsics;
+
+import nb.Unit;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Submit click for the dream description. Sends the text and the selected style token to a draw
+ * task, then observes the result.
+ */
+public final class DrawDreamSubmitClick extends Lambda implements Function1 {
+    public final DrawDreamActivity activity;
+
+    public DrawDreamSubmitClick(DrawDreamActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        View view2 = (View) view;
+        Intrinsics.checkNotNullParameter(view2, "it");
+        DrawDreamActivity activity2 = this.activity;
+        int initFlag = DrawDreamActivity.INIT_FLAG;
+        ViewDataBinding activity2Binding = activity2.binding;
+        Intrinsics.checkNotNull(activity2Binding);
+        // The text is read fresh from the input, not from the watcher's state.
+        String tt = ((SearchBinding) activity2Binding).descInput.getText().toString();
+        // Nothing is sent when pe.k_2.N(tt) is true.
+        if (!pe.k_2.N(tt)) {
+            s7.c_2 styleAdapter = activity2.styleAdapter;
+            // styleAdapter is late-initialized, so a click before it is set throws.
+            if (styleAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
+                throw null;
+            } else {
+                List styleList = styleAdapter.v;
+                if (styleList != null) {
+                    // A null style list or a null item at tabIndex skips the request silently.
+                    Object tag = ob.p_2.U(styleList, activity2.tabIndex);
+                    if (tag != null) {
+                        // The item's toString() is the token sent with the request.
+                        String token = tag.toString();
+                        if (token != null) {
+                            BaseViewModel viewModel = (SleepViewModel) activity2.viewModel.getValue();
+                            Objects.requireNonNull(viewModel);
+                            LiveData result = viewModel.request(new CreateDrawDreamTaskCoroutine(token, tt, null));
+                            DrawDreamTaskResultHandler resultHandler = new DrawDreamTaskResultHandler(activity2, tt);
+                            // The handler keeps the submitted text. 1 is passed to TaskObserver as
+                            // its kind.
+                            result.observe(activity2, new TaskObserver(resultHandler, 1));
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.viewmodel.PostArticleAudio;
+import app.viewmodel.SupportViewModel;
+import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity;
+import com.dorvotor.cherrysleep.model.ArticleBody;
+import com.dorvotor.cherrysleep.model.Audio;
+
+import java.io.File;
+
+public final class DreamTalkAudioUploadHandler extends bc.j_2 implements ac.l_2 {
+    public final File audioFile;
+    public final DreamTalkClipActivity activity;
+
+    public DreamTalkAudioUploadHandler(DreamTalkClipActivity activity, File file) {
+        super(1);
+        this.activity = activity;
+        this.audioFile = file;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        m5.d_2.h(str, "it");
+        // The incoming string goes into the ArticleBody with type "DREAMTALK"; the file is the one
+        // captured at construction.
+        ArticleBody articleBody = new ArticleBody("DREAMTALK", str);
+        SupportViewModel supportViewModel = (SupportViewModel) activity.viewModel.getValue();
+        Audio audio = activity.getAudio();
+        // getAudio() must be set by now; its id is sent together with audioFile.
+        m5.d_2.e(audio);
+        // Results are delivered to activity.resultObserver.
+        supportViewModel.request(new PostArticleAudio(audio.getAudioId(), audioFile, articleBody, null)).e(activity, activity.resultObserver);
+
+        return nb.o_2.a;
+    }
+}

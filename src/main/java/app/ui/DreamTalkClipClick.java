@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity;
+
+// 点击: 已选中时暂停播放, 否则剪切并播放
+public final class DreamTalkClipClick extends bc.j_2 implements ac.l_2 {
+    public final /* synthetic */ DreamTalkClipActivity activity;
+
+    public DreamTalkClipClick(DreamTalkClipActivity dreamTalkClipActivity) {
+        super(1);
+        this.activity = dreamTalkClipActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view2 = (View) obj;
+        m5.d_2.h(view2, "it");
+        // 能获取到 uri 才开始操作
+        if (DreamTalkClipActivity.getUri(this.activity) != null)
+        {
+            // The selected state marks playback in progress, so the click pauses the player if one
+            // exists.
+            if (view2.isSelected())
+            {
+                // 获取播放器
+                m1.m_2 player = this.activity.player;
+                if (player != null) {
+                    ((m1.i0_2) player).g0();
+                }
+            }
+            else
+                {
+                final DreamTalkClipActivity activity = this.activity;
+                // Clipping and playback run in ClipAndPlayCoroutine, started from the activity,
+                // not on the click itself.
+                o4.b_2.c(activity, null, new ClipAndPlayCoroutine(activity, null), 3);
+            }
+        }
+        return nb.o_2.a;
+    }
+}

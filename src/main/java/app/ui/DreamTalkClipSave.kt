@@ -1,0 +1,45 @@
+package app.ui
+
+import androidx.core.net.toFile
+import app.analytics.AudioUtils
+import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity
+import com.dorvotor.cherrysleep.dialog.DreamTalkContentPopup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+class DreamTalkClipSave(
+    private val activity: DreamTalkClipActivity,
+) {
+    /**
+     * Saving is disabled while trimming so repeated taps can't start parallel trims. It is
+     * re-enabled on success or on any failure.
+     */
+    suspend fun clipAndSave() {
+        activity.binding.saveButton.isEnabled = false
+        activity.player?.stop()
+        try {
+            val outputFile = withContext(Dispatchers.IO) {
+                // A null uri or a non-file uri throws here. The catch below handles that and
+                // re-enables saving.
+                val file = activity.uri!!.toFile()
+                AudioUtils.trimWavFile(
+                    inputFile = file,
+                    startTime = activity.binding.clipView.startPosition,
+                    endTime = activity.binding.clipView.endPosition,
+                )
+            }
+            // Skips the popup if cancelled during the trim. The cancellation exception is caught
+            // below too.
+            coroutineContext.ensureActive()
+            activity.binding.saveButton.isEnabled = true
+            DreamTalkContentPopup(activity).apply {
+                onPostListener = DreamTalkAudioUploadHandler(activity, outputFile)
+                show()
+            }
+        } catch (_: Exception) {
+            activity.binding.saveButton.isEnabled = true
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.activity.FeedbackActivity;
+import com.dorvotor.cherrysleep.model.LocalImage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Delete tap on a feedback image. The list holds at most 4 entries, and the add-image tile is one
+ * of them until the list is full.
+ */
+public final class FeedbackImageDeleteAction extends Lambda implements Function2 {
+    public final s7.c_2 adapter;
+    public final FeedbackActivity activity;
+
+    public FeedbackImageDeleteAction(s7.c_2 albumAdapter, FeedbackActivity feedbackActivity) {
+        super(2);
+        this.adapter = albumAdapter;
+        this.activity = feedbackActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s7.c_2.a_2 holder = (s7.c_2.a_2) obj;
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+        // a full list had no add-image placeholder, so put it back
+        if (this.adapter.z() == 4) {
+            // Appending at the end first leaves the earlier entries where they were when the
+            // tapped one is removed.
+            this.activity.selectedImages.add(new LocalImage.Res(R.drawable.img_feedback_image_picker));
+        }
+        this.activity.selectedImages.remove(holder.C());
+        this.adapter.f();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.dorvotor.cherrysleep.activity.FeedbackActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap on a feedback album item. Only the last slot launches the picker; taps on images do nothing
+ * here.
+ */
+public final class FeedbackImagePickAction extends Lambda implements Function2 {
+    public final s7.c_2 adapter;
+    public final FeedbackActivity activity;
+
+    public FeedbackImagePickAction(s7.c_2 albumAdapter, FeedbackActivity feedbackActivity) {
+        super(2);
+        this.adapter = albumAdapter;
+        this.activity = feedbackActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s7.c_2.a_2 holder = (s7.c_2.a_2) obj;
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+        // only the last item opens the image picker
+        if (holder.B() == this.adapter.z() - 1) {
+            ActivityResultLauncher<String> launcher = this.activity.imagePickerLauncher;
+            // Throws if tapped before the launcher is registered.
+            if (launcher == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("launcher");
+                throw null;
+            }
+            // The input is the MIME filter, so any image type is accepted.
+            launcher.launch("image/*");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ac.Function2;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.activity.FeedbackActivity;
+import com.dorvotor.cherrysleep.model.LocalImage;
+import nb.Unit;
+import s7.AlbumAdapter;
+
+import java.lang.reflect.Modifier;
+
+/**
+ * Adapter setup for the feedback image list. It registers two image kinds, an empty-state binder,
+ * and delete and pick click handlers.
+ */
+public final class FeedbackSetup extends Lambda implements Function2 {
+
+    public final FeedbackActivity activity;
+
+    public FeedbackSetup(FeedbackActivity feedbackActivity) {
+        super(2);
+        this.activity = feedbackActivity;
+    }
+
+    @Override
+    public Object invoke(Object adapter, Object recyclerView) {
+        AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+        // true when the model class is an interface
+        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) recyclerView, "it", LocalImage.Res.class)) {
+            albumAdapter.addInterfaceType(LocalImage.Res.class, new FeedbackResImageInterfaceType());
+        } else {
+            albumAdapter.typeMap.put(LocalImage.Res.class, new FeedbackResImageType());
+        }
+        // The same interface-or-class choice as above, made inline for the Uri image kind.
+        if (Modifier.isInterface(LocalImage.Uri.class.getModifiers())) {
+            albumAdapter.addInterfaceType(LocalImage.Uri.class, new FeedbackUriImageInterfaceType());
+        } else {
+            albumAdapter.typeMap.put(LocalImage.Uri.class, new FeedbackUriImageType());
+        }
+        // This binder handles the empty state of the list.
+        albumAdapter.setEmptyBinder(FeedbackImageBinder.INSTANCE);
+        // A tap on the ripple view goes to the delete action; both handlers get the adapter and
+        // the activity.
+        albumAdapter.setOnClick(new int[]{R.id.ripple_click_view}, new FeedbackImageDeleteAction(albumAdapter, this.activity));
+        // Taps on this second id go to the pick action instead.
+        albumAdapter.setOnClick(new int[]{2131362192}, new FeedbackImagePickAction(albumAdapter, this.activity));
+        return Unit.INSTANCE;
+    }
+}

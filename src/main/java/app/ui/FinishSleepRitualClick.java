@@ -1,0 +1,27 @@
+package app.ui;
+
+import ac.Function0;
+
+import bc.Lambda;
+
+import com.dorvotor.cherrysleep.activity.SleepRitualActivity;
+
+import nb.Unit;
+
+/**
+ * No-argument action that closes the sleep ritual screen and returns Unit.
+ */
+public final class FinishSleepRitualClick extends Lambda implements Function0 {
+    public final SleepRitualActivity activity;
+
+    public FinishSleepRitualClick(SleepRitualActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import ac.Function1;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.activity.UserInfoActivity;
+import com.dorvotor.cherrysleep.model.PersonInfo;
+import com.dorvotor.cherrysleep.widget.SettingOpView;
+import m5.Intrinsics;
+import nb.Unit;
+
+/**
+ * Applies a gender chosen in the popup to the person in the view model and refreshes the displayed
+ * text.
+ */
+public final class GenderPickedListener extends Lambda implements Function1 {
+
+    public final UserInfoActivity activity;
+
+    public GenderPickedListener(UserInfoActivity userInfoActivity) {
+        super(1);
+        this.activity = userInfoActivity;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String sex = (String) value;
+        UserInfoActivity userInfoActivity = this.activity;
+        int i = UserInfoActivity.DEFAULT_INDEX;
+        PersonInfo person = userInfoActivity.getViewModel().person;
+        // Throws if person is null; the opening click shows the popup only when person is set.
+        Intrinsics.checkNotNull(person);
+        person.setSex(sex);
+        SettingOpView genderView = UserInfoActivity.getBinding(this.activity).genderView;
+        PersonInfo updatedPerson = this.activity.getViewModel().person;
+        Intrinsics.checkNotNull(updatedPerson);
+        genderView.setContentText(updatedPerson.sexText());
+        // Marks the binding as edited after the new value is shown.
+        UserInfoActivity.getBinding(this.activity).setEdited(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import ac.Function2;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.R;
+
+/**
+ * Layout lookup for interface-registered items: every item uses side_type_layout.
+ */
+public final class ItemTypeBinderOne extends Lambda implements Function2 {
+
+    public ItemTypeBinderOne() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object item, Object position) {
+        return ResourceIdHelper.layoutId((Number) position, item, "$this$addInterfaceType", R.layout.side_type_layout);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotor.cherrysleep.activity.LeadActivity;
+import com.dorvotor.cherrysleep.model.Questionnaire;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the lead screen's questionnaire list with a binder, a callback and one clickable
+ * child view.
+ */
+public final class LeadQuestionnaireSetup extends Lambda implements Function2<s7.c_2, RecyclerView, Unit> {
+
+    public final LeadActivity activity;
+
+    public LeadQuestionnaireSetup(LeadActivity leadActivity) {
+        super(2);
+        this.activity = leadActivity;
+    }
+
+    @Override
+    public Unit invoke(s7.c_2 albumAdapter, RecyclerView recyclerView) {
+        s7.c_2 albumAdapter2 = albumAdapter;
+        // Questionnaire is registered through exactly one of the two paths, chosen by this check.
+        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", recyclerView, "it", Questionnaire.class)) {
+            albumAdapter2.u(Questionnaire.class, new InterfaceTypeResolverC());
+        } else {
+            albumAdapter2.l.put(Questionnaire.class, new QuestionnaireEmptyLayoutResolver());
+        }
+        albumAdapter2.g = new LeadQuestionnaireCallback(this.activity);
+        albumAdapter2.D(QuestionnaireBinder.INSTANCE);
+        // The click handler receives the adapter itself.
+        albumAdapter2.E(new int[]{2131362192}, new QuestionnaireCheckClick(albumAdapter2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import ac.Function1;
+
+import app.analytics.AnalyticsReporter;
+
+import bc.Lambda;
+
+import com.dorvotor.cherrysleep.activity.LoginActivity;
+import com.dorvotor.cherrysleep.activity.LoginVerifyActivity;
+import com.dorvotor.cherrysleep.dialog.CheckLoginAgreementPopup;
+import com.dorvotor.cherrysleep.dialog.CherryBottomPopup;
+
+import m5.Intrinsics;
+
+import nb.Pair;
+import nb.Unit;
+
+import java.util.Arrays;
+
+/**
+ * Next button on login. Entered text goes to verification only once the agreement box is ticked.
+ */
+public final class LoginNextClick extends Lambda implements Function1 {
+    public final LoginActivity activity;
+
+    public LoginNextClick(LoginActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        View view2 = (View) view;
+        Intrinsics.checkNotNullParameter(view2, "it");
+        final LoginActivity activity2 = this.activity;
+        Editable text = LoginActivity.getBinding(activity2).phoneInput.getText();
+
+        // A null Editable is treated as empty text.
+        String tt = text == null ? null : text.toString();
+        if (tt == null) {
+            tt = "";
+        }
+
+        // Nothing happens when pe.k_2.N(tt) is true.
+        if (!pe.k_2.N(tt)) {
+            // An unticked box shows a popup instead. Its confirm ticks the box and navigates with
+            // this same text.
+            if (!LoginActivity.getBinding(activity2).agreementCheckBox.isChecked()) {
+                AnalyticsReporter.logSimpleEvent("login_warn_privacy_dialog");
+                CherryBottomPopup privacyPopup = new CheckLoginAgreementPopup(activity2);
+                privacyPopup.listener = new PhoneVerifyPopupListener(activity2, tt);
+                privacyPopup.show();
+            } else {
+                LoginActivity loginActivity = activity2;
+
+                // The keys "phone" and "areaCode" must stay the same as those
+                // PhoneVerifyPopupListener sends.
+                Pair[] pairs = new Pair[]{new Pair<>("phone", tt), new Pair<>(("areaCode"), loginActivity.countryCode)};
+                Intent verifyIntent = new Intent(loginActivity, LoginVerifyActivity.class);
+                Bundle bundle = e.b_2.j(Arrays.copyOf(pairs, 2));
+                verifyIntent.putExtras(bundle);
+                loginActivity.startActivity(verifyIntent);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

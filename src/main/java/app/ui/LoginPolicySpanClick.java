@@ -1,0 +1,32 @@
+package app.ui;
+
+import ac.Function1;
+import bc.Lambda;
+import b0.ColorResources;
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.activity.LoginActivity;
+import m5.Intrinsics;
+import nb.Unit;
+import q4.SpanBuilder;
+
+/**
+ * Same styling as the agreement span, but a tap opens the privacy page through LoginPrivacyClick.
+ */
+public final class LoginPolicySpanClick extends Lambda implements Function1 {
+
+    public final LoginActivity activity;
+
+    public LoginPolicySpanClick(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        SpanBuilder spanBuilder = (SpanBuilder) builder;
+        Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
+        spanBuilder.color(ColorResources.getColor(this.activity, R.color.theme));
+        spanBuilder.clickable(new LoginPrivacyClick(this.activity));
+        return Unit.INSTANCE;
+    }
+}

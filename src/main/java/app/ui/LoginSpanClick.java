@@ -1,0 +1,33 @@
+package app.ui;
+
+import ac.Function1;
+import bc.Lambda;
+import b0.ColorResources;
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.activity.LoginActivity;
+import m5.Intrinsics;
+import nb.Unit;
+import q4.SpanBuilder;
+
+/**
+ * Styles one span of the login text in the theme colour and makes it open the user agreement when
+ * tapped.
+ */
+public final class LoginSpanClick extends Lambda implements Function1 {
+
+    public final LoginActivity activity;
+
+    public LoginSpanClick(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        SpanBuilder spanBuilder = (SpanBuilder) builder;
+        Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
+        spanBuilder.color(ColorResources.getColor(this.activity, R.color.theme));
+        spanBuilder.clickable(new UserAgreementAction(this.activity));
+        return Unit.INSTANCE;
+    }
+}

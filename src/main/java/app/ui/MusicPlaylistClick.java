@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.View;
+
+import ac.Function1;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.activity.MusicPlayActivity;
+import app.player.PlayerPagerFragment;
+import m5.Intrinsics;
+import nb.Unit;
+
+/**
+ * Shows the playlist sheet as a dialog fragment; "MusicPlayListPopup" is its tag in the fragment
+ * manager.
+ */
+public final class MusicPlaylistClick extends Lambda implements Function1 {
+
+    public final MusicPlayActivity activity;
+
+    public MusicPlaylistClick(MusicPlayActivity musicPlayActivity) {
+        super(1);
+        this.activity = musicPlayActivity;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
+        new PlayerPagerFragment().show(this.activity.fragmentManager(), "MusicPlayListPopup");
+        return Unit.INSTANCE;
+    }
+}

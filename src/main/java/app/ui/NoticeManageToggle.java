@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dorvotor.cherrysleep.activity.NoticeActivity;
+
+/**
+ * Toggles manage mode on the notice screen.
+ */
+public final class NoticeManageToggle extends bc.j_2 implements ac.l_2 {
+
+    public final NoticeActivity activity;
+
+    public NoticeManageToggle(NoticeActivity noticeActivity) {
+        super(1);
+        this.activity = noticeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m5.d_2.h((View) obj, "it");
+        final NoticeActivity noticeActivity = this.activity;
+        noticeActivity.managing = !noticeActivity.managing;
+        // All items are unchecked on every toggle, in both directions.
+        NoticeActivity.setAllItemsChecked(this.activity, false);
+        NoticeActivity noticeActivity2 = this.activity;
+        if (noticeActivity2.managing) {
+            NoticeActivity.getBinding(noticeActivity2).manageText.setText("退出管理");
+            // Nothing is checked on entering manage mode, so select-all is cleared and the action
+            // button starts disabled.
+            NoticeActivity.getBinding(this.activity).selectAll.setSelected(false);
+            NoticeActivity.getBinding(this.activity).actionButton.setEnabled(false);
+        } else {
+            NoticeActivity.getBinding(noticeActivity2).manageText.setText("管理");
+        }
+        View view2 = NoticeActivity.getBinding(this.activity).bottomBar;
+        m5.d_2.g(view2, "binding.bottomBar");
+        // 0 is VISIBLE and 8 is GONE, so the bottom bar shows only while managing.
+        view2.setVisibility(this.activity.managing ? 0 : 8);
+        return nb.o_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import com.dorvotor.cherrysleep.activity.AboutActivity;
+import com.dorvotor.cherrysleep.activity.SettingActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Arrays;
+
+/**
+ * Opens the about screen from settings.
+ */
+public final class OpenAboutClick extends Lambda implements Function1<View, Unit> {
+    public final SettingActivity activity;
+
+    public OpenAboutClick(SettingActivity settingActivity) {
+        super(1);
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        Context context = this.activity;
+        // An empty pair array yields an empty extras bundle, so the about screen receives no
+        // arguments.
+        Pair[] pairs = new Pair[0];
+        Intent intent = new Intent(context, AboutActivity.class);
+        intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
+        context.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity;
+import com.dorvotor.cherrysleep.activity.PostDreamTalkActivity;
+import com.dorvotor.cherrysleep.model.Audio;
+
+import java.io.File;
+import java.util.Arrays;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observes a request result for this audio. a_3 and c_2 hide loading and b_2 shows it; c_2 then
+ * opens DreamTalkClipActivity.
+ */
+public final class PostDreamTalkResultHandler extends Lambda implements Function1 {
+    public final Audio audio;
+    public final PostDreamTalkActivity activity;
+
+    public PostDreamTalkResultHandler(PostDreamTalkActivity postDreamTalkActivity, Audio audio) {
+        super(1);
+        this.activity = postDreamTalkActivity;
+        this.audio = audio;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        n4.a_2 result = (n4.a_2) obj;
+        if (result instanceof n4.a_2.a_3) {
+            this.activity.hideLoading();
+        } else if (result instanceof n4.a_2.b_2) {
+            this.activity.showLoading();
+        } else if (result instanceof n4.a_2.c_2) {
+            this.activity.hideLoading();
+            PostDreamTalkActivity postDreamTalkActivity = this.activity;
+            Pair[] pairArr = new Pair[3];
+            // Passes the date text exactly as it is shown on screen, not a parsed date.
+            pairArr[0] = new Pair("date", PostDreamTalkActivity.getBinding(postDreamTalkActivity).dateText.getText());
+            Object obj2 = ((n4.a_2.c_2) result).a;
+            // c_2 must carry a non-null File. Anything else throws here or at the cast below.
+            Intrinsics.checkNotNull(obj2);
+            Uri fromFile = Uri.fromFile((File) obj2);
+            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
+            pairArr[1] = new Pair("uri", fromFile);
+            pairArr[2] = new Pair("audio", this.audio);
+            Intent intent = new Intent(postDreamTalkActivity, DreamTalkClipActivity.class);
+            // The array size of 3 matches the three pairs filled above; a smaller copy length
+            // would drop extras.
+            intent.putExtras(e.b_2.j(Arrays.copyOf(pairArr, 3)));
+            postDreamTalkActivity.startActivity(intent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ac.Function2;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.activity.PostDreamTalkActivity;
+import com.dorvotor.cherrysleep.model.Audio;
+import nb.Unit;
+import s7.AlbumAdapter;
+
+/**
+ * Adapter setup for the dream-talk audio list. Audio rows use audio_item either way, with one
+ * shared binder and one click handler.
+ */
+public final class PostTalkSetup extends Lambda implements Function2 {
+
+    public final PostDreamTalkActivity activity;
+
+    public PostTalkSetup(PostDreamTalkActivity postDreamTalkActivity) {
+        super(2);
+        this.activity = postDreamTalkActivity;
+    }
+
+    @Override
+    public Object invoke(Object adapter, Object recyclerView) {
+        AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+        // true when the model class is an interface
+        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) recyclerView, "it", Audio.class)) {
+            albumAdapter.addInterfaceType(Audio.class, new AudioItemBinder());
+        } else {
+            albumAdapter.typeMap.put(Audio.class, new AudioFallbackBinder());
+        }
+        albumAdapter.defaultViewBinder = new PostDreamTalkAudioBinder(this.activity);
+        // Taps on the checkbox and on a second view id go to the same handler, which also gets the
+        // adapter.
+        albumAdapter.setOnClick(new int[]{com.mobile.auth.R.id.checkbox, 2131362211}, new PostDreamTalkItemClick(this.activity, albumAdapter));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.analytics.AnalyticsReporter;
+import app.databinding.ActivityPostTreeHoleBinding;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.PostArticle;
+import app.viewmodel.SupportViewModel;
+
+import com.dorvotor.cherrysleep.activity.PostTreeHoleActivity;
+import com.dorvotor.cherrysleep.model.ArticleBody;
+
+import java.util.Objects;
+
+// 发布按钮点击: 记录是否匿名事件, 内容不为空白时提交文字与图片
+public final class PostTreeHoleClick extends bc.j_2 implements ac.l_2 {
+    public final /* synthetic */ PostTreeHoleActivity activity;
+
+    public PostTreeHoleClick(PostTreeHoleActivity postTreeHoleActivity) {
+        super(1);
+        this.activity = postTreeHoleActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m5.d_2.h((View) obj, "it");
+        // The event is logged before the blank check, so blank posts are counted too.
+        AnalyticsReporter.logEventWithParams("tree_hole_post", new nb.h_2<>("是否匿名", PostTreeHoleActivity.getBinding(this.activity).anonymousBox.isChecked() ? "匿名" : "非匿名"));
+        // 获取文本
+        String content = PostTreeHoleActivity.getBinding(this.activity).contentEdit.getText().toString();
+        // 内容不为空白时才提交
+        if (!(pe.k_2.N(content)))
+        {
+            // 启动发布过程
+            PostTreeHoleActivity postTreeHoleActivity = this.activity;
+            Objects.requireNonNull(postTreeHoleActivity);
+            // Posts are always sent with category "TREE-HOLE".
+            ArticleBody articleBody = new ArticleBody("TREE-HOLE", content);
+            ViewDataBinding binding = postTreeHoleActivity.binding;
+            m5.d_2.e(binding);
+            // The anonymous flag is read again from the checkbox here, so it matches what was
+            // logged only if unchanged in between.
+            articleBody.setAnonymous(((ActivityPostTreeHoleBinding) binding).anonymousBox.isChecked());
+            BaseViewModel viewModel = (SupportViewModel) postTreeHoleActivity.viewModelLazy.getValue();
+            // The activity's current images list goes with the text; postObserver receives the
+            // result.
+            viewModel.request(new PostArticle(postTreeHoleActivity.images, articleBody, null)).observe(postTreeHoleActivity, postTreeHoleActivity.postObserver);
+
+        }
+        return nb.o_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotor.cherrysleep.activity.PostTreeHoleActivity;
+import com.dorvotor.cherrysleep.model.LocalImage;
+
+import java.lang.reflect.Modifier;
+
+/**
+ * Setup block for the album adapter. It registers binders for the Res and Uri image types, then
+ * the click handlers. Interface types go through u and concrete types go into the l map.
+ */
+public final class PostTreeHoleSetupAction extends bc.j_2 implements ac.p_2 {
+    public final PostTreeHoleActivity activity;
+
+    public PostTreeHoleSetupAction(PostTreeHoleActivity postTreeHoleActivity) {
+        super(2);
+        this.activity = postTreeHoleActivity;
+    }
+
+    @Override
+    public final Object i(Object o1, Object o2) {
+        s7.c_2 albumAdapter2 = (s7.c_2) o1;
+        // null-checks both arguments and reports whether LocalImage.Res is an interface
+        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", (RecyclerView) o2, "it", LocalImage.Res.class)) {
+            albumAdapter2.u(LocalImage.Res.class, new InterfaceTypeLambdaC());
+        } else {
+            albumAdapter2.l.put(LocalImage.Res.class, new ResourceBinderA());
+        }
+        // Same interface-or-concrete split as for Res, but checked here by reflection on Uri
+        // directly.
+        if (Modifier.isInterface(LocalImage.Uri.class.getModifiers())) {
+            albumAdapter2.u(LocalImage.Uri.class, new ResourceBinderE());
+        } else {
+            albumAdapter2.l.put(LocalImage.Uri.class, new ResourceBinderI());
+        }
+        albumAdapter2.D(FeedbackImageBinder2.INSTANCE);
+        // Each click handler is bound to one view id and gets the adapter and the activity.
+        albumAdapter2.E(new int[]{2131362213}, new RemoveImageClick(albumAdapter2, this.activity));
+        albumAdapter2.E(new int[]{2131362192}, new PostTreeHoleClickHandler(albumAdapter2, this.activity));
+        return nb.o_2.a;
+    }
+}

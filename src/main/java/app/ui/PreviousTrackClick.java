@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+
+import ac.Function1;
+
+import app.analytics.AnalyticsReporter;
+import app.event.AudioPlayerEvent;
+
+import bc.Lambda;
+
+import lf.EventBus;
+
+import m5.Intrinsics;
+
+import nb.Pair;
+import nb.Unit;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every previous-track click.
+ */
+public final class PreviousTrackClick extends Lambda implements Function1 {
+    public static final PreviousTrackClick INSTANCE = new PreviousTrackClick();
+
+    public PreviousTrackClick() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        View view2 = (View) view;
+        Intrinsics.checkNotNullParameter(view2, "it");
+        AnalyticsReporter.logEventWithParams("player_play", new Pair<>("切换类型", "上一曲"));
+        // The analytics event is logged before the Previous event is handed on.
+        EventBus.getDefault().g(AudioPlayerEvent.Previous.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Used when Questionnaire is registered through the map in LeadQuestionnaireSetup.
+ */
+public final class QuestionnaireEmptyLayoutResolver extends Lambda implements Function2<Object, Integer, Integer> {
+
+    public QuestionnaireEmptyLayoutResolver() {
+        super(2);
+    }
+
+    @Override
+    public Integer invoke(Object obj, Integer num) {
+        return ItemTypeHelper.layoutFor(num, obj, "$this$null", 2131558572);
+    }
+}

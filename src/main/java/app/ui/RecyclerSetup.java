@@ -1,0 +1,34 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecyclerSetup extends Lambda implements Function2 {
+    /**
+     * Holds no state, so one shared INSTANCE is reused.
+     */
+    public static final RecyclerSetup INSTANCE = new RecyclerSetup();
+
+    public RecyclerSetup() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object adapter, Object recyclerView) {
+        BindingAdapter bindingAdapter = (BindingAdapter) adapter;
+        // Interface model types are registered separately from concrete ones
+        if (android.support.v4.media.c_2.c(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", String.class))
+          bindingAdapter.addInterfaceType(String.class, new StringInterfaceLayout());
+        else
+          bindingAdapter.getTypePool().put(String.class, new StringTypeLayout());
+        // BindTextItem is passed to D after the String type is registered, whichever way the
+        // registration went.
+        bindingAdapter.D(BindTextItem.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import ac.Function2;
+import bc.Lambda;
+import com.dorvotor.cherrysleep.activity.SleepRitualActivity;
+import com.dorvotor.cherrysleep.model.SleepRitual;
+import app.analytics.AnalyticsReporter;
+import m5.Intrinsics;
+import nb.Pair;
+import nb.Unit;
+import s7.AlbumAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Toggles a ritual's checked flag, then rebuilds the list of checked rituals shown in the second
+ * adapter.
+ */
+public final class RitualCheckClick extends Lambda implements Function2 {
+
+    public final AlbumAdapter ritualAdapter;
+
+    public final AlbumAdapter checkedAdapter;
+
+    public final SleepRitualActivity activity;
+
+    public RitualCheckClick(AlbumAdapter albumAdapter, AlbumAdapter checkedAlbumAdapter, SleepRitualActivity sleepRitualActivity) {
+        super(2);
+        this.ritualAdapter = albumAdapter;
+        this.checkedAdapter = checkedAlbumAdapter;
+        this.activity = sleepRitualActivity;
+    }
+
+    @Override
+    public Object invoke(Object holder, Object viewId) {
+        AlbumAdapter.ItemHolder itemHolder = (AlbumAdapter.ItemHolder) holder;
+        ((Number) viewId).intValue();
+        Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
+        SleepRitual sleepRitual = (SleepRitual) itemHolder.getItem();
+        sleepRitual.setChecked(!sleepRitual.isChecked());
+        if (sleepRitual.isChecked()) {
+            // Logged only when a ritual becomes checked, not when it is unchecked.
+            AnalyticsReporter.logEventWithParams("ceremony_choose", new Pair("类型", sleepRitual.getName()));
+        }
+        // Only the tapped row of the full list is redrawn.
+        this.ritualAdapter.notifyItemChanged(itemHolder.getPosition());
+        AlbumAdapter albumAdapter = this.checkedAdapter;
+        Iterable rituals = this.activity.rituals;
+        ArrayList checked = new ArrayList();
+        // The checked list is rebuilt from activity.rituals on every tap, keeping their order. If
+        // none are checked it is empty.
+        for (Object next : rituals) {
+            if (((SleepRitual) next).isChecked()) {
+                checked.add(next);
+            }
+        }
+        albumAdapter.setItems(checked);
+        return Unit.INSTANCE;
+    }
+}

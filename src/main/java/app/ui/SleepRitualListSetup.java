@@ -1,0 +1,53 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotor.cherrysleep.R;
+import com.dorvotor.cherrysleep.activity.SleepRitualActivity;
+import com.dorvotor.cherrysleep.model.SleepRitual;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sets up the sleep ritual list. It holds two adapters: the constructor one and the one being set
+ * up.
+ */
+public final class SleepRitualListSetup extends Lambda implements Function2 {
+    public final s7.c_2 adapter;
+    public final SleepRitualActivity activity;
+
+    public SleepRitualListSetup(s7.c_2 adapter, SleepRitualActivity activity) {
+        super(2);
+        this.adapter = adapter;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object setupAdapter, Object recyclerView) {
+        this.accept((s7.c_2) setupAdapter, (RecyclerView) recyclerView);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Registers SleepRitual items, then binding and clicks.
+     */
+    public final void accept(@NotNull s7.c_2 setupAdapter, @NotNull RecyclerView recyclerView) {
+
+        // Interface types are registered separately from concrete model types
+        if (android.support.v4.media.c_2.c(setupAdapter, "$this$setup", recyclerView, "it", SleepRitual.class)) {
+            setupAdapter.u(SleepRitual.class, new RitualItemBinder());
+        } else {
+            setupAdapter.l.put(SleepRitual.class, new RitualItemDefaultBinder());
+        }
+
+        setupAdapter.D(SleepRitualItemBinder.INSTANCE);
+        // Only check_layout taps are handled.
+        int[] clickIds = new int[]{R.id.check_layout};
+        // The click handler receives both adapters and the activity.
+        setupAdapter.E(clickIds, new RitualCheckClick(setupAdapter, adapter, activity));
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import ac.Function2;
+
+import app.analytics.AnalyticsReporter;
+
+import bc.Lambda;
+
+import com.dorvotor.cherrysleep.activity.BuyVipActivity;
+import com.dorvotor.cherrysleep.model.VipGoods;
+
+import m5.Intrinsics;
+
+import nb.Pair;
+import nb.Unit;
+
+/**
+ * Plan click on the VIP screen: records the plan, calls the adapter, refreshes the price, then
+ * logs the choice.
+ */
+public final class VipPlanSelectHandler extends Lambda implements Function2 {
+    public final BuyVipActivity activity;
+    public final s7.c_2 adapter;
+
+    public VipPlanSelectHandler(BuyVipActivity activity, s7.c_2 adapter) {
+        super(2);
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object viewHolder, Object position) {
+        s7.c_2.a_2 holder = (s7.c_2.a_2) viewHolder;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+        // The holder's item must be a VipGoods.Plan or the cast throws.
+        VipGoods.Plan plan = (VipGoods.Plan) holder.C();
+        this.activity.selectedPlan = plan;
+        // adapter.f() runs after selectedPlan is set, so anything it reads sees the new plan.
+        this.adapter.f();
+        BuyVipActivity.updatePriceText(this.activity);
+        AnalyticsReporter.logEventWithParams("vip_plan_click", new Pair<>(("会员周期"), plan.getName()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui
+
+import android.content.Intent
+import android.util.Log
+import app.event.AppEvents
+import com.dorvotor.cherrysleep.activity.MainActivity
+import com.dorvotor.cherrysleep.activity.WakeupActivity
+import com.dorvotor.cherrysleep.db.CherryDatabase
+import com.dorvotor.cherrysleep.service.SleepAnalysisService
+import kotlin.jvm.internal.Ref
+
+/**
+ * Processes pending records in the background, stops the analysis service and
+ * opens [MainActivity], telling it whether the sleep report should be shown.
+ */
+suspend fun WakeupActivity.wakeupCoroutine() {
+	val shouldShowReport = Ref.BooleanRef()
+	// Records are processed before the service is stopped, so the report flag is final when the
+	// main screen opens.
+	zb.a_2.x(qe.k0_2.b) {
+		wakeupRecords(shouldShowReport)
+	}
+	stopService(Intent(this, SleepAnalysisService::class.java))
+	lf.c_2.b().g(AppEvents.StopServiceEvent)
+	
+	startActivity(
+		Intent(this@wakeupCoroutine, MainActivity::class.java).apply {
+			// Stays false when no record qualified or when processing failed before setting it.
+			putExtras(e.b_2.j("shouldShowReport" to shouldShowReport.element))
+		}
+	)
+	finish()
+}
+
+/**
+ * Marks every unfinished record as done; a report is due when a type 1 record
+ * started more than two hours ago.
+ */
+private suspend fun WakeupActivity.wakeupRecords(shouldShowReport: Ref.BooleanRef) {
+	// Any exception ends the loop and is only logged; records already updated stay done.
+	try {
+		val dao = CherryDatabase.instance.secondaryDao
+		for (record in dao.getAll()) {
+			if (!record.done) {
+				record.done = true
+				record.process(this@wakeupRecords)
+				dao.update(record)
+				// 2 * 60 * 60 * 1000 = 7,200,000 ms. Only records finished in this pass count.
+				if (record.type == 1 && System.currentTimeMillis() - record.time > 2 * 60 * 60 * 1000
+				) {
+					shouldShowReport.element = true
+				}
+			}
+		}
+	} catch (e: Exception) {
+		Log.w("WakeupActivity", "wakeup: ", e)
+	}
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dorvotor.cherrysleep.activity.WhiteNoiseActivity;
+
+public final class WhiteNoiseMixHandler extends bc.j_2 implements ac.l_2 {
+    public final WhiteNoiseActivity activity;
+
+    public WhiteNoiseMixHandler(WhiteNoiseActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m5.d_2.h((View) obj, "it");
+        // Mirror of WhiteNoiseSingleHandler: the active mode gets its text and full alpha, the
+        // other 0.5.
+        WhiteNoiseActivity.getBinding(activity).mixLabel.setText("混音");
+        WhiteNoiseActivity.getBinding(activity).singleLabel.setText("");
+        WhiteNoiseActivity.getBinding(activity).mixLabel.setAlpha(1.0f);
+        WhiteNoiseActivity.getBinding(activity).singleLabel.setAlpha(0.5f);
+        // mixMode is set to true last, after both labels change.
+        activity.getViewModel().mixMode.j(Boolean.TRUE);
+        return nb.o_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotor.cherrysleep.activity.WhiteNoiseMixActivity;
+import com.dorvotor.cherrysleep.model.AlbumDetails;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the mix screen's list: the Music item type, a binder, and clicks on two child views.
+ */
+public final class WhiteNoiseMixSetup extends Lambda implements Function2<s7.c_2, RecyclerView, Unit> {
+
+    public final WhiteNoiseMixActivity activity;
+
+    public WhiteNoiseMixSetup(WhiteNoiseMixActivity whiteNoiseMixActivity) {
+        super(2);
+        this.activity = whiteNoiseMixActivity;
+    }
+
+    @Override
+    public Unit invoke(s7.c_2 albumAdapter, RecyclerView recyclerView) {
+        s7.c_2 albumAdapter2 = albumAdapter;
+        // Music is registered through exactly one of the two paths, chosen by this check.
+        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", recyclerView, "it", AlbumDetails.Music.class)) {
+            albumAdapter2.u(AlbumDetails.Music.class, new ItemLayoutResolver());
+        } else {
+            albumAdapter2.l.put(AlbumDetails.Music.class, new ItemLayoutResolverB());
+        }
+        albumAdapter2.h = new WhiteNoiseMusicBinder(this.activity);
+        // The click handler receives the adapter as well as the activity.
+        albumAdapter2.E(new int[]{2131362168, 2131362213}, new WhiteNoiseMusicClick(this.activity, albumAdapter2));
+        return Unit.INSTANCE;
+    }
+}

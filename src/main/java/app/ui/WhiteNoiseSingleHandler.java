@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dorvotor.cherrysleep.activity.WhiteNoiseActivity;
+
+public final class WhiteNoiseSingleHandler extends bc.j_2 implements ac.l_2 {
+    public final WhiteNoiseActivity activity;
+
+    public WhiteNoiseSingleHandler(WhiteNoiseActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m5.d_2.h((View) obj, "it");
+        // Mirror of WhiteNoiseMixHandler with roles swapped; mixLabel gets two spaces where the
+        // mix handler gives singleLabel an empty string.
+        WhiteNoiseActivity.getBinding(activity).mixLabel.setText("  ");
+        WhiteNoiseActivity.getBinding(activity).singleLabel.setText("单曲");
+        WhiteNoiseActivity.getBinding(activity).mixLabel.setAlpha(0.5f);
+        WhiteNoiseActivity.getBinding(activity).singleLabel.setAlpha(1.0f);
+        // mixMode is set to false last, after both labels change.
+        activity.getViewModel().mixMode.j(Boolean.FALSE);
+        return nb.o_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+data class CommunityGetReplyCoroutine(
+    val api: ApiService,
+    val replyId: Long,
+    val viewModel: CommunityViewModel,
+) {
+    /**
+     * replyId is fixed at construction; parentId is read from the view model on each call.
+     */
+    suspend operator fun invoke() = api.getReply(replyId = replyId, parentId = viewModel.parentId)
+}

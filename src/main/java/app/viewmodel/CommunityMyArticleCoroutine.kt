@@ -1,0 +1,11 @@
+package app.viewmodel
+
+data class CommunityMyArticleCoroutine(
+    val api: ApiService,
+    val viewModel: CommunityViewModel,
+) {
+    /**
+     * The first argument is always null; articleId is read from the view model when invoked.
+     */
+    suspend operator fun invoke() = api.getMyArticle(null, viewModel.articleId)
+}

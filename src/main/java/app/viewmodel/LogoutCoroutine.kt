@@ -1,0 +1,10 @@
+package app.viewmodel
+
+import com.dorvotor.cherrysleep.api.ApiService
+
+/**
+ * The logout response is discarded; a failed request still throws to the caller.
+ */
+suspend fun logoutCoroutine(apiService: ApiService) {
+    apiService.logout()
+}

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+data class MainGetSleepDataCoroutine(
+    val api: ApiService,
+) {
+    /**
+     * Takes no input, so every call sends the same request.
+     */
+    suspend operator fun invoke() = api.getSleepData()
+}

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+data class MainGetWeatherCoroutine(
+    val api: ApiService,
+) {
+    /**
+     * No parameters are passed here; the result depends only on the api.
+     */
+    suspend operator fun invoke() = api.getWeather()
+}

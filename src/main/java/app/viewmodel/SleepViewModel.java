@@ -1,0 +1,4 @@
+package app.viewmodel;
+
+public final class SleepViewModel extends SupportViewModel {
+}

@@ -1,0 +1,11 @@
+package app.viewmodel
+
+data class VipExchangeCoroutine(
+    val api: ApiService,
+    val code: String,
+) {
+    /**
+     * Sends the code as the single "code" entry of a map.
+     */
+    suspend operator fun invoke() = api.exchange(mapOf("code" to code))
+}

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+data class VipGetMessageCoroutine(
+    val api: ApiService,
+) {
+    /**
+     * Needs no view model, unlike the other Vip calls shown.
+     */
+    suspend operator fun invoke() = api.getMessage()
+}

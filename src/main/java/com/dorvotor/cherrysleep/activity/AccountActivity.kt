@@ -1,0 +1,21 @@
+package com.dorvotor.cherrysleep.activity
+
+import app.analytics.AnalyticsReporter
+import com.dorvotor.cherrysleep.R
+import app.databinding.SettingItemBinding
+import extensions.setDebouncedClickListener
+import app.ui.AccountCancelClick
+import app.ui.BaseBindingActivity
+
+class AccountActivity : BaseBindingActivity<SettingItemBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.setting_item
+    }
+
+    override fun initView() {
+        // Logged each time the view is set up, before the click below is wired.
+        AnalyticsReporter.logSimpleEvent("acc_page")
+        // Only op1 gets a listener; its tap is handled by AccountCancelClick with this activity.
+        binding.op1.setDebouncedClickListener(AccountCancelClick(this))
+    }
+}

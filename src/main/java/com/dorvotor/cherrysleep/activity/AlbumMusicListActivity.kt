@@ -1,0 +1,85 @@
+package com.dorvotor.cherrysleep.activity
+
+import adapter.SimpleViewAdapter
+import app.analytics.AnalyticsReporter
+import app.analytics.PlaybackState
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.model.UserInfo
+import data.Resource
+import app.databinding.AlbumMusicListBinding
+import event.MusicPlayingEvent
+import extensions.lazyIntentExtra
+import extensions.setDebouncedClickListener
+import app.home.AlbumMusicFragment
+import recycler.setupAdapter
+import app.ui.AlbumMusicListSetup
+import app.ui.AlbumMusicWidgetAction
+import app.ui.BaseBindingActivity
+import app.ui.BuyVipClick
+import app.ui.ObserverDispatcher
+import app.viewmodel.PersonInfoViewModel
+
+class AlbumMusicListActivity : BaseBindingActivity<AlbumMusicListBinding>() {
+    val albumIdArg by lazyIntentExtra<Long>("albumId")
+    lateinit var tagAdapter: SimpleViewAdapter
+    val viewModel: PersonInfoViewModel by viewModels()
+    override fun getLayoutId(): Int {
+        return R.layout.album_music_list
+    }
+
+    override fun onCreated(savedInstanceState: Bundle?) {
+        super.onCreated(savedInstanceState)
+        // Only a successful resource changes the VIP banner; other states, a null UserInfo or a
+        // null personInfo leave its visibility as it was.
+        viewModel.personInfoLiveData().observe(
+            this,
+            ObserverDispatcher({ resource ->
+                if (resource is Resource.Success<*>) {
+                    val info = resource.data as UserInfo?
+                    val personInfo = info?.personInfo ?: return@ObserverDispatcher
+                    // VIP users get the banner hidden; everyone else sees it.
+                    binding.vipLayout.visibility =
+                        if (!personInfo.isVip()) View.VISIBLE else View.GONE
+                }
+            }, 0)
+        )
+    }
+
+    override fun initView() {
+        AnalyticsReporter.logEventWithParams("album_page", "专辑类型" to "通用", "来源" to "专辑详情页面")
+        // Seeds the widget with the current playback state; later changes arrive through
+        // onMusicPlayingEvent.
+        binding.musicView.setPlaying(PlaybackState.isPlaying)
+        binding.musicView.onClickCallback = AlbumMusicWidgetAction
+        tagAdapter = with(binding.rvTag) {
+            this.setupAdapter(AlbumMusicListSetup(this@AlbumMusicListActivity))
+        }
+        with(supportFragmentManager) {
+            androidx.fragment.app.a_2(this).apply {
+                e(R.id.containerView, AlbumMusicFragment().apply {
+                    // The fragment gets type 1 and the album id from this activity's intent;
+                    // albumIdArg is first read here.
+                    navigateWithArgs(
+                        "type" to 1,
+                        "albumId" to albumIdArg
+                    )
+                })
+            }.g()
+        }
+
+        binding.tvVip.setDebouncedClickListener(BuyVipClick(this))
+    }
+
+    @lf.j_2
+    fun onMusicPlayingEvent(event: MusicPlayingEvent) {
+        // Keeps the widget in step with playback after the initial state set in initView.
+        binding.musicView.setPlaying(event.isPlaying)
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+}

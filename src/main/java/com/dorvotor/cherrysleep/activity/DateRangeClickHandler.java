@@ -1,0 +1,61 @@
+package com.dorvotor.cherrysleep.activity;
+
+import functions.Function1;
+
+import android.view.View;
+
+import callbacks.DateRangeCallback;
+
+import lambdas.Lambda;
+
+import com.dorvotor.cherrysleep.dialog.ChooseDateRangePopup;
+import com.dorvotor.cherrysleep.model.DreamTalks;
+
+import java.util.List;
+import java.util.Objects;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import collections.EmptyList;
+
+import resource.Resource;
+
+/**
+ * Click listener for a loaded result. The view argument must be non-null but is otherwise unused.
+ */
+public final class DateRangeClickHandler extends Lambda implements Function1 {
+    public final PostDreamTalkActivity activity;
+    public final Resource<DreamTalks> result;
+
+    @Override
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "<anonymous parameter 0>");
+        PostDreamTalkActivity activity = this.activity;
+        // Throws ClassCastException unless result is a Resource.Success, and the check below
+        // throws when its data is null.
+        Object data = ((Resource.Success<DreamTalks>) result).data;
+        Intrinsics.checkNotNull(data);
+        DreamTalks data1 = (DreamTalks) data;
+        int index = PostDreamTalkActivity.DEFAULT_INDEX;
+        Objects.requireNonNull(activity);
+
+        // Shows the date range popup with the talks' effective dates.
+        ChooseDateRangePopup popup = new ChooseDateRangePopup(activity);
+        popup.restrictToDates = true;
+        List<String> effectiveDate = data1.getEffectiveDate();
+        // A null list becomes the empty list, so the popup never gets null dates.
+        popup.effectiveDates = effectiveDate == null ? EmptyList.INSTANCE : effectiveDate;
+        popup.callback = new DateRangeCallback(activity);
+        popup.show();
+
+        return Unit.INSTANCE;
+    }
+
+    public DateRangeClickHandler(PostDreamTalkActivity activity, Resource<DreamTalks> result) {
+        super(1);
+        this.activity = activity;
+        this.result = result;
+    }
+}

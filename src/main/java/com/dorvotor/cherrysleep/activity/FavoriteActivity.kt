@@ -1,0 +1,25 @@
+package com.dorvotor.cherrysleep.activity
+
+import com.dorvotor.cherrysleep.R
+import app.databinding.TabPagerBinding
+import app.ui.BaseBindingActivity
+import app.ui.FavoriteTabSelected
+import app.ui.FavoriteTabsAdapter
+import app.analytics.AnalyticsReporter
+
+class FavoriteActivity : BaseBindingActivity<TabPagerBinding>() {
+    override fun getLayoutId(): Int = R.layout.tab_pager
+
+    override fun initView() {
+        binding.viewPager.run {
+            // Swiping is off, so pages change only through tab selection.
+            isUserInputEnabled = false
+            adapter = FavoriteTabsAdapter(this@FavoriteActivity)
+        }
+
+        binding.tabs.setOnSelectChangedListener(FavoriteTabSelected(this))
+
+        // Logged once per initView with a fixed type value, whichever tab is shown.
+        AnalyticsReporter.logEventWithParams("fav_page", "收藏类型" to "单曲")
+    }
+}

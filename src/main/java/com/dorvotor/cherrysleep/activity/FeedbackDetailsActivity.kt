@@ -1,0 +1,53 @@
+package com.dorvotor.cherrysleep.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.dorvotor.cherrysleep.R
+import app.databinding.FeedbackDetailBaseBinding
+import e.u
+import ext.lazyIntentExtra
+import net.Resource
+import app.ui.BaseBindingActivity
+import app.ui.RecyclerSetupAction
+import app.viewmodel.BareViewModel
+import app.viewmodel.FeedbackDetailsCoroutine
+
+class FeedbackDetailsActivity :
+    BaseBindingActivity<FeedbackDetailBaseBinding>() {
+
+    /**
+     * Can be absent or empty; initData then loads nothing.
+     */
+    private val feedbackId by lazyIntentExtra<String>("feedback_id")
+
+    override fun getLayoutId(): Int = R.layout.feedback_detail_base
+
+    private  val viewModel by viewModels<BareViewModel>()
+
+    lateinit var adapter: s7.c_2
+
+    override fun initView() {
+        adapter = binding.rvImages.u(RecyclerSetupAction)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        // With no id the screen stays empty. This check also keeps the !! below from throwing.
+        if (feedbackId.isNullOrEmpty()) {
+            return
+        }
+        viewModel.launchRequest(FeedbackDetailsCoroutine(feedbackId!!, null))
+            .observe(this) {
+                // Only Success is rendered; loading and error states change nothing.
+                when(it) {
+                    is Resource.Success -> {
+                        binding.setFeedback(it.data)
+                        // The adapter comes from initView, which must run before this observer.
+                        // image_urls may be null.
+                        adapter.H(it.data?.image_urls)
+                    }
+                    else -> {}
+                }
+            }
+    }
+}

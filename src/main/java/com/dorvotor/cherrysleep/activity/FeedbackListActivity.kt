@@ -1,0 +1,68 @@
+package com.dorvotor.cherrysleep.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import app.adapter.AlbumAdapter
+import app.common.setupAdapter
+import app.data.Resource
+import app.databinding.TabListBinding
+import app.ui.BaseBindingActivity
+import app.ui.FeedbackListSetup
+import app.ui.FeedbackTypeSelector
+import app.viewmodel.BareViewModel
+import com.dorvotor.cherrysleep.R
+
+class FeedbackListActivity : BaseBindingActivity<TabListBinding>() {
+
+    private val viewModel: BareViewModel by viewModels()
+    /**
+     * Initial category passed to getFeedbackList when the list loads.
+     */
+    private var feedbackType: String = "BUG"
+    private lateinit var adapter: AlbumAdapter
+
+    override fun getLayoutId(): Int = R.layout.tab_list
+
+    override fun initView() {
+        adapter = binding.recyclerView.setupAdapter(FeedbackListSetup(this))
+
+        binding.tabLayout.setOnSelectChangedListener(FeedbackTypeSelector(this))
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+
+        loadFeedbackList()
+    }
+
+    private fun loadFeedbackList() {
+        // Progress results fall through to the else branch, so the views keep their current state
+        // while loading.
+        viewModel.getFeedbackList(feedbackType).observe(this) {
+            when (it) {
+                is Resource.Error -> {
+                    // An error shows the empty view but leaves the adapter's previous rows in
+                    // place.
+                    binding.recyclerView.isVisible = false
+                    binding.emptyView.isVisible = true
+                }
+                is Resource.Success -> {
+                    // A null response or null data counts as empty: the adapter receives null and
+                    // the empty view is shown.
+                    val data = it.value?.data
+                    adapter.setData(data)
+                    binding.recyclerView.isVisible = !data.isNullOrEmpty()
+                    binding.emptyView.isVisible = data.isNullOrEmpty()
+                }
+                else -> {
+                    // nothing
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

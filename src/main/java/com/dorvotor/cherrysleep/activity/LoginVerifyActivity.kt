@@ -1,0 +1,76 @@
+package com.dorvotor.cherrysleep.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.dorvotor.cherrysleep.APP
+import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.model.SmsResult
+import app.databinding.VerifyCodeBindingBase
+import extensions.launchInLifecycle
+import extensions.lazyIntentExtra
+import extensions.setDebouncedClickListener
+import state.Resource
+import app.ui.BaseBindingActivity
+import app.ui.LoginCountDown
+import app.ui.ResendSmsClick
+import app.ui.VerifyCodeWatcher
+import util.report
+import app.viewmodel.DefaultViewModel
+import app.viewmodel.SendSmsCoroutine
+
+class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
+
+    private val viewModel by viewModels<DefaultViewModel>()
+    private val areaCode by lazyIntentExtra<String>("areaCode")
+    private val phone by lazyIntentExtra<String>("phone")
+    var credential: String? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.verify_code
+    }
+
+    override fun initView() {
+        report("login_ver_page")
+        val inputView = binding.etInput
+        // Input stays disabled until an SMS send succeeds, so no code can be typed before a
+        // credential exists.
+        inputView.isEnabled = false
+
+        val countView = binding.tvResend
+        countView.setDebouncedClickListener(ResendSmsClick(this))
+
+        val watcher = VerifyCodeWatcher(this)
+        inputView.addTextChangedListener(watcher)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        submitVerification()
+    }
+
+    private fun submitVerification() {
+        binding.etInput.isEnabled = false
+        // Both extras are force-unwrapped, so opening this screen without "areaCode" or "phone" in
+        // the intent throws a NullPointerException.
+        val result = viewModel.request(SendSmsCoroutine(phone!!, areaCode!!, null))
+        result.observe(this) {
+            // On error only the loading view is hidden, so the input stays disabled.
+            if (it is Resource.Error) {
+                hideLoading()
+            } else if (it is Resource.Progress) {
+                showLoading()
+            } else if (it is Resource.Success) {
+                hideLoading()
+                // The app-wide limit is set before the countdown starts, and both run in a
+                // coroutine bound to this activity's lifecycle.
+                launchInLifecycle {
+                    (application as APP).setLimitCountDown()
+                    LoginCountDown(application).countDown()
+                }
+                val smsResult = it.data as SmsResult?
+                credential = smsResult?.credential
+                binding.etInput.isEnabled = true
+            }
+        }
+    }
+}

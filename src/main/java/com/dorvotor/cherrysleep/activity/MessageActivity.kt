@@ -1,0 +1,58 @@
+package com.dorvotor.cherrysleep.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.model.SystemMessage
+import app.databinding.EmptyListBinding
+import java.lang.reflect.Modifier
+import s7.c_2
+import state.Resource
+import app.ui.BaseBindingActivity
+import ui.ClassTypeResolver
+import app.ui.InterfaceTypeResolver
+import app.ui.SystemMessageBinder
+import app.viewmodel.TextViewModel
+import app.viewmodel.VipGetMessageCoroutine
+
+class MessageActivity : BaseBindingActivity<EmptyListBinding>() {
+
+    private val viewModel by viewModels<TextViewModel>()
+    /**
+     * This is assigned in initView, and observer callbacks read it, so it must be set before any
+     * result arrives.
+     */
+    private lateinit var adapter: c_2
+
+    override fun getLayoutId(): Int {
+        return R.layout.empty_list
+    }
+
+    override fun initView() {
+        val messageAdapter = c_2()
+        // Register the item type for system messages
+        if (Modifier.isInterface(SystemMessage.Message::class.java.modifiers)) {
+            messageAdapter.u(SystemMessage.Message::class.java, InterfaceTypeResolver())
+        } else {
+            messageAdapter.l.put(SystemMessage.Message::class.java, ClassTypeResolver())
+        }
+        messageAdapter.D(SystemMessageBinder)
+        adapter = messageAdapter
+        binding.list.adapter = adapter
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        viewModel.request(VipGetMessageCoroutine(null)).observe(this) {
+            // Error and progress results are ignored, so the list and the empty view stay as they
+            // were.
+            if (it is Resource.Success) {
+                val messages = (it.data as SystemMessage?)?.messages
+                // A missing payload or message list counts as empty, so the empty view shows.
+                binding.emptyView.isVisible = messages.isNullOrEmpty()
+                adapter.H(messages)
+            }
+        }
+    }
+}

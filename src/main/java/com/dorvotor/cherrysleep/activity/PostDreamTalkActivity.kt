@@ -1,0 +1,147 @@
+package com.dorvotor.cherrysleep.activity
+
+import android.os.Bundle
+import android.widget.Toast.LENGTH_SHORT
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.dorvotor.cherrysleep.R
+import app.databinding.ListBaseBinding
+import app.service.coroutines.ArticleListener
+import ui.BasePostActivity
+import app.ui.GridSpacingDecoration
+import app.ui.PostDreamTalkPlayClick
+import app.ui.PostTalkSetup
+import app.extensions.ToastUtils
+import extensions.setDebouncedClickListener
+import extensions.setItemOffsets
+import app.viewmodel.SupportViewModel
+import com.dorvotor.cherrysleep.model.Audio
+import recycler.setup
+import media.PlaybackError
+import mediaplayer.MusicPlayer
+import mediaplayer.Player
+import network.Resource
+import list.AlbumAdapter
+import androidx.activity.viewModels
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 梦语
+ */
+class PostDreamTalkActivity : BasePostActivity<ListBaseBinding>() , ArticleListener {
+
+
+    private val binding get() = _binding!! as ListBaseBinding
+    private val viewModel: SupportViewModel by viewModels()
+    /**
+     * -1 means no row is selected. It is reset on every successful load.
+     */
+    private var selectedIndex = -1
+    private lateinit var adapter: AlbumAdapter
+    private var player: Player? = null
+    private var selectedAudio: Audio? = null
+
+
+    override fun getPlayer(): Player? {
+        return player
+    }
+
+    override fun getSelectedAudio(): Audio? {
+        return selectedAudio
+    }
+
+    override fun setSelectedAudio(audio: Audio?) {
+        this .selectedAudio = audio
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.list_base
+    }
+
+    override fun updatePlayingState(isPlaying: Boolean) {
+        // At most one row shows as playing: only the row equal to selectedAudio takes isPlaying,
+        // and every other Audio is forced to false. With selectedAudio null, all rows stop. Each
+        // Audio row is refreshed on its own; other item types are skipped.
+        adapter.items?.forEachIndexed { index, model ->
+            if (model is Audio) {
+                val isTarget = model == selectedAudio
+                if (isTarget) {
+                    model.playing = isPlaying
+                } else {
+                    model.playing = false
+                }
+                adapter.notifyItemChanged(index)
+            }
+        }
+    }
+
+    override fun onPlayerChanged(player: Player?) {
+        this .player = player
+    }
+
+    override fun onPlayerError(error: PlaybackError) {
+        ToastUtils.showToast("播放失败", LENGTH_SHORT)
+    }
+
+    override fun initView() {
+        binding.tvNext.setDebouncedClickListener(PostDreamTalkPlayClick(this))
+        binding.recyclerView.setItemOffsets(GridSpacingDecoration)
+        (binding.recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+        adapter = binding.recyclerView.setup(PostTalkSetup(this))
+    }
+
+
+
+    /**
+     * A null date gives a null dateStr, and the view model picks the day. The pattern is a
+     * four-digit year, month and day joined by dashes, with digits fixed by Locale.CHINA.
+     */
+    fun loadDreamTalks(date: Date?) {
+        val dateStr =
+            date?.let {
+                SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(it)
+            }
+        viewModel.loadDreamTalks(dateStr)
+            .observe(this) { result ->
+                if (result is Resource.Success) {
+                    result.data?.let {
+                        // The list is replaced, so the old selection is cleared and Next stays
+                        // disabled until a new pick.
+                        selectedIndex = -1
+                        binding.tvNext.isEnabled = false
+                        binding.titleText.text = it.date
+                        adapter.setData(it.audios)
+                        // The calendar handler is rebound on each load so it holds the latest
+                        // result.
+                        binding.ivCalendar.setDebouncedClickListener(
+                            DateRangeClickHandler(this, result)
+                        )
+                    }
+                }
+            }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        addArticleListener(this)
+        loadDreamTalks(null)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Playback pauses whenever the screen leaves the foreground. This assumes the player is a
+        // MusicPlayer.
+        if (player != null) {
+            (player as MusicPlayer).pause()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with addArticleListener in initData.
+        removeArticleListener()
+    }
+
+
+}

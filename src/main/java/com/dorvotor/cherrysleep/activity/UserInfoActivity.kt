@@ -1,0 +1,98 @@
+package com.dorvotor.cherrysleep.activity
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import callback.PickResultCallback
+import com.dorvotor.cherrysleep.R
+import databinding.ProfileBinding
+import extension.setDebouncedClickListener
+import resource.Resource
+import app.ui.AvatarPickClick
+import app.ui.BaseBindingActivity
+import app.ui.GenderPickClick
+import app.ui.NicknameEditClick
+import app.ui.UserBirthdayClickAction
+import app.ui.UserInfoClickHandler
+import app.analytics.AnalyticsReporter
+import app.analytics.PickContentContract
+import app.viewmodel.PersonInfoViewModel
+
+/**
+ * Activity for managing user information.
+ * Handles user profile data and user information display.
+ */
+class UserInfoActivity : BaseBindingActivity<ProfileBinding>() {
+
+    // Launcher for the content picking result
+    private lateinit var launcher: ActivityResultLauncher<*>
+    // ViewModel for managing personal information
+    private val viewModel by viewModels<PersonInfoViewModel>()
+
+    override val layoutId: Int
+        get() = R.layout.profile
+
+    /**
+     * Sets up the user interface components.
+     * Initializes page tracking, the binding flag, click listeners and the result launcher.
+     */
+    override fun setupViews() {
+        AnalyticsReporter.logSimpleEvent("user_info_page")
+        // The flag is cleared once at setup, before any user data arrives.
+        binding.setVisibleFlag(false)
+
+        //save
+        binding.tvSave setDebouncedClickListener UserInfoClickHandler(this)
+
+        //avatar
+        binding.ivCamera setDebouncedClickListener AvatarPickClick(this)
+
+        //edit nickname
+        binding.opNickname setDebouncedClickListener NicknameEditClick(this)
+
+        //edit gender
+        binding.opGender setDebouncedClickListener GenderPickClick(this)
+
+        //edit birthday
+        binding.opBirthday setDebouncedClickListener UserBirthdayClickAction(this)
+
+        //content picking launcher
+        launcher = (registerForActivityResult(
+            PickContentContract(),
+            PickResultCallback(this, 6)
+        ))
+    }
+
+    /**
+     * Initializes the activity data.
+     * Fetches and displays user information.
+     */
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        // Each state of the request is mapped to the loading indicator: Loading shows it, and both
+        // Error and Success hide it.
+        viewModel.getUserInfo().observe(this) {
+            // On failure only the indicator is dismissed; any personInfo already held is kept.
+            if (it is Resource.Error) {
+                dismissLoading()
+            } else if (it is Resource.Loading) {
+                showLoading()
+            } else if (it is Resource.Success) {
+                dismissLoading()
+                // Stored on the ViewModel before binding, so it outlives configuration changes. It
+                // is null when the response has no data.
+                viewModel.personInfo = it.data?.personInfo
+                binding.setPersonInfo(viewModel.personInfo)
+            }
+        }
+    }
+
+    /**
+     * Cleans up resources when the activity is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        // Throws if setupViews never ran, since launcher is lateinit.
+        launcher.unregister()
+    }
+}

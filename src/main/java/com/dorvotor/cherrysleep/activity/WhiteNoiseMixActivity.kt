@@ -1,0 +1,96 @@
+package com.dorvotor.cherrysleep.activity
+
+import adapters.AlbumAdapter
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.model.AlbumDetails
+import app.databinding.WhiteNoiseMixBinding
+import events.WhiteNoiseListChangedEvent
+import extensions.setDebouncedClickListener
+import app.home.TabPagerFragment
+import org.greenrobot.eventbus.Subscribe
+import app.analytics.PlaybackState
+import recycler.setup
+import app.service.coroutines.SoundItem
+import app.ui.BaseBindingActivity
+import app.ui.HintVisibilityWatcher
+import app.ui.MixWhiteNoiseSubmitClick
+import app.ui.VolumeSeekListener
+import app.ui.WhiteNoiseMixSetup
+import app.viewmodel.WhiteNoiseViewModel
+
+class WhiteNoiseMixActivity : BaseBindingActivity<WhiteNoiseMixBinding>() {
+
+  companion object {
+
+    /**
+     * With no selection, shows the plain label and leaves the seek bar as it is. Otherwise volume
+     * is scaled to the bar, e.g. volume 0.5 with max 100 gives progress 50.
+     */
+    fun WhiteNoiseMixActivity.updateVolumeLabel() {
+      selectedMusic?.volume
+      selectedMusic ?: apply {
+        binding.tvVolume.text = "音量"
+        return
+      }
+      binding.sbVolume.progress = (selectedMusic!!.volume * binding.sbVolume.max).toInt()
+      binding.tvVolume.text = "${selectedMusic!!.name}音量"
+    }
+  }
+
+  private val viewModel: WhiteNoiseViewModel by viewModels()
+
+  private lateinit var adapter: AlbumAdapter
+
+  private var selectedMusic: AlbumDetails.Music? = null
+
+  override fun getLayoutId(): Int = R.layout.white_noise_mix
+
+  override fun isImmersive(): Boolean = true
+
+  override fun initViews() {
+    viewModel.loading.value = true
+
+    supportFragmentManager.beginTransaction().apply {
+      add(R.id.layer_container, TabPagerFragment())
+      commit()
+    }
+    binding.etInput.addTextChangedListener(HintVisibilityWatcher(this))
+    adapter = binding.rvSelectedSound.setup(WhiteNoiseMixSetup(this))
+    binding.sbVolume.setOnSeekBarChangeListener(VolumeSeekListener(this))
+    binding.etInput.requestFocus()
+
+    setDebouncedClickListener(binding.tvSave, MixWhiteNoiseSubmitClick(this))
+  }
+
+  override fun observeViewModel(savedInstanceState: Bundle?) {
+    super.observeViewModel(savedInstanceState)
+    val data = intent.getParcelableArrayListExtra<AlbumDetails.Music>("selectedWhiteNoises")
+    // Every incoming sound starts at full volume, whatever value it carried.
+    data?.forEach {
+      it.volume = 1f
+    }
+    viewModel.selectedMusic.observe(this) {
+      adapter.setItems(it)
+      // The list must be non-empty here, since first() throws on an empty list; its head drives
+      // the volume controls.
+      selectedMusic = it.first()
+      updateVolumeLabel()
+    }
+    viewModel.selectedMusic.value = data
+  }
+
+  @Subscribe
+  fun onWhiteNoiseListChangedEvent(event: WhiteNoiseListChangedEvent) {
+    // Rebuilds the selection from the current playlist, keeping only music items and dropping
+    // every other SoundItem type.
+    viewModel.selectedMusic.value = PlaybackState.playlist.filterIsInstance<SoundItem.MusicItem>().map {
+      it.music
+    }.toList()
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+  }
+}

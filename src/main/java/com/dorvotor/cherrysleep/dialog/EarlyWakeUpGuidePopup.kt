@@ -1,0 +1,26 @@
+package com.dorvotor.cherrysleep.dialog
+
+import android.content.Context
+import android.os.Bundle
+import com.dorvotor.cherrysleep.R
+import app.databinding.ImageBinding2
+import extensions.setDebouncedClickListener
+
+/**
+ * Guide sheet whose only control is the close icon.
+ */
+class EarlyWakeUpGuidePopup(context: Context): CherryBottomPopup<ImageBinding2>(context) {
+
+    override val layoutResId: Int
+        get() = R.layout.image_binding2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.ivClose.setDebouncedClickListener {
+            // Calls cancel(), not dismiss(), so any cancel listener also runs.
+            cancel()
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dorvotor.cherrysleep.dialog;
+
+import androidx.core.content.ContextCompat;
+
+import com.dorvotor.cherrysleep.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** 用户服务协议 */
+public final class PrivacyUserSpan extends Lambda implements Function1 {
+    public final PrivacyAgreementPopup popup;
+
+    public PrivacyUserSpan(PrivacyAgreementPopup popup) {
+        super(1);
+        this.popup = popup;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        q4.a_2 span = (q4.a_2) o;
+        // The colour and link both come from the popup each time this runs; the link is a new
+        // instance per call.
+        span.b(ContextCompat.getColor(popup.context, R.color.green));
+        span.d(new PrivacyUserLink(popup));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorvotor.cherrysleep.dialog
+
+import android.content.Context
+import android.os.Bundle
+import com.dorvotor.cherrysleep.R
+import app.databinding.ImageBinding
+import extensions.setDebouncedClickListener
+
+/**
+ * A display-only popup whose only action is the close button.
+ */
+class RitualInfoPopup(context: Context) :
+    CherryBottomPopup<ImageBinding>(context) {
+
+    override val layoutResId: Int = R.layout.image
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        binding.ivClose.setDebouncedClickListener {
+            this.cancel()
+        }
+    }
+}

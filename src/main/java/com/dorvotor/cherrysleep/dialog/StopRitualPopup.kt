@@ -1,0 +1,35 @@
+package com.dorvotor.cherrysleep.dialog
+
+import android.content.Context
+import android.os.Bundle
+import com.dorvotor.cherrysleep.R
+import app.databinding.ButtonBindingBase2
+import extensions.setDebouncedClickListener
+
+class StopRitualPopup(context: Context) :
+    CherryBottomPopup<ButtonBindingBase2>(context) {
+
+
+    override val layoutResId: Int = R.layout.button2
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The popup is cancelled before onConfirm runs. Cancelling through the other button
+        // invokes nothing.
+        binding.tvConfirm.setDebouncedClickListener {
+            this.cancel()
+            onConfirm?.invoke()
+        }
+
+        binding.tvCancel.setDebouncedClickListener {
+            this.cancel()
+
+        }
+    }
+
+    var onConfirm: (() -> Unit)? = null
+
+
+}

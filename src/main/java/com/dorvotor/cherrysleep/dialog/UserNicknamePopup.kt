@@ -1,0 +1,31 @@
+package com.dorvotor.cherrysleep.dialog
+
+import android.content.Context
+import android.os.Bundle
+import com.dorvotor.cherrysleep.R
+import app.databinding.ProfileEditBinding
+import extensions.setDebouncedClickListener
+
+class UserNicknamePopup(context: Context) : CherryBottomPopup<ProfileEditBinding>(context) {
+
+    var nickname: String? = null
+    var onNicknameConfirmed: ((String) -> Unit)? = null
+
+    override fun getLayoutResId() = R.layout.profile_edit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // nickname is copied into the field only at creation, so set it before showing.
+        binding.inputField.setText(nickname)
+        binding.tvSave.setDebouncedClickListener {
+            val text = binding.inputField.text.toString()
+            // Blank or whitespace-only input keeps the popup open and sends nothing. Other text is
+            // passed untrimmed.
+            if (!text.isBlank()) {
+                cancel()
+                onNicknameConfirmed?.invoke(text)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.dorvotor.cherrysleep.dialog
+
+import android.content.Context
+import android.os.Bundle
+import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.utils.Cache
+import app.databinding.LabelValueBinding
+import extensions.setDebouncedClickListener
+
+class WarnChargePopup(context: Context) : CherryBottomPopup<LabelValueBinding>(context) {
+
+    override fun getLayoutResId() = R.layout.label_value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.tvCancel.setDebouncedClickListener {
+            // Cancel also sets Cache.enableWarnChargePopup to false. Confirm closes without
+            // changing that setting.
+            Cache.enableWarnChargePopup = false
+            dismiss()
+        }
+        binding.tvConfirm.setDebouncedClickListener {
+            dismiss()
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.dorvotor.cherrysleep.widget;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Drag callback that does not allow dragging the AppBarLayout.
+ */
+public final class DragDisabledCallback extends AppBarLayout.Behavior.a_2 {
+
+    /**
+     * Returns false on every call; setEnableScroll(false) installs this.
+     */
+    @Override
+    public final boolean a() {
+        return false;
+    }
+}
