@@ -12,11 +12,11 @@ import java.util.Map;
 public final class ApkSigningBlockUtils {
 
     /**
-     * Returns null when the path is missing or not a regular file; throws mb.b_2 for non-ZIP or
+     * Returns null when the path is missing or not a regular file; throws SignatureNotFoundException for non-ZIP or
      * ZIP64 input.
      */
     public static ByteBuffer readSigningBlock(File file)
-            throws mb.b_2, IOException {
+            throws SignatureNotFoundException, IOException {
         if (!file.exists()) return null;
         if (!file.isFile()) return null;
         RandomAccessFile randomAccessFile = null;
@@ -25,14 +25,14 @@ public final class ApkSigningBlockUtils {
             FirstSecondPair<ByteBuffer, Long> eocdAndOffsetInFile = null;
             // 22 bytes is the smallest End of Central Directory record, with no comment.
             if (randomAccessFile.length() >= 22) {
-                eocdAndOffsetInFile = mb.c_2.b(randomAccessFile, 0);
+                eocdAndOffsetInFile = ZipSections.findEocd(randomAccessFile, 0);
                 if (eocdAndOffsetInFile == null) {
                     // retry allowing for a ZIP comment of up to 65535 bytes
-                    eocdAndOffsetInFile = mb.c_2.b(randomAccessFile, 65535);
+                    eocdAndOffsetInFile = ZipSections.findEocd(randomAccessFile, 65535);
                 }
             }
             if (eocdAndOffsetInFile == null) {
-                throw new mb.b_2("Not an APK file: ZIP End of Central Directory record not found");
+                throw new SignatureNotFoundException("Not an APK file: ZIP End of Central Directory record not found");
             }
             ByteBuffer eocd = eocdAndOffsetInFile.first;
             long cdStartOffset = eocdAndOffsetInFile.second;
@@ -47,12 +47,12 @@ public final class ApkSigningBlockUtils {
                 }
             }
             if (zip64) {
-                throw new mb.b_2("ZIP64 APK not supported");
+                throw new SignatureNotFoundException("ZIP64 APK not supported");
             }
             FirstSecondPair<ByteBuffer, Long> result =
-                    mb.a_2.a(
+                    ZipSections.findSigningBlock(
                             randomAccessFile,
-                            mb.a_2.b(eocd, cdStartOffset)
+                            ZipSections.centralDirectoryOffset(eocd, cdStartOffset)
                     );
             return result.first;
         } finally {
@@ -67,7 +67,7 @@ public final class ApkSigningBlockUtils {
      * 通过 ApkSigningBlockUtils.findIdValuePairs 方法获取 id-value
      */
     public static Map<Integer, ByteBuffer> findIdValuePairs(ByteBuffer signingBlock)
-            throws mb.b_2 {
+            throws SignatureNotFoundException {
         if (signingBlock.order() != ByteOrder.LITTLE_ENDIAN) {
             throw new IllegalArgumentException("ByteBuffer byte order must be little endian");
         }
@@ -112,14 +112,14 @@ public final class ApkSigningBlockUtils {
         while (idsValues.hasRemaining()) {
             blockOffset++;
             if (idsValues.remaining() < 8) {
-                throw new mb.b_2(
+                throw new SignatureNotFoundException(
                         "Insufficient data to read size of APK Signing Block entry #" + blockOffset);
             }
             long sizeLong = idsValues.getLong();
             // Each entry is an 8-byte length followed by a 4-byte id and the value; the length
             // covers id plus value, so it must be at least 4 and fit in an int.
             if ((sizeLong < 4) || (sizeLong > Integer.MAX_VALUE)) {
-                throw new mb.b_2(
+                throw new SignatureNotFoundException(
                         "APK Signing Block entry #" + blockOffset
                                 + " size out of range: " + sizeLong);
             }
@@ -128,7 +128,7 @@ public final class ApkSigningBlockUtils {
             // point.
             int nextOffsetPos = idsValues.position() + size;
             if (size > idsValues.remaining()) {
-                throw new mb.b_2(
+                throw new SignatureNotFoundException(
                         "APK Signing Block entry #" + blockOffset
                                 + " size out of range: " + size
                                 + ", available: " + idsValues.remaining());
@@ -169,7 +169,7 @@ public final class ApkSigningBlockUtils {
 
         // A block with no entries at all is rejected.
         if (idValues.isEmpty()) {
-            throw new mb.b_2(
+            throw new SignatureNotFoundException(
                     "not have Id-Value Pair in APK Signing Block entry #" + blockOffset);
         }
 

@@ -6,10 +6,12 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public final class ChannelReader {
+    /** The marker that the channel packer writes after the channel text in the zip comment. */
+    private static final byte[] MAGIC = "ltlovezh".getBytes();
 
     /**
      * The file must end with channel text, its byte length as a 2-byte little-endian short, then
-     * an 8-byte marker matching d3.c_2.b.
+     * an 8-byte marker matching MAGIC.
      */
     public static String readChannel(File file) throws Exception {
         RandomAccessFile raf = null;
@@ -23,7 +25,7 @@ public final class ChannelReader {
             raf.readFully(magicBuffer);
             boolean foundMagic = true;
             for (int i = 0; i < magicBuffer.length; i++) {
-                if (magicBuffer[i] != d3.c_2.b[i]) {
+                if (magicBuffer[i] != MAGIC[i]) {
                     foundMagic = false;
                     break;
                 }

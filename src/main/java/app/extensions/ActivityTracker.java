@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.LinkedList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle callback that keeps each created activity in creation order until it is destroyed. The
@@ -26,7 +27,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * during this loop, so the list is not changed while it is iterated.
      */
     public final void finishActivitiesExcept(Function1<? super Activity, Boolean> except) {
-        m5.d_2.h(except, "except");
+        Intrinsics.checkNotNullParameter(except, "except");
         for (Activity activity : activities) {
             if (!except.invoke(activity).booleanValue()) {
                 activity.finish();
@@ -36,39 +37,39 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        m5.d_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activities.add(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        m5.d_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activities.remove(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        m5.d_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        m5.d_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        m5.d_2.h(activity, "activity");
-        m5.d_2.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        m5.d_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        m5.d_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

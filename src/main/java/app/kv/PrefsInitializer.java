@@ -1,10 +1,9 @@
 package app.kv;
 
-import bc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ac.a_2;
-
-public final class PrefsInitializer extends j_2 implements a_2 {
+public final class PrefsInitializer extends Lambda implements Function0 {
     public final SharedPrefsStore owner;
 
     /**
@@ -12,7 +11,7 @@ public final class PrefsInitializer extends j_2 implements a_2 {
      * so the file belongs to this app only.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.owner.context.getSharedPreferences(this.owner.prefsName, 0);
     }
 

@@ -6,14 +6,12 @@ import android.content.SharedPreferences;
 import java.io.IOException;
 import java.io.StringWriter;
 
-import kc.v0_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
-import nb.k_2;
-
-import r9.h_2;
-import r9.m_2;
-
-import m5.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPrefsStore implements KeyValueStore {
     public final Context context;
@@ -22,10 +20,10 @@ public final class SharedPrefsStore implements KeyValueStore {
      * getPrefs reads through this holder, so every method uses the same SharedPreferences
      * instance.
      */
-    public final k_2 prefsLazy = (k_2) v0_2.f(new PrefsInitializer(this));
+    public final Lazy prefsLazy = LazyKt.lazy(new PrefsInitializer(this));
 
     public SharedPrefsStore(Context context) {
-        d_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -35,37 +33,37 @@ public final class SharedPrefsStore implements KeyValueStore {
 
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getBoolean(key, defaultValue);
     }
 
     @Override
     public boolean getBooleanOrFalse(String key) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getBoolean(key, false);
     }
 
     @Override
     public float getFloat(String key, float defaultValue) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getFloat(key, defaultValue);
     }
 
     @Override
     public float getFloatOrZero(String key) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getFloat(key, 0.0f);
     }
 
     @Override
     public int getInt(String key, int defaultValue) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getInt(key, defaultValue);
     }
 
     @Override
     public int getIntOrZero(String key) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getInt(key, 0);
     }
 
@@ -75,15 +73,15 @@ public final class SharedPrefsStore implements KeyValueStore {
      */
     @Override
     public String getString(String key, String defaultValue) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String value = getPrefs().getString(key, defaultValue);
-        d_2.e(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     @Override
     public String getStringOrNull(String key) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getString(key, null);
     }
 
@@ -93,25 +91,25 @@ public final class SharedPrefsStore implements KeyValueStore {
      */
     @Override
     public void putBoolean(String key, boolean value) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         getPrefs().edit().putBoolean(key, value).apply();
     }
 
     @Override
     public void putFloat(String key, float value) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         getPrefs().edit().putFloat(key, value).apply();
     }
 
     @Override
     public void putInt(String key, int value) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         getPrefs().edit().putInt(key, value).apply();
     }
 
     @Override
     public void putString(String key, String value) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         getPrefs().edit().putString(key, value).apply();
     }
 
@@ -126,22 +124,22 @@ public final class SharedPrefsStore implements KeyValueStore {
     @Override
     public void putObject(String key, Object obj) {
         String str;
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (obj == null) {
             // A null string passed to SharedPreferences.putString removes the key, so storing null
             // deletes any earlier value.
             str = null;
         } else {
-            h_2 serializer = new h_2();
+            Gson serializer = new Gson();
             Class<?> type = obj.getClass();
             StringWriter writer = new StringWriter();
             try {
-                serializer.g(obj, type, serializer.f(writer));
+                serializer.toJson(obj, type, serializer.newJsonWriter(writer));
                 str = writer.toString();
             } catch (IOException e) {
-                // Wrapped because putObject declares no checked exception, so m_2 must be
-                // unchecked.
-                throw new m_2(e);
+                // Wrapped because putObject declares no checked exception, so JsonIOException
+                // must be unchecked.
+                throw new JsonIOException(e);
             }
         }
         putString(key, str);
@@ -149,12 +147,12 @@ public final class SharedPrefsStore implements KeyValueStore {
 
     @Override
     public <T> T getObject(String key, Class<T> cls) {
-        d_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String stringOrNull = getPrefs().getString(key, null);
         // A missing or empty value gives null without running the deserializer.
         if ((stringOrNull == null || stringOrNull.length() == 0) == true) {
             return null;
         }
-        return new h_2().b(stringOrNull, cls);
+        return new Gson().fromJson(stringOrNull, cls);
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import com.dorvotor.cherrysleep.model.AreaCode
-import com.dorvotor.cherrysleep.util.ContextHolder
+import common.ContextHolder
 
 /**
  * Emits at most once; a missing context, asset or bad JSON emits nothing.
@@ -11,7 +11,7 @@ import com.dorvotor.cherrysleep.util.ContextHolder
 suspend fun LiveDataScope<List<AreaCode>>.areaCodeCoroutine() {
     try {
         val context =
-            requireNotNull(ContextHolder.context) { "请先在Application的onCreate中初始化ContextHolder" }
+            requireNotNull(ContextHolder.application) { "请先在Application的onCreate中初始化ContextHolder" }
         // use closes the asset stream even when parsing throws.
         context.assets.open("area_code_map.json").use { stream ->
             val areaCodeList = stream.bufferedReader().readText()

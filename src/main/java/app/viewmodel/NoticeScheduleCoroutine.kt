@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.context.ContextHolder
+import common.ContextHolder
 import app.extensions.format
 import app.schedule.NoticeEntity
 import com.dorvotor.cherrysleep.db.CherryDatabase
@@ -20,7 +20,7 @@ suspend fun scheduleNotice(
 ) {
     // The generated id must be set before it goes into tags and input data.
     notice.id = CherryDatabase.getInstance().primaryDao.insert(notice)
-    val application = ContextHolder.getApplication() ?: throw IllegalArgumentException("请先在Application的onCreate中初始化ContextHolder")
+    val application = ContextHolder.application ?: throw IllegalArgumentException("请先在Application的onCreate中初始化ContextHolder")
     notice.toString()
     val now = Calendar.getInstance()
     val workRequests = mutableListOf<OneTimeWorkRequest>()

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.work.WorkManager
 import app.schedule.NoticeEntity
-import app.util.ContextHolder
+import common.ContextHolder
 import com.dorvotor.cherrysleep.db.CherryDatabase
 
 class NoticeViewModel : BaseViewModel() {

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.net.ApiServiceProvider
-import app.util.ContextHolder
+import common.ContextHolder
 import coil.Coil
 import coil.request.ImageRequest
 
@@ -15,8 +15,8 @@ suspend fun preloadAlbumCover() {
         // An empty column ends the preload without loading anything.
         val firstAlbum = columnDetails.collections.firstOrNull() ?: return
         ApiServiceProvider.get().getAlbumDetails(firstAlbum.id).musics?.forEach {
-            Coil.imageLoader(ContextHolder.getContext()).enqueue(
-                ImageRequest.Builder(ContextHolder.getContext()).data(it.coverURL).apply {
+            Coil.imageLoader(ContextHolder.application).enqueue(
+                ImageRequest.Builder(ContextHolder.application).data(it.coverURL).apply {
                     u = 4
                 }.build()
             )

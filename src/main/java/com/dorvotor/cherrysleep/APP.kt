@@ -7,7 +7,11 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.os.Process
 import androidx.databinding.DataBindingUtil
-import appcontext.ContextHolder
+import apk.signing.ApkSigningBlockUtils
+import apk.signing.ChannelReader
+import apk.signing.SignatureNotFoundException
+import app.kv.AndroidKV
+import common.ContextHolder
 import binding.AppBindingComponent
 import coil.Coil
 import coil.ImageLoader
@@ -17,7 +21,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import defaults.DefaultHook
-import l5.b_2
 import app.extensions.ActivityTracker
 import refresh.FooterCreators
 import refresh.HeaderCreators
@@ -34,6 +37,7 @@ class APP : Application(), Application.ActivityLifecycleCallbacks {
 
         // This is set first so that anything later in onCreate can use APP.instance.
         instance = this
+        AndroidKV.init(this)
 
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         val myPid = Process.myPid()
@@ -52,8 +56,8 @@ class APP : Application(), Application.ActivityLifecycleCallbacks {
         // Only the main process sets the context holder and tracks activities. Every process still
         // runs the SDK and image-loader setup below.
         if (isMainProcess) {
-            ContextHolder.appContext = this
-            registerActivityLifecycleCallbacks(ActivityTracker)
+            ContextHolder.application = this
+            registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE)
         }
 
         DataBindingUtil.setDefaultComponent(AppBindingComponent(this))
@@ -85,7 +89,7 @@ class APP : Application(), Application.ActivityLifecycleCallbacks {
     // Channel name stored in the APK signing block, read once and cached
     val channel: String
         get() {
-            if (b_2.a == null) {
+            if (cachedChannel == null) {
                 val sourceDir: String? = try {
                     applicationInfo?.sourceDir
                 } catch (e: Throwable) {
@@ -97,11 +101,11 @@ class APP : Application(), Application.ActivityLifecycleCallbacks {
                 var channelName: String?
                 if (file.exists() && file.isFile) {
                     val idValueMap: Map<Int, ByteBuffer>? = try {
-                        lb.c_2.a(lb.c_2.b(file))
+                        ApkSigningBlockUtils.findIdValuePairs(ApkSigningBlockUtils.readSigningBlock(file))
                     } catch (e: IOException) {
                         e.printStackTrace()
                         null
-                    } catch (e: mb.b_2) {
+                    } catch (e: SignatureNotFoundException) {
                         println("APK : " + file.absolutePath + " not have apk signature block")
                         null
                     }
@@ -127,7 +131,7 @@ class APP : Application(), Application.ActivityLifecycleCallbacks {
                             // becomes "abc".
                             String(bytes, charset("UTF-8")).trim { it <= ' ' }
                         } else {
-                            ""
+                            null
                         }
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace()
@@ -148,15 +152,15 @@ class APP : Application(), Application.ActivityLifecycleCallbacks {
                     val apkFile = File(apkPath)
                     var zipChannel = ""
                     try {
-                        zipChannel = lb.b_2.a(apkFile)
+                        zipChannel = ChannelReader.readChannel(apkFile)
                     } catch (e: Exception) {
                         println("APK : " + apkFile.absolutePath + " not have channel info from Zip Comment")
                     }
                     channelName = zipChannel
                 }
-                b_2.a = channelName
+                cachedChannel = channelName
             }
-            return b_2.a ?: "debug"
+            return cachedChannel ?: "debug"
         }
 
     fun initSdks() {
@@ -204,5 +208,8 @@ class APP : Application(), Application.ActivityLifecycleCallbacks {
          */
         lateinit var instance: APP
             private set
+
+        // The channel, read from the APK once
+        private var cachedChannel: String? = null
     }
 }

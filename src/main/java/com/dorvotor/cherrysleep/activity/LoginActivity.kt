@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.analytics.AnalyticsReporter
 import app.common.QuickAuthManager
 import app.common.buildAgreementLinks
-import app.context.ContextHolder
+import common.ContextHolder
 import app.data.Resource
 import app.databinding.FormBindingBase
 import app.event.QuickAuthEvent
@@ -42,7 +42,7 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
 
         // A null ContextHolder context makes this screen throw IllegalArgumentException before any
         // view is wired.
-        val context = ContextHolder.context
+        val context = ContextHolder.application
             ?: throw IllegalArgumentException("\u8bf7\u5148\u5728Application\u7684onCreate\u4e2d\u521d\u59cb\u5316ContextHolder")
         // QuickAuthManager is passed as the helper's callback. This screen learns of the outcome
         // only through QuickAuthEvent.

@@ -199,7 +199,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
             dao.clear()
         }
         // This fails fast when the key-value store was never initialised.
-        val kv = androidx.databinding.a_2.a
+        val kv = app.kv.AndroidKV.store
             ?: throw IllegalArgumentException("未初始化AndroidKV，请在Application的onCreate函数调用未初始化AndroidKV.init()")
         kv.clear()
 

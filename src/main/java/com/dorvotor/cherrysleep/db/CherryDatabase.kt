@@ -2,7 +2,7 @@ package com.dorvotor.cherrysleep.db
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.context.ContextHolder
+import common.ContextHolder
 import app.schedule.ItemRegistry
 import app.schedule.NoticeDao
 import app.schedule.SleepDao

@@ -2,18 +2,18 @@ package com.dorvotor.cherrysleep.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.analytics.PlaybackState
 
 class AlbumDetails(
-    @JsonKey("classify_id") val id: Long,
-    @JsonKey("cover_url") val coverURL: String,
+    @SerializedName("classify_id") val id: Long,
+    @SerializedName("cover_url") val coverURL: String,
     val describe: String,
-    @JsonKey("favorite_tag") val favoriteTag: Boolean,
+    @SerializedName("favorite_tag") val favoriteTag: Boolean,
     val labels: List<String>,
     val musics: List<Music>?,
     val name: String,
-    @JsonKey("subject_color") val subjectColor: String
+    @SerializedName("subject_color") val subjectColor: String
 ) {
     /**
      * Compares this album's id against the shared playPosition.
@@ -22,17 +22,17 @@ class AlbumDetails(
         get() = id == PlaybackState.playPosition
 
     data class Music(
-        @JsonKey("cover_url") val coverURL: String?,
-        @JsonKey("music_url") val musicURL: String?,
+        @SerializedName("cover_url") val coverURL: String?,
+        @SerializedName("music_url") val musicURL: String?,
         val describe: String?,
         val duration: Int,
-        @JsonKey("favorite_tag") var favoriteTag: Boolean,
-        @JsonKey("music_id") val musicID: Long,
+        @SerializedName("favorite_tag") var favoriteTag: Boolean,
+        @SerializedName("music_id") val musicID: Long,
         val name: String?,
-        @JsonKey("subject_color") val subjectColor: String?,
+        @SerializedName("subject_color") val subjectColor: String?,
         val labels: List<String>?,
-        @JsonKey("collection_id") var albumId: Long,
-        @JsonKey("video_url") var videoUrl: String?,
+        @SerializedName("collection_id") var albumId: Long,
+        @SerializedName("video_url") var videoUrl: String?,
         var soundTravel: Boolean,
         var whiteNoise: Boolean
     ) : Parcelable {

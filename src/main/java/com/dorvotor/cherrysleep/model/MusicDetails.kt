@@ -1,7 +1,7 @@
 package com.dorvotor.cherrysleep.model
 
 import app.analytics.PlaybackState
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 音乐详情
@@ -29,7 +29,7 @@ class MusicDetails() {
     /**
      * musicID keeps the default 0 until it is assigned.
      */
-    @b_2("music_id")
+    @SerializedName("music_id")
     var musicID: Long = 0
 
     /** url */
@@ -39,7 +39,7 @@ class MusicDetails() {
     var listenership: Long = 0
 
     /** 动态背景颜色 */
-    @b_2("subject_color")
+    @SerializedName("subject_color")
     var subjectColor: String = ""
 
     var position: Int = 0
@@ -51,7 +51,7 @@ class MusicDetails() {
     /**
      * video url
      */
-    @b_2("video_url")
+    @SerializedName("video_url")
     var videoUrl: String? = null
 
     /**

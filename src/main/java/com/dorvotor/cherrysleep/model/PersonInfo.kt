@@ -3,22 +3,22 @@ package com.dorvotor.cherrysleep.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorvotor.cherrysleep.R
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isVip travels through a Parcel as an int, 1 or 0.
  */
 data class PersonInfo(
     var birthday: String?,
-    @b_2("head_url")
+    @SerializedName("head_url")
     val headURL: String,
-    @b_2("is_vip")
+    @SerializedName("is_vip")
     val isVip: Boolean,
     var nickname: String,
     var sex: String?,
-    @b_2("vip_type")
+    @SerializedName("vip_type")
     val vipType: String?,
-    @b_2("member_expiration_time")
+    @SerializedName("member_expiration_time")
     val memberExpirationTime:String?,
 ) : Parcelable {
     companion object {

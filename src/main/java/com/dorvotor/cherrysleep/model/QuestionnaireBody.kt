@@ -1,11 +1,11 @@
 package com.dorvotor.cherrysleep.model
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, so equality is by identity, not by list contents.
  */
 class QuestionnaireBody(
-    @b_2("quest_ids")
+    @SerializedName("quest_ids")
     val questIds: List<Int>
 )

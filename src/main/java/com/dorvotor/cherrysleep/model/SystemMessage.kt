@@ -1,6 +1,6 @@
 package com.dorvotor.cherrysleep.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 系统消息
@@ -14,10 +14,10 @@ data class SystemMessage(
      */
     data class Message(
         val content: String?, // 消息内容
-        @JsonKey("create_time")
+        @SerializedName("create_time")
         val createTime: String?, // 创建时间
         val icon: String?, // 消息图标
-        @JsonKey("message_type")
+        @SerializedName("message_type")
         val messageType: String?, // 消息类型
         val title: String? // 标题
     )

@@ -1,0 +1,62 @@
+package com.dorvotor.cherrysleep
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The host's part of a start, run by the README's start command (mvn -q test -Dtest=StartApp):
+ * Robolectric creates APP and runs its onCreate, then this starts the launcher activity named in
+ * the manifest, prints the texts on the screen and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication() as APP
+        println("started ${app.javaClass.name} (channel '${app.channel}')")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val name = launch.component!!.className
+        val metrics = app.resources.displayMetrics
+        val screen = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        screen.eraseColor(Color.WHITE)
+        val activityClass = try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+        if (activityClass == null) {
+            println("launcher activity $name is not in the build yet: the screen is empty")
+        } else {
+            val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            println("started $name")
+            val root = activity.window.decorView
+            texts(root).forEach { println("screen: $it") }
+            root.draw(Canvas(screen))
+        }
+        File("target/screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("wrote target/screen.png")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
