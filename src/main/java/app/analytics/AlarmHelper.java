@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import app.schedule.SleepRecord;
+
 import com.dorvotor.cherrysleep.service.SleepAnalysisService;
 
 public final class AlarmHelper {
@@ -20,6 +22,15 @@ public final class AlarmHelper {
         intent.setAction(action);
         alarmManager.cancel(PendingIntent.getService(context, 0, intent, 67108864));
         return true;
+    }
+
+    /**
+     * Cancels both alarms SleepFragment may have set for the record, the wake-up and the natural
+     * wake-up one, matched by the deep link they carry as action.
+     */
+    public static void cancelAlarms(Context context, SleepRecord record) {
+        cancelAlarm(context, record.wakeupLink(false));
+        cancelAlarm(context, record.wakeupLink(true));
     }
 
     public static void scheduleAlarm(Context context, long triggerAtMillis, String action) {

@@ -10,6 +10,8 @@ import common.ContextHolder;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class AnalyticsReporter {
 
     public static void reportError(Throwable error) {
@@ -47,10 +49,10 @@ public final class AnalyticsReporter {
     }
 
     @SafeVarargs
-    public static void logEventWithParams(String event, nb.h_2<String, Object>... params) {
+    public static void logEventWithParams(String event, Pair<String, ?>... params) {
         ArrayMap<String, String> arrayMap = new ArrayMap<>(params.length);
-        for (nb.h_2<String, Object> pair : params) {
-            arrayMap.put(pair.a, pair.b == null ? "" : pair.b.toString());
+        for (Pair<String, ?> pair : params) {
+            arrayMap.put(pair.getFirst(), pair.getSecond() == null ? "" : pair.getSecond().toString());
         }
         logEvent(event, arrayMap);
     }

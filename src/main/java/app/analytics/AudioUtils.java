@@ -11,15 +11,19 @@ import android.media.MediaFormat;
 import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import common.ContextHolder;
 
-import storage.FileUtils;
+import app.storage.FileUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioUtils {
     public static int getAudioDuration(Uri uri) {
@@ -56,9 +60,8 @@ public final class AudioUtils {
             drawable = null;
         } else {
             Context context = textView.getContext();
-            Object obj = b0.a_2.a;
-            Drawable icon = b0.a_2.b_2.b(context, resId);
-            m5.d_2.e(icon);
+            Drawable icon = ContextCompat.getDrawable(context, resId);
+            Intrinsics.checkNotNull(icon);
             drawable = icon;
         }
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -66,9 +69,8 @@ public final class AudioUtils {
 
     public static final void setTopDrawable(TextView textView, int resId) {
         Context context = textView.getContext();
-        Object obj = b0.a_2.a;
-        Drawable icon = b0.a_2.b_2.b(context, resId);
-        m5.d_2.e(icon);
+        Drawable icon = ContextCompat.getDrawable(context, resId);
+        Intrinsics.checkNotNull(icon);
         textView.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
     }
 
@@ -79,37 +81,42 @@ public final class AudioUtils {
         }
 
         File outputFile = new File(FileUtils.getTempDir(), UUID.randomUUID() + ".wav");
-        try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "");
-             RandomAccessFile randomAccessFile2 = new RandomAccessFile(outputFile, "")) {
+        try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
+             RandomAccessFile randomAccessFile2 = new RandomAccessFile(outputFile, "rw")) {
             // Skip the 44-byte header, then the samples before the start (44100 Hz, 2 bytes each).
             randomAccessFile.seek(44L);
             randomAccessFile.skipBytes(startSec * 44100 * 2);
             int dataSize = (endSec - startSec) * 44100 * 2;
             byte[] buffer = new byte[1024];
             int read;
-            for (int copied = 0; copied < dataSize; copied += read) {
+            // The samples go after the output's 44-byte header, written last.
+            randomAccessFile2.seek(44L);
+            int copied;
+            for (copied = 0; copied < dataSize; copied += read) {
                 read = randomAccessFile.read(buffer, 0, Math.min(1024, dataSize - copied));
                 if (read == -1) {
                     break;
                 }
                 randomAccessFile2.write(buffer, 0, read);
             }
+            // A source shorter than endSec gives fewer samples; the header counts those copied.
             randomAccessFile2.seek(0L);
-            randomAccessFile2.write(createWavHeader(dataSize));
+            randomAccessFile2.write(createWavHeader(copied));
         }
         return outputFile;
     }
 
     public static final void drawTextCentered(Canvas canvas, String text, float x, float y, Paint paint) {
-        m5.d_2.h(canvas, "<this>");
-        m5.d_2.h(text, "text");
-        m5.d_2.h(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         canvas.drawText(text, x, (y + ((fontMetrics.bottom - fontMetrics.top) / 2)) - fontMetrics.bottom, paint);
     }
 
+    // Little-endian, as every number in a WAV header.
     public static byte[] intToBytes(int value) {
-        return new byte[]{};
+        return new byte[]{(byte) (value & 255), (byte) ((value >> 8) & 255), (byte) ((value >> 16) & 255), (byte) ((value >> 24) & 255)};
     }
 
     public static byte[] shortToBytes(short value) {
@@ -117,11 +124,13 @@ public final class AudioUtils {
     }
 
     public static byte[] createWavHeader(int dataSize) throws IOException {
+        // The 44-byte header of a PCM WAV file: mono, 44100 Hz, 16 bits. The RIFF size counts the
+        // bytes after its own field: the rest of the header (36) and the samples.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(44);
-        byteArrayOutputStream.write(new byte[]{});
-        byteArrayOutputStream.write(intToBytes(dataSize + 44));
-        byteArrayOutputStream.write(new byte[]{});
-        byteArrayOutputStream.write(new byte[]{});
+        byteArrayOutputStream.write(new byte[]{'R', 'I', 'F', 'F'});
+        byteArrayOutputStream.write(intToBytes(dataSize + 36));
+        byteArrayOutputStream.write(new byte[]{'W', 'A', 'V', 'E'});
+        byteArrayOutputStream.write(new byte[]{'f', 'm', 't', ' '});
         byteArrayOutputStream.write(intToBytes(16));
         byteArrayOutputStream.write(shortToBytes((short) 1));
         byteArrayOutputStream.write(shortToBytes((short) 1));
@@ -129,7 +138,7 @@ public final class AudioUtils {
         byteArrayOutputStream.write(intToBytes(88200));
         byteArrayOutputStream.write(shortToBytes((short) 2));
         byteArrayOutputStream.write(shortToBytes((short) 16));
-        byteArrayOutputStream.write(new byte[]{});
+        byteArrayOutputStream.write(new byte[]{'d', 'a', 't', 'a'});
         byteArrayOutputStream.write(intToBytes(dataSize));
         return byteArrayOutputStream.toByteArray();
     }

@@ -9,8 +9,19 @@ import android.net.Uri;
 import common.ContextHolder;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
 import java.util.ArrayList;
+import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads an audio file's waveform: sampleCount values, each the RMS (0..1) of an equal share of the
+ * decoded 16-bit samples of the first channel. start() reports through the callback; extract()
+ * returns the values to a caller on a background thread.
+ */
 public final class AudioWaveformExtractor {
 
     public final Uri uri;
@@ -30,7 +41,7 @@ public final class AudioWaveformExtractor {
     public int trackIndex, channelCount = 1, bitsPerSample = 16;
 
     public AudioWaveformExtractor(Uri uri, int sampleCount, WaveformCallback listener) {
-        m5.d_2.h(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.sampleCount = sampleCount;
         this.listener = listener;
@@ -50,22 +61,123 @@ public final class AudioWaveformExtractor {
 
         for (int i = 0; i < trackCount; i++) {
             MediaFormat trackFormat = mediaExtractor.getTrackFormat(i);
-            m5.d_2.g(trackFormat, "mediaExtractor.getTrackFormat(it)");
+            Intrinsics.checkNotNullExpressionValue(trackFormat, "mediaExtractor.getTrackFormat(it)");
             String string = trackFormat.getString("mime");
             if (string == null) {
                 string = "";
             }
-            if (!pe.o_2.W(string, "audio")) {
+            if (!string.startsWith("audio")) {
                 continue;
             }
-            durationUs = trackFormat.getLong("durationUs") / 1000000;
+            durationUs = trackFormat.getLong("durationUs");
+            trackIndex = i;
             mediaExtractor.selectTrack(i);
             return trackFormat;
         }
         return null;
     }
 
+    /** Releases the decoder and the extractor; the values read so far stay in samples. */
     public final void reset() {
+        if (codec != null) {
+            try {
+                codec.stop();
+            } catch (IllegalStateException e) {
+                // not started
+            }
+            codec.release();
+            codec = null;
+        }
+        if (extractor != null) {
+            extractor.release();
+            extractor = null;
+        }
+    }
+
+    /** Decodes the whole file, then hands the values to onSamples and calls onComplete; onError on a failure. */
+    public final void start() {
+        try {
+            decode();
+            if (listener != null) {
+                listener.onSamples(samples);
+                listener.onComplete();
+            }
+        } catch (Exception e) {
+            if (listener != null) {
+                listener.onError(e);
+            }
+        }
+    }
+
+    /** The waveform of uri in sampleCount values, read on the calling thread (not the main one). */
+    public static List<Float> extract(Uri uri, int sampleCount) throws IOException {
+        AudioWaveformExtractor extractor = new AudioWaveformExtractor(uri, sampleCount, null);
+        extractor.decode();
+        return extractor.samples;
+    }
+
+    private void decode() throws IOException {
+        try {
+            MediaFormat format = selectAudioTrack();
+            if (format == null) {
+                throw new IOException("no audio track in " + uri);
+            }
+            int sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+            if (format.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) {
+                channelCount = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+            }
+            // Samples per channel over the whole duration, shared out into sampleCount buckets.
+            long totalSamples = durationUs * sampleRate / 1000000L;
+            samplesPerBucket = Math.max(1L, totalSamples / Math.max(1, sampleCount));
+            codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            codec.configure(format, null, null, 0);
+            codec.start();
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            boolean inputDone = false;
+            while (!finished) {
+                if (!inputDone) {
+                    int inputIndex = codec.dequeueInputBuffer(10000L);
+                    if (inputIndex >= 0) {
+                        ByteBuffer input = codec.getInputBuffer(inputIndex);
+                        int size = extractor.readSampleData(input, 0);
+                        if (size < 0) {
+                            codec.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                            inputDone = true;
+                        } else {
+                            codec.queueInputBuffer(inputIndex, 0, size, extractor.getSampleTime(), 0);
+                            extractor.advance();
+                        }
+                    }
+                }
+                int outputIndex = codec.dequeueOutputBuffer(info, 10000L);
+                if (outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    MediaFormat outputFormat = codec.getOutputFormat();
+                    if (outputFormat.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) {
+                        channelCount = outputFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+                    }
+                } else if (outputIndex >= 0) {
+                    ByteBuffer output = codec.getOutputBuffer(outputIndex);
+                    output.position(info.offset);
+                    output.limit(info.offset + info.size);
+                    ShortBuffer pcm = output.order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+                    // One frame holds a sample of each channel; the first channel's is used.
+                    while (pcm.remaining() >= channelCount) {
+                        accumulateSample(pcm.get() / 32768f);
+                        pcm.position(pcm.position() + channelCount - 1);
+                    }
+                    codec.releaseOutputBuffer(outputIndex, false);
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        finished = true;
+                    }
+                }
+            }
+            // The last, partly filled bucket counts too while there is room for it.
+            if (samplesInBucket > 0 && samples.size() < sampleCount) {
+                samples.add((float) Math.sqrt(sumOfSquares / samplesInBucket));
+            }
+        } finally {
+            reset();
+        }
     }
 
     // Adds one sample to the current bucket; a full bucket is stored as its RMS value.
@@ -78,7 +190,6 @@ public final class AudioWaveformExtractor {
                 return;
             }
             samples.add((float) Math.sqrt(sumOfSquares / samplesPerBucket));
-            listener.onComplete();
             samplesInBucket = 0L;
             sumOfSquares = 0.0d;
         }

@@ -2,21 +2,30 @@ package app.analytics;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
-public final class PickContentContract extends d.a_2 {
+import androidx.activity.result.contract.ActivityResultContract;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Picks one item of the given MIME type (e.g. "image/*") with ACTION_PICK; the result is its uri,
+ * or null when nothing was picked.
+ */
+public final class PickContentContract extends ActivityResultContract<String, Uri> {
 
     @Override
-    public final Intent a(Context context, Object obj) {
-        String str = (String) obj;
-        m5.d_2.h(context, "context");
+    public final Intent createIntent(Context context, String obj) {
+        String str = obj;
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Intent type = new Intent("android.intent.action.PICK").setType(str);
-        m5.d_2.g(type, "Intent(Intent.ACTION_PIC\u2026          .setType(input)");
+        Intrinsics.checkNotNullExpressionValue(type, "Intent(Intent.ACTION_PIC\u2026          .setType(input)");
         return type;
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
+    public final Uri parseResult(int resultCode, Intent intent) {
         if (intent != null) {
             return intent.getData();
         }

@@ -5,8 +5,10 @@ import com.dorvotor.cherrysleep.model.MusicDetails;
 
 import app.service.coroutines.SoundItem;
 
-import events.MusicChangedEvent;
-import events.PlayingAlbumChangedEvent;
+import app.event.MusicChangedEvent;
+import app.event.PlayingAlbumChangedEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -27,13 +29,13 @@ public final class PlaybackState {
 
     public final void seekTo(long position) {
         playPosition = position;
-        lf.c_2.b().g(new PlayingAlbumChangedEvent(position));
+        EventBus.getDefault().post(new PlayingAlbumChangedEvent(position));
     }
 
     public final void setCurrentMusic(MusicDetails musicDetails) {
         currentMusic = musicDetails;
         if (musicDetails != null)
-            lf.c_2.b().g(new MusicChangedEvent(musicDetails));
+            EventBus.getDefault().post(new MusicChangedEvent(musicDetails));
     }
 
     public enum PlayMode {

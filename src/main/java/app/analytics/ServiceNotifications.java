@@ -1,7 +1,5 @@
 package app.analytics;
 
-import a0.m_2;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -9,6 +7,8 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
 
 import com.dorvotor.cherrysleep.activity.MainActivity;
 
@@ -22,14 +22,14 @@ public final class ServiceNotifications {
             notificationChannel.setLockscreenVisibility(0);
             ((NotificationManager) service.getSystemService("notification")).createNotificationChannel(notificationChannel);
         }
-        m_2 builder = new m_2(service, channelId);
-        builder.l.icon = 2131623987;
-        String text = e.c_2.a(title, "\u6b63\u5728\u540e\u53f0\u8fd0\u884c...");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(service, channelId);
+        builder.setSmallIcon(2131623987);
+        String text = title + "\u6b63\u5728\u540e\u53f0\u8fd0\u884c...";
         CharSequence sequence = text;
         // Content text is cut to at most 5120 characters.
-        builder.e = sequence != null && text.length() > 5120 ? text.subSequence(0, 5120) : sequence;
-        builder.f = activity;
-        Notification notification = builder.a();
+        builder.setContentText(sequence != null && text.length() > 5120 ? text.subSequence(0, 5120) : sequence);
+        builder.setContentIntent(activity);
+        Notification notification = builder.build();
         if (Build.VERSION.SDK_INT >= 29) {
             service.startForeground(notificationId, notification, serviceType);
         } else {

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.extensions.setDebouncedClickListener
 import app.service.coroutines.ArticleListener
-import app.utils.DimenUtils
-import app.utils.DurationFormatter
+import dimens.DimenUtils
+import format.DurationFormatter
 import coil.load
 import com.drake.brv.BindingAdapter
 import com.dorvotor.cherrysleep.R
@@ -37,7 +37,7 @@ class ArticleItemBinder(
                     // gives 171dp.
                     items?.size == 1 -> DimenUtils.dpToPx(171f).toInt()
 
-                    else -> DimenUtils.dpToPxInt(120)
+                    else -> DimenUtils.dp(120)
                 }
 
                 // Reassigning layoutParams makes the view request a new layout with the changed

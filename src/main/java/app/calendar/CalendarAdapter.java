@@ -3,7 +3,6 @@ package app.calendar;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.activity.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import model.Range;
@@ -23,8 +22,8 @@ public final class CalendarAdapter extends RecyclerView.Adapter implements OnDay
     public boolean singleSelect;
     public DayStyle dayStyle = new DayStyle();
     public final ArrayList highlightedDates = new ArrayList();
-    public final Range rangeHighlight = new Range(1, null);
-    public final Range selectedRange = new Range(1, null);
+    public final Range rangeHighlight = new Range();
+    public final Range selectedRange = new Range();
     /**
      * In range mode, the first tapped date while a range is still open; null when no range is
      * pending.
@@ -46,9 +45,15 @@ public final class CalendarAdapter extends RecyclerView.Adapter implements OnDay
 
     public CalendarAdapter()
     {
-        new Range(1, null);
+        new Range();
         this.singleSelect = false;
         this.selectedDate = null;
+    }
+
+    /** The month shown on page position. */
+    public Date getDateValue(int position)
+    {
+        return (Date)this.dates.get(position);
     }
 
     @Override
@@ -84,7 +89,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter implements OnDay
         data.restricted = this.singleSelect;
         DayStyle style = this.dayStyle;
         monthView.monthData = data;
-        Calendar calendar = p_2.k(month);
+        Calendar calendar = CalendarDates.toCalendar(month);
         // DAY_OF_WEEK runs 1 (Sunday) to 7, so a month starting on a Wednesday gets 3 leading
         // empty cells.
         calendar.set(5, 1);
@@ -92,7 +97,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter implements OnDay
         monthView.leadingOffset = calendar.get(7) - 1;
         // DAY_OF_MONTH maximum, e.g. 29 for a leap February; MonthView fills only that many of its
         // 31 cells.
-        monthView.dayCount = p_2.k(data.month).getActualMaximum(5);
+        monthView.dayCount = CalendarDates.toCalendar(data.month).getActualMaximum(5);
         Objects.requireNonNull(style);
         monthView.setBackgroundColor(0);
         monthView.style = style;

@@ -8,7 +8,7 @@ import model.Range;
  */
 final public class DayRange extends Range {
     public DayRange() {
-        super(1, null);
+        super();
         Integer unset = -1;
         this.start = unset;
         this.first = -1;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import drawable.DayBackgroundDrawable;
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 /**
  * Centered 16sp text cell whose rounded background follows the cell state.

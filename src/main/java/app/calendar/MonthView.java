@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p_2;
-
 import model.Range;
 
 import java.util.Calendar;
@@ -47,12 +45,12 @@ public final class MonthView extends ViewGroup {
             int bottom = 0 + this.cellHeight;
             int top = 0;
             MonthData data = this.monthData;
-            DayRange highlight = p_2.m(data.month, data.rangeStart);
+            DayRange highlight = CalendarDates.clipToMonth(data.month, data.rangeStart);
             Range selected = data.rangeEnd;
             DayRange selection = null;
             // A selection is only drawn once both ends are set.
             if (selected.start != null && selected.end != null) {
-                selection = p_2.m(data.month, selected);
+                selection = CalendarDates.clipToMonth(data.month, selected);
             }
 
             // column counts grid positions from 1, so a cell whose column is a multiple of 7 ends
@@ -73,7 +71,7 @@ public final class MonthView extends ViewGroup {
                     cell.state = 0;
                     cell.dayIndex = day;
                     // midnight of this day
-                    Calendar calendar = p_2.k(this.monthData.month);
+                    Calendar calendar = CalendarDates.toCalendar(this.monthData.month);
                     calendar.set(5, day + 1);
                     calendar.set(11, 0);
                     calendar.set(12, 0);
@@ -91,8 +89,8 @@ public final class MonthView extends ViewGroup {
                                 allowed = false;
                                 Iterator<Date> iterator = this.monthData.selectedDates.iterator();
                                 while (iterator.hasNext()) {
-                                    Calendar listed = p_2.k(iterator.next());
-                                    Calendar current = p_2.k(date);
+                                    Calendar listed = CalendarDates.toCalendar(iterator.next());
+                                    Calendar current = CalendarDates.toCalendar(date);
                                     // Matches on year and day of year, ignoring time of day.
                                     if (listed.get(1) == current.get(1) && listed.get(6) == current.get(6)) {
                                         allowed = true;

@@ -24,7 +24,7 @@ public final class ActivityChooseDrawDreamBinding extends RoundImageTextBinding 
     public ActivityChooseDrawDreamBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 equals the number of slots read in the private constructor, 0 through 5; change
         // both together.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ActivityChooseDrawDreamBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,33 +40,33 @@ public final class ActivityChooseDrawDreamBinding extends RoundImageTextBinding 
         // Stores this binding on the root under a keyed tag, so getTag with the same key returns
         // it.
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled, though this binding stores nothing.
         return true;
     }
@@ -80,5 +80,10 @@ public final class ActivityChooseDrawDreamBinding extends RoundImageTextBinding 
         sViewsWithIds.put(2131362661, 3);
         sViewsWithIds.put(2131362656, 4);
         sViewsWithIds.put(2131362192, 5);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

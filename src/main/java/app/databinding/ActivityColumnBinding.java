@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ import com.dorvotor.cherrysleep.widget.MusicView;
 import com.dorvotor.cherrysleep.widget.Toolbar;
 
 import adapters.TextBindingAdapters;
-import util.BindingAdapters;
+import binding.BindingAdapters;
 
 /**
  * One variable, columnDetails. Its setter sets bit 1, b0 sets bit 2, and W's mask 3 reacts to
@@ -28,7 +30,7 @@ public final class ActivityColumnBinding extends ColumnDetailsBindingBase {
 
     public ActivityColumnBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 matches slots 0 through 7 read below; change both together.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityColumnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +50,7 @@ public final class ActivityColumnBinding extends ColumnDetailsBindingBase {
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
@@ -59,12 +61,12 @@ public final class ActivityColumnBinding extends ColumnDetailsBindingBase {
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
-        H();
-        this.f0();
+        notifyPropertyChanged(BR.m);
+        this.requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock. The view writes below use the snapshot, so a
@@ -94,24 +96,24 @@ public final class ActivityColumnBinding extends ColumnDetailsBindingBase {
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. Bit 2 is inside mask 3, so a dropped setter bit is still
             // covered.
             this.mDirtyFlags = 2;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 4 is columnDetails and other ids return false. A value of another type throws
         // ClassCastException.
@@ -130,5 +132,10 @@ public final class ActivityColumnBinding extends ColumnDetailsBindingBase {
         sViewsWithIds.put(2131362204, 5);
         sViewsWithIds.put(2131362413, 6);
         sViewsWithIds.put(2131362122, 7);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.norvalix.scaffold.widget.RoundTextView;
 
 import com.dorvotor.cherrysleep.widget.GradientTextView;
-import com.mobile.auth.R;
+import com.dorvotor.cherrysleep.R;
 
 /**
  * No variables. Of the twelve slots, six become superclass fields and the rest are only cast.
@@ -26,7 +26,7 @@ public final class ActivityLoginBinding extends FormBindingBase {
 
     public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
         // The 12 matches slots 0 through 11 read below; change both together.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,33 +47,33 @@ public final class ActivityLoginBinding extends FormBindingBase {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing anything.
         return true;
     }
@@ -93,5 +93,10 @@ public final class ActivityLoginBinding extends FormBindingBase {
         sViewsWithIds.put(2131362658, 9);
         sViewsWithIds.put(2131362205, 10);
         sViewsWithIds.put(2131362209, 11);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityTreeHoleBinding extends ActivityPostTreeHoleBinding {
 
     public ActivityTreeHoleBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 matches slots 0 through 7 read below; change both together.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityTreeHoleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,33 +39,33 @@ public final class ActivityTreeHoleBinding extends ActivityPostTreeHoleBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every id without storing anything.
         return true;
     }
@@ -81,5 +81,10 @@ public final class ActivityTreeHoleBinding extends ActivityPostTreeHoleBinding {
         sViewsWithIds.put(2131362495, 5);
         sViewsWithIds.put(2131362558, 6);
         sViewsWithIds.put(2131362404, 7);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

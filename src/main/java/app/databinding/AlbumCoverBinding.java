@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
@@ -30,8 +29,6 @@ public abstract class AlbumCoverBinding extends ViewDataBinding {
     }
 
     public static AlbumCoverBinding bind(View view) {
-        // ensures the binding mapper is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The cast assumes the binding made for this layout id is an AlbumCoverBinding.
         return (AlbumCoverBinding) ViewDataBinding.bind(null, view, 2131558557);
     }

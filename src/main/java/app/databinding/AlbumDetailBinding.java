@@ -1,14 +1,16 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import binding.BindingAdapters;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
 
@@ -16,7 +18,7 @@ import com.dorvotor.cherrysleep.model.ColumnDetails;
 import com.dorvotor.cherrysleep.widget.PriorityEventRecyclerView;
 import com.dorvotor.cherrysleep.widget.RoundRectProgressImageView;
 
-import textadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds an album's cover and name plus a selected flag. Each variable refreshes its own set of
@@ -24,12 +26,12 @@ import textadapters.TextBindingAdapters;
  */
 public final class AlbumDetailBinding extends AlbumItemBinding2 {
 
-    public AlbumDetailBinding(c_2 bindingComponent, View root) {
+    public AlbumDetailBinding(DataBindingComponent bindingComponent, View root) {
         // There is no id table, so all 6 slots (0 to 5) are cast in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private AlbumDetailBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RoundRectProgressImageView) bindings[1], (RoundImageView) bindings[3], (ImageView) bindings[5], (PriorityEventRecyclerView) bindings[2], (TextView) bindings[4]);
         this.progressCover.setTag(null);
         this.avatar.setTag(null);
@@ -38,14 +40,14 @@ public final class AlbumDetailBinding extends AlbumItemBinding2 {
         this.list.setTag(null);
         this.title.setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
     /**
      * Stays -1 until b0 in the constructor sets it to 0x4.
      */
     public long dirtyFlags = -1L;
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -55,11 +57,11 @@ public final class AlbumDetailBinding extends AlbumItemBinding2 {
      * 0x4 is the full-refresh bit, covered by both of W's masks, 0x5 and 0x6.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
@@ -67,7 +69,7 @@ public final class AlbumDetailBinding extends AlbumItemBinding2 {
      * ClassCastException.
      */
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 9 :
             setSelected((Boolean) variable);
@@ -88,8 +90,8 @@ public final class AlbumDetailBinding extends AlbumItemBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        H();
-        f0();
+        notifyPropertyChanged(BR.m);
+        requestRebind();
     }
 
     /**
@@ -101,12 +103,12 @@ public final class AlbumDetailBinding extends AlbumItemBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        H();
-        f0();
+        notifyPropertyChanged(BR.selected);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {
@@ -125,11 +127,11 @@ public final class AlbumDetailBinding extends AlbumItemBinding2 {
         // Runs when selected changed (0x1) or on a full refresh (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-                selectedGetvisibleGoneBooleanBoolean0 = ViewDataBinding.g0((selected));
+                selectedGetvisibleGoneBooleanBoolean0 = ViewDataBinding.safeUnbox((selected));
 
                 // Derived from the negation of the first flag. The progress cover's visibility and
                 // the avatar's enabled state use this one; the icon and list use the first.
-                selectedGetvisibleGoneBooleanBoolean1 = ViewDataBinding.g0(!(selectedGetvisibleGoneBooleanBoolean0));
+                selectedGetvisibleGoneBooleanBoolean1 = ViewDataBinding.safeUnbox(!(selectedGetvisibleGoneBooleanBoolean0));
         }
 
         // Runs when the album changed (0x2) or on a full refresh (0x4). Example: after setSelected
@@ -152,8 +154,13 @@ public final class AlbumDetailBinding extends AlbumItemBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setVisible(this.progressCover, selectedGetvisibleGoneBooleanBoolean1);
             BindingAdapters.setEnabled(this.avatar, selectedGetvisibleGoneBooleanBoolean1);
-            BindingAdapters.setVisibility(this.icon, selectedGetvisibleGoneBooleanBoolean0);
+            BindingAdapters.setVisible(this.icon, selectedGetvisibleGoneBooleanBoolean0);
             BindingAdapters.setEnabled(this.list, selectedGetvisibleGoneBooleanBoolean0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
@@ -34,8 +33,6 @@ abstract public class AlbumItemBaseBinding extends ViewDataBinding {
     }
     
     static public AlbumItemBaseBinding bind(View view) {
-        // Loads the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The cast fails when the view's layout binds to another type. No binding component is
         // passed.
         return (AlbumItemBaseBinding) ViewDataBinding.bind(null, view, 2131558578);

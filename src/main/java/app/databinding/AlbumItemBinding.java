@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapters;
 import cn.norvalix.scaffold.widget.RoundImageView;
-import common.ViewBindingAdapters;
+import binding.BindingAdapters;
 
 import com.dorvotor.cherrysleep.model.ColumnDetails;
 
@@ -34,11 +36,11 @@ public final class AlbumItemBinding extends AlbumItemBaseBinding {
       , (TextView) bindings[3]
       , (TextView) bindings[2]
       );
-        this.clRoot.setTag(null);
-        this.ivCover.setTag(null);
-        this.rivAvatar.setTag(null);
-        this.tvName.setTag(null);
-        this.tvOwnedNumber.setTag(null);
+        this.root.setTag(null);
+        this.avatar.setTag(null);
+        this.cover.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         root.setTag(2131361990, this);
         invalidateAll();
     }
@@ -77,11 +79,11 @@ public final class AlbumItemBinding extends AlbumItemBaseBinding {
 
     @Override
     public final void setAlbum(@Nullable ColumnDetails.Album Album) {
-        this.album = Album;
+        this.data = Album;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.m);
         requestRebind();
     }
 
@@ -94,7 +96,7 @@ public final class AlbumItemBinding extends AlbumItemBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ColumnDetails.Album album = this.album;
+        ColumnDetails.Album album = this.data;
         java.lang.String albumCoverURL = null;
         java.lang.String albumDescribe = null;
         java.lang.String albumName = null;
@@ -117,13 +119,18 @@ public final class AlbumItemBinding extends AlbumItemBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setFavorite(this.ivCover, albumFavoriteTag);
-            ViewBindingAdapters.loadImage(this.rivAvatar, albumCoverURL);
-            TextBindingAdapters.setText(this.tvName, albumDescribe);
-            TextBindingAdapters.setText(this.tvOwnedNumber, albumName);
+            BindingAdapters.setFavorite(this.avatar, albumFavoriteTag);
+            BindingAdapters.loadImage(this.cover, albumCoverURL);
+            TextBindingAdapters.setText(this.title, albumDescribe);
+            TextBindingAdapters.setText(this.subtitle, albumName);
         }
     }
 
     // dirty flag: bit 0 marks a new album, bit 1 a full rebind
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

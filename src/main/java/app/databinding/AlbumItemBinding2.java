@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
@@ -45,7 +44,6 @@ public abstract class AlbumItemBinding2 extends ViewDataBinding {
      * The result is cast to this type, so a binding of another class throws ClassCastException.
      */
     public static AlbumItemBinding2   inflate(View r) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (AlbumItemBinding2)ViewDataBinding.U(null, r, 2131558543);
+        return (AlbumItemBinding2)ViewDataBinding.bind(null, r, 2131558543);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,7 +46,6 @@ public abstract class AlbumItemBindingBase extends ViewDataBinding {
      * view must come from that layout.
      */
     public static AlbumItemBindingBase bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (AlbumItemBindingBase) ViewDataBinding.bind(null, view, 2131558567);
     }
 }

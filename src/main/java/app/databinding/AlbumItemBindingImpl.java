@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvotor.cherrysleep.R;
 
-import format.TimeFormat;
+import format.DurationFormatter;
 import pl.droidsonroids.gif.GifImageView;
-import util.BindingAdapters;
+import binding.BindingAdapters;
 
 public final class AlbumItemBindingImpl extends MusicItemBindingBase {
     /**
@@ -32,7 +34,7 @@ public final class AlbumItemBindingImpl extends MusicItemBindingBase {
       // Slot order: 0 is the root, 1 is descView, 2 is avatarView, 3 is gifView and 4 is nameView.
       super(_bindingComponent, _root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[2],
             (GifImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
-      this.root.setTag(null);
+      this.container.setTag(null);
       this.avatarView.setTag(null);
       this.gifView.setTag(null);
       this.nameView.setTag(null);
@@ -54,7 +56,7 @@ public final class AlbumItemBindingImpl extends MusicItemBindingBase {
         }
         java.lang.String musicName = null;
         boolean musicIsPlaying = false;
-        com.dorvotor.cherrysleep.model.AlbumDetails.Music music = mMusic;
+        com.dorvotor.cherrysleep.model.AlbumDetails.Music music = this.music;
         int musicDuration = 0;
         java.lang.String musicDesc = null;
         float playingIconFloat1 = 0f;
@@ -89,7 +91,7 @@ public final class AlbumItemBindingImpl extends MusicItemBindingBase {
                 // read music.isPlaying ? 1f : 0.3f
                 playingIconFloat1 = ((musicIsPlaying) ? (1.0f) : (0.3f));
                 // read formatDuration(music.duration)
-                musicDesc = TimeFormat.formatDuration(musicDuration);
+                musicDesc = DurationFormatter.format(musicDuration);
         }
         // Views are written only when bit 0x1 or 0x2 is set. A rebind with neither bit set touches
         // nothing.
@@ -137,14 +139,19 @@ public final class AlbumItemBindingImpl extends MusicItemBindingBase {
     }
     @Override
     public final void setMusic(com.dorvotor.cherrysleep.model.AlbumDetails.Music Music) {
-        this.mMusic = Music;
+        this.music = Music;
         synchronized(this) {
             // ORs the bit rather than assigning it, so a pending full invalidate survives until
             // the next bind.
             mDirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.music);
         // Schedules executeBindings rather than running it here.
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import binding.BindingAdapters;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
 
@@ -18,7 +20,7 @@ import com.dorvotor.cherrysleep.model.AlbumDetails;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Row binding for one album track. Bit 1 marks selected as changed, bit 2 marks music, and bit 4
@@ -44,11 +46,11 @@ class AlbumMusicBinding
     public long dirtyFlags = -1L;
 
     public
-    AlbumMusicBinding(final c_2 bindingComponent,
+    AlbumMusicBinding(final DataBindingComponent bindingComponent,
                       final View root) {
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         6,
                         null,
@@ -56,7 +58,7 @@ class AlbumMusicBinding
     }
 
     private
-    AlbumMusicBinding(final c_2 bindingComponent,
+    AlbumMusicBinding(final DataBindingComponent bindingComponent,
                       final View root,
                       final Object[] bindings) {
         super(bindingComponent,
@@ -67,19 +69,19 @@ class AlbumMusicBinding
                 ((ImageView) bindings[2]),
                 ((GifImageView) bindings[5]),
                 ((TextView) bindings[3]));
-        rootLayout.setTag(null);
+        this.root.setTag(null);
         cover.setTag(null);
         avatar.setTag(null);
         icon.setTag(null);
         titleView.setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         // A value of the wrong type throws ClassCastException. Unknown ids return false so the
         // caller can tell them apart.
@@ -101,7 +103,7 @@ class AlbumMusicBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copying and clearing under one lock means a setter racing this pass leaves its bit
@@ -120,7 +122,7 @@ class AlbumMusicBinding
         // Mask 5 is the selected bit plus the b0 bit. For example, if only setSelected ran, the
         // flags are 1: 1&5 is non-zero and 1&6 is 0, so only cover visibility updates.
         selected_receive = (dirtyFlags & 5L) != 0L
-                           ? ViewDataBinding.g0(selected)
+                           ? ViewDataBinding.safeUnbox(selected)
                            : false;
 
 
@@ -143,7 +145,7 @@ class AlbumMusicBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -151,13 +153,13 @@ class AlbumMusicBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // 4 lies outside both setter bits but inside both masks, so the next W rebinds every
             // view.
             dirtyFlags = 4L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
@@ -169,8 +171,8 @@ class AlbumMusicBinding
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        H();
-        f0();
+        notifyPropertyChanged(BR.checked);
+        requestRebind();
     }
 
     @Override
@@ -180,7 +182,12 @@ class AlbumMusicBinding
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        H();
-        f0();
+        notifyPropertyChanged(BR.music);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
 
-import adapters.BindingAdapters;
-import textadapters.TextBindingAdapters;
+import binding.BindingAdapters;
+import adapters.TextBindingAdapters;
 
 public final class AlbumMusicBinding2 extends MusicItemBinding3 {
   /**
@@ -42,7 +44,7 @@ public final class AlbumMusicBinding2 extends MusicItemBinding3 {
         , (TextView) bindings[2]
         );
     ImageView icon = (ImageView) bindings[3];
-    this.container.setTag(null);
+    this.root.setTag(null);
     this.cover.setTag(null);
     this.name.setTag(null);
     view.setTag(2131361990, this);
@@ -58,7 +60,7 @@ public final class AlbumMusicBinding2 extends MusicItemBinding3 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    com.dorvotor.cherrysleep.model.AlbumDetails.Music music = this.music;
+    com.dorvotor.cherrysleep.model.AlbumDetails.Music music = this.mMusic;
 
     // Bit 1 marks a new music value and bit 2 marks invalidateAll. For example, after
     // invalidateAll 2 & 3 = 2, so the views rebind even if music was never set.
@@ -103,11 +105,11 @@ public final class AlbumMusicBinding2 extends MusicItemBinding3 {
     boolean variableSet = true;
     // 14 is the binding variable id of the music item
     if (14 == variableId) {
-      this.music = (com.dorvotor.cherrysleep.model.AlbumDetails.Music) variable;
+      this.mMusic = (com.dorvotor.cherrysleep.model.AlbumDetails.Music) variable;
       synchronized(this) {
         dirtyFlags |= 1L;
       }
-      H();
+      notifyPropertyChanged(BR.music);
       requestRebind();
     }
     else {
@@ -117,4 +119,8 @@ public final class AlbumMusicBinding2 extends MusicItemBinding3 {
     return variableSet;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

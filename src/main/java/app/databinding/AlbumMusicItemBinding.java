@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,7 +45,7 @@ public final class AlbumMusicItemBinding extends AlbumItemBindingBase {
     this.lockIcon.setTag(null);
     this.playingIcon.setTag(null);
     this.nameText.setTag(null);
-    this.timeText.setTag(null);
+    this.durationText.setTag(null);
     paramView.setTag(2131361990, this);
     invalidateAll();
   }
@@ -82,14 +84,14 @@ public final class AlbumMusicItemBinding extends AlbumItemBindingBase {
     } 
     if ((dirtyFlags & 3L) != 0L) {
       BindingAdapters.setFavorite(this.lockIcon, favoriteTag);
-      BindingAdapters.setLock(this.playingIcon, lock);
+      BindingAdapters.setVisible(this.playingIcon, lock);
       TextBindingAdapters.setText(this.nameText, durationText);
-      TextBindingAdapters.setText(this.timeText, name);
+      TextBindingAdapters.setText(this.durationText, name);
       // View.setAlpha needs API 11. On older platforms only the dimming is skipped.
-      if (ViewDataBinding.SDK_INT >= 11) {
+      if (getBuildSdkInt() >= 11) {
         this.playingIcon.setAlpha(alpha);
         this.nameText.setAlpha(alpha);
-        this.timeText.setAlpha(alpha);
+        this.durationText.setAlpha(alpha);
       } 
     } 
   }
@@ -134,7 +136,12 @@ public final class AlbumMusicItemBinding extends AlbumItemBindingBase {
       // change.
       this.mDirtyFlags |= 0x1L;
     } 
-    H();
+    notifyPropertyChanged(BR.music);
     requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import binding.BindingAdapters;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
 
 import com.dorvotor.cherrysleep.model.ColumnDetails;
 
-import textadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds one album to a cover, a favorite icon, a play icon and a title. Variable id 4 is the only
@@ -32,23 +34,23 @@ public final class AlbumPlayerBinding extends ColumnAlbumBinding {
         sViewsWithIds.put  (2131362202,  5);
     }
 
-    public AlbumPlayerBinding(c_2 bindingComponent, View root) {
+    public AlbumPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots, indices 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private AlbumPlayerBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[0], (RoundImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (TextView) bindings[2]);
         final ImageView imageView = (ImageView) bindings[5];
 
 
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.coverImage.setTag(null);
         this.coverIcon.setTag(null);
         this.playIcon.setTag(null);
         this.titleView.setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
     /**
      * Stays -1 until b0 in the constructor sets it to 0x2.
@@ -56,7 +58,7 @@ public final class AlbumPlayerBinding extends ColumnAlbumBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -67,15 +69,15 @@ public final class AlbumPlayerBinding extends ColumnAlbumBinding {
      * checks.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 4 :
             setAlbum((ColumnDetails.Album) variable);
@@ -93,12 +95,12 @@ public final class AlbumPlayerBinding extends ColumnAlbumBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        H();
-        f0();
+        notifyPropertyChanged(BR.m);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {
@@ -168,9 +170,14 @@ public final class AlbumPlayerBinding extends ColumnAlbumBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.coverImage, albumGetCoverURL);
-            BindingAdapters.setVisibility(this.coverIcon, albumGetFavoriteTag);
-            BindingAdapters.setVisibility(this.playIcon, albumIsPlaying);
+            BindingAdapters.setVisible(this.coverIcon, albumGetFavoriteTag);
+            BindingAdapters.setVisible(this.playIcon, albumIsPlaying);
             TextBindingAdapters.setText(this.titleView, StringTitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

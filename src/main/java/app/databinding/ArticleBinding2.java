@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +64,7 @@ public abstract class ArticleBinding2 extends ViewDataBinding {
    */
   public static ArticleBinding2 inflate(View root) {
     // Touches DataBindingUtil so that its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return (ArticleBinding2) ViewDataBinding.bind(null, root, 2131558554);
   }
 }

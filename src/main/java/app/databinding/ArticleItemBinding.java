@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.norvalix.scaffold.widget.CircleImageView;
@@ -111,14 +114,14 @@ public final class ArticleItemBinding extends ArticleBinding2 {
       }
 
       if (changed != 0L) {
-         BindingAdapters.bindAvatar(this.avatar, headUrl);
-         BindingAdapters.setExtraVisible(this.commentList, extraContent);
-         t0.b_2.a(this.titleText, commentNumText);
-         t0.b_2.a(this.authorText, content);
-         t0.b_2.a(this.dateText, createTime);
-         t0.b_2.a(this.contentText, nickname);
-         t0.b_2.a(this.countText, supportNumText);
-         BindingAdapters.setSelfSupport(this.countText, selfSupport);
+         BindingAdapters.loadAvatar(this.avatar, headUrl);
+         BindingAdapters.setVisible(this.commentList, extraContent);
+         TextViewBindingAdapter.setText(this.titleText, commentNumText);
+         TextViewBindingAdapter.setText(this.authorText, content);
+         TextViewBindingAdapter.setText(this.dateText, createTime);
+         TextViewBindingAdapter.setText(this.contentText, nickname);
+         TextViewBindingAdapter.setText(this.countText, supportNumText);
+         BindingAdapters.setSelected(this.countText, selfSupport);
       }
    }
 
@@ -161,7 +164,12 @@ public final class ArticleItemBinding extends ArticleBinding2 {
          this.mDirtyFlags |= 1L;
       }
 
-      this.H();
+      this.notifyPropertyChanged(BR.m);
       this.requestRebind();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvotor.cherrysleep.model.Audio;
@@ -26,8 +25,6 @@ public abstract class AudioItemBinding extends ViewDataBinding {
    }
 
    public static AudioItemBinding bindView(View view) {
-      // Reads the shared mapper; the value itself is not used.
-      DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
       // The cast throws ClassCastException if the layout bound to this view produces a different
       // binding class.
       return (AudioItemBinding)ViewDataBinding.bind(null, view, 2131558571);

@@ -79,4 +79,9 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

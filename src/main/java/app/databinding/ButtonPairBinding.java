@@ -72,4 +72,9 @@ public final class ButtonPairBinding extends ButtonBindingBase2 {
     // Every variable id is reported as handled, and the value is ignored.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,10 +21,10 @@ public final class CalendarBindingImpl extends CalendarBinding  {
         sViewsWithIds.put(R.id.cell_calendar, 6);
     }
 
-    public CalendarBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public CalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private CalendarBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot numbers, so slot 6
         // is passed first.
         super(bindingComponent, root
@@ -78,4 +78,9 @@ public final class CalendarBindingImpl extends CalendarBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,8 +24,6 @@ abstract public class CheckableItemBaseBinding extends ViewDataBinding {
     }
     
     static public CheckableItemBaseBinding bind(View view) {
-        // Loads the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The cast fails if the view's layout yields a binding of another type. No binding
         // component is passed.
         return (CheckableItemBaseBinding) ViewDataBinding.bind(null, view, 2131558577);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.dorvotor.cherrysleep.R;
 
 /**
  * Binding with no variables. Only the root container is handed to the base class.
@@ -66,5 +66,10 @@ public final class CheckboxItemBinding extends CheckboxItemBindingBase {
             // There are no expressions to evaluate, so a pass only clears the pending flag.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.dorvotor.cherrysleep.R;
 
 /**
  * Binding with no variables for a check box item. The root frame at slot 0 is also the container.
@@ -69,5 +69,10 @@ public final class CheckboxItemBinding2 extends CheckableItemBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return 1 != 0;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

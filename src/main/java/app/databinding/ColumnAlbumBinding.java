@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
@@ -46,8 +45,6 @@ public abstract class ColumnAlbumBinding extends ViewDataBinding {
      * type, the cast throws ClassCastException.
      */
     public static ColumnAlbumBinding bind(View view) {
-        // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         return (ColumnAlbumBinding) ViewDataBinding.bind(null, view, 2131558580);
     }
 }

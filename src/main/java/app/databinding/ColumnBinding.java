@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvotor.cherrysleep.R;
@@ -45,13 +44,11 @@ class ColumnBinding
 
     public static
     ColumnBinding bind(final View view) {
-        // the shared mapper is read but not used
-        final DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The cast throws ClassCastException if U returns something other than a ColumnBinding for
         // this view.
-        return ((ColumnBinding) ViewDataBinding.U(null,
+        return ((ColumnBinding) ViewDataBinding.bind(null,
                 view,
-                R.layout.column_item));
+                R.layout.item_home_album_tab));
     }
 
     public abstract

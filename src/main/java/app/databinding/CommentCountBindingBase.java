@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvotor.cherrysleep.widget.GradientTextView;
@@ -23,9 +22,8 @@ public abstract class CommentCountBindingBase extends ViewDataBinding {
     public abstract void setCommentCount(Long newValue);
 
     public static CommentCountBindingBase inflate(View _bindingRootIgnored_) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Passes the view and a fixed layout key to ViewDataBinding.U with no component. The cast
         // throws if another binding type comes back.
-        return (CommentCountBindingBase) ViewDataBinding.U(null, _bindingRootIgnored_, 2131558547);
+        return (CommentCountBindingBase) ViewDataBinding.bind(null, _bindingRootIgnored_, 2131558547);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.norvalix.scaffold.widget.CircleImageView;
 import cn.norvalix.scaffold.widget.RoundImageView;
@@ -15,8 +17,8 @@ import cn.norvalix.scaffold.widget.RoundImageView;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.model.CommunityMessages;
 
-import adapters.BindingAdapters;
-import text.TextBindingAdapters;
+import binding.BindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Row binding for one community news item. Bit 1 marks news as changed and bit 2 is set by b0;
@@ -43,12 +45,12 @@ class CommunityNewsBinding
     public long dirtyFlags = -1L;
 
     public
-    CommunityNewsBinding(final c_2 bindingComponent,
+    CommunityNewsBinding(final DataBindingComponent bindingComponent,
                          final View root) {
         // 10 covers slots 0 to 9.
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         10,
                         null,
@@ -56,7 +58,7 @@ class CommunityNewsBinding
     }
 
     private
-    CommunityNewsBinding(final c_2 bindingComponent,
+    CommunityNewsBinding(final DataBindingComponent bindingComponent,
                          final View root,
                          final Object[] bindings) {
         // The bottom line at slot 9 is taken as a plain View, so any widget fits there.
@@ -83,12 +85,12 @@ class CommunityNewsBinding
         citeView.setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         switch (localFieldId) {
             case 4: {
@@ -105,7 +107,7 @@ class CommunityNewsBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under one lock so a racing setNews keeps its bit.
@@ -172,7 +174,7 @@ class CommunityNewsBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -180,12 +182,12 @@ class CommunityNewsBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // 2 lies inside mask 3, so the next W rebinds every view.
             dirtyFlags = 2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
@@ -196,7 +198,12 @@ class CommunityNewsBinding
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        H();
-        f0();
+        notifyPropertyChanged(BR.m);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

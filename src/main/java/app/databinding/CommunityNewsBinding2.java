@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public final class CommunityNewsBinding2 extends CommunityNewsItemBinding {
       } 
     } 
     if (changed != 0L) {
-      BindingAdapters.loadImageUrl(this.avatar, headUrl);
+      BindingAdapters.loadAvatar(this.avatar, headUrl);
       TextBindingAdapters.setText(this.contentText, describe);
       TextBindingAdapters.setText(this.timeText, dateDescribe);
       TextBindingAdapters.setText(this.nicknameText, nickname);
@@ -134,7 +136,12 @@ public final class CommunityNewsBinding2 extends CommunityNewsItemBinding {
       // item.
       this.mDirtyFlags |= 0x1L;
     } 
-    H();
+    notifyPropertyChanged(BR.m);
     requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

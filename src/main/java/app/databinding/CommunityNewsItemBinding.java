@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import cn.norvalix.scaffold.widget.CircleImageView;
@@ -41,8 +40,6 @@ public abstract class CommunityNewsItemBinding extends ViewDataBinding {
   }
   
   public static CommunityNewsItemBinding bind(View paramView) {
-    // only reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
     // Binds an already inflated view with the news item layout id. The cast assumes the view came
     // from that layout.
     return (CommunityNewsItemBinding)ViewDataBinding.bind(null, paramView, 2131558550);

@@ -92,4 +92,9 @@ public final class ContentItemBinding extends ContentBindingBase {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

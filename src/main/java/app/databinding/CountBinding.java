@@ -67,4 +67,8 @@ public final class CountBinding extends TextPairBinding2 {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

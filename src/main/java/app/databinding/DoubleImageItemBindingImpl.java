@@ -58,4 +58,9 @@ public final class DoubleImageItemBindingImpl extends DualImageBindingBase {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

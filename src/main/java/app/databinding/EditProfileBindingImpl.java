@@ -66,4 +66,9 @@ public final class EditProfileBindingImpl extends VerifyCodeBindingBase {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public final class EditRecordBinding extends EditRecordBaseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return 1 != 0;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public final class EmptyStateBinding extends EmptyStateBaseBinding {
     // Every variable id is reported as handled, and nothing is stored.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -82,4 +82,9 @@ public final class ExploreBindingImpl extends ExploreBindingBase {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +16,8 @@ import cn.norvalix.scaffold.widget.RoundImageView;
 
 import com.dorvotor.cherrysleep.model.FavoriteAlbum;
 
-import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import binding.BindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds a FavoriteAlbum.Album to the cover, play icon and title. Slots 0 to 3 go to the
@@ -45,9 +47,9 @@ public final class FavoriteAlbumItemBinding extends AlbumBinding {
         // Overwritten at once by invalidateAll, which leaves only bit 2 set.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        this.cover.setTag(null);
+        this.logo.setTag(null);
         this.playIcon.setTag(null);
-        this.titleText.setTag(null);
+        this.text.setTag(null);
         rootView.setTag(2131361990, this);
         invalidateAll();
     }
@@ -65,7 +67,7 @@ public final class FavoriteAlbumItemBinding extends AlbumBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        album = this.album;
+        album = this.mAlbum;
         coverURL = null;
         name = null;
         isPlaying = false;
@@ -79,9 +81,9 @@ public final class FavoriteAlbumItemBinding extends AlbumBinding {
             }
         }
         if ((dirty & 3) != 0) {
-            BindingAdapters.loadCover(this.cover, coverURL);
-            BindingAdapters.setPlayingVisible(this.playIcon, isPlaying);
-            TextBindingAdapters.bindText(this.titleText, name);
+            BindingAdapters.loadImage(this.logo, coverURL);
+            BindingAdapters.setVisible(this.playIcon, isPlaying);
+            TextBindingAdapters.setText(this.text, name);
         }
     }
 
@@ -117,13 +119,17 @@ public final class FavoriteAlbumItemBinding extends AlbumBinding {
 
     @Override
     public final void setAlbum(FavoriteAlbum.Album album) {
-        this.album = album;
+        this.mAlbum = album;
         synchronized (this) {
             // OR keeps a pending bit 2 set alongside the new bit 1.
             dirtyFlags |= 1;
         }
-        H();
+        notifyPropertyChanged(BR.m);
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

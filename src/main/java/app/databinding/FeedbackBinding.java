@@ -85,4 +85,8 @@ public final class FeedbackBinding extends SearchBinding {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapters;
 import common.TextFormatter;
-import common.ViewBindingAdapters;
+import binding.BindingAdapters;
 
 import com.dorvotor.cherrysleep.model.FeedbackResult;
 import com.dorvotor.cherrysleep.widget.GradientTextView;
@@ -96,7 +98,7 @@ public final class FeedbackDetailBinding extends FeedbackDetailBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.m);
         requestRebind();
     }
 
@@ -133,7 +135,7 @@ public final class FeedbackDetailBinding extends FeedbackDetailBaseBinding {
                 // With a null feedback every read stays null, so both visibility values end up
                 // false.
                 feedbackImage_urlsNotNull = feedbackImage_urls != null;
-                feedbackTypeString = TextFormatter.format(feedbackType, "反馈");
+                feedbackTypeString = TextFormatter.concat(feedbackType, "反馈");
                 boolean feedbackReply_contentIsEmpty = TextUtils.isEmpty(feedbackReply_content);
             if((dirtyFlags & 0x3L) != 0) {
                 // bit 3: the image list is present and its emptiness must be checked
@@ -161,10 +163,10 @@ public final class FeedbackDetailBinding extends FeedbackDetailBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Empty or null reply content passes false to both reply visibility calls.
-            ViewBindingAdapters.setVisible(this.emptyText, feedbackReply_contentIsNotEmpty);
+            BindingAdapters.setVisible(this.emptyText, feedbackReply_contentIsNotEmpty);
             TextBindingAdapters.setText(this.emptyText, feedbackReply_content);
-            ViewBindingAdapters.setVisible(this.replyView, feedbackReply_contentIsNotEmpty);
-            ViewBindingAdapters.setVisible(this.listView, image_urlsIsNotEmpty);
+            BindingAdapters.setVisible(this.replyView, feedbackReply_contentIsNotEmpty);
+            BindingAdapters.setVisible(this.listView, image_urlsIsNotEmpty);
             TextBindingAdapters.setText(this.titleText, feedbackContent);
             TextBindingAdapters.setText(this.replyText, feedbackTypeString);
         }
@@ -172,4 +174,9 @@ public final class FeedbackDetailBinding extends FeedbackDetailBaseBinding {
 
     // dirty flag: bit 0 marks new feedback, bit 1 a full rebind
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

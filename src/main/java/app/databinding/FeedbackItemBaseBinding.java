@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvotor.cherrysleep.model.FeedbackList;
@@ -23,8 +22,6 @@ abstract public class FeedbackItemBaseBinding extends ViewDataBinding {
     }
     
     static public FeedbackItemBaseBinding bind(View view) {
-        // Loads the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The cast fails if the view's layout binds to another type. No binding component is
         // passed.
         return (FeedbackItemBaseBinding) ViewDataBinding.bind(null, view, 2131558558);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -94,7 +96,12 @@ public final class FeedbackItemBinding extends FeedbackItemBaseBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | (long)1;
         }
-        this.H();
+        this.notifyPropertyChanged(BR.m);
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -82,4 +82,8 @@ public final class FiveSettingBindingImpl extends FiveSettingBinding {
         return x;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.TextureView;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvotor.cherrysleep.model.Banner;
-import com.mobile.auth.R;
+import com.dorvotor.cherrysleep.R;
 
 import adapters.TextBindingAdapters;
 import ui.BannerState;
@@ -25,7 +27,7 @@ public final class FragmentFullScreenVideoBinding extends VideoPlayerBinding {
     public long mDirtyFlags;
 
     public FragmentFullScreenVideoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentFullScreenVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +45,7 @@ public final class FragmentFullScreenVideoBinding extends VideoPlayerBinding {
         this.titleView.setTag(null);
         this.durationView.setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
@@ -54,12 +56,12 @@ public final class FragmentFullScreenVideoBinding extends VideoPlayerBinding {
             // still reads the new value.
             this.mDirtyFlags |= 1;
         }
-        H();
-        this.f0();
+        notifyPropertyChanged(BR.m);
+        this.requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock. The view writes below use the snapshot, so a
@@ -91,24 +93,24 @@ public final class FragmentFullScreenVideoBinding extends VideoPlayerBinding {
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. Bit 2 is inside W's mask 3, so a full rebind still covers
             // any setter bit dropped here.
             this.mDirtyFlags = 2;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 4 is accepted. A value that is not a BannerItem throws ClassCastException at the
         // cast.

@@ -31,12 +31,12 @@ public final class FragmentPlayerBinding extends PlayerPagerBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public FragmentPlayerBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 8, null, sViewIds));
+	public FragmentPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
 	}
 
 	// The views are looked up once and then handed to the superclass.
-	private FragmentPlayerBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+	private FragmentPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 0 is the root layout. Slots 1 to 7 follow the ids in sViewIds.
         super(bindingComponent, root,
                 (ImageView) views[1],
@@ -48,35 +48,39 @@ public final class FragmentPlayerBinding extends PlayerPagerBinding {
                 (ViewPager2) views[7]);
 		((ConstraintLayout) views[0]).setTag(null);
 		root.setTag(2131361990, this);
-		b0();
+		invalidateAll();
 	}
 
 	@Override
-    public final void W() {
+    public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-    public final void b0() {
+    public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		f0();
+		requestRebind();
 	}
 
 	@Override
-    public final boolean h0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
 		// Every variable id is reported as handled, yet nothing is stored.
 		return true;
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

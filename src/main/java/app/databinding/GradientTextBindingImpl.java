@@ -18,10 +18,10 @@ public final class GradientTextBindingImpl extends TitleTextBinding  {
         sViewsWithIds.put(R.id.text_title, 3);
     }
 
-    public GradientTextBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public GradientTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private GradientTextBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private GradientTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot numbers, so slot 2 is passed
         // first.
         super(bindingComponent, root
@@ -69,4 +69,9 @@ public final class GradientTextBindingImpl extends TitleTextBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

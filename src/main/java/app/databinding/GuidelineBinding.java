@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its guideline and image slots are cast, but W never updates them.
@@ -25,12 +25,12 @@ public final class GuidelineBinding extends PlainDataBinding {
         sViewsWithIds.put  (2131362101,  4);
     }
 
-    public GuidelineBinding(c_2 bindingComponent, View root) {
+    public GuidelineBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private GuidelineBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private GuidelineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         final ImageView imageView = (ImageView) bindings[4];
 
@@ -43,7 +43,7 @@ public final class GuidelineBinding extends PlainDataBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
     /**
      * Every bit is set until b0 in the constructor narrows it to 0x1.
@@ -51,35 +51,40 @@ public final class GuidelineBinding extends PlainDataBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * Accepts any id and discards the value.
      */
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -76,4 +76,9 @@ public final class HomeBinding extends HomeBaseBinding {
     // Every variable id is reported as handled, and nothing is stored.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -65,4 +65,8 @@ public final class ImageLinearBinding extends ImageBinding2 {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

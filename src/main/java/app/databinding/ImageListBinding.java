@@ -72,4 +72,9 @@ public final class ImageListBinding extends MusicListBindingBase {
     // Every variable id is reported as handled, and the value is not stored.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

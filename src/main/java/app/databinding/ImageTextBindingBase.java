@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextBindingBase extends ViewDataBinding {
@@ -22,8 +21,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
      * throws if U returns a different binding type.
      */
     public static ImageTextBindingBase inflate(View _bindingRootIgnored_) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (ImageTextBindingBase) ViewDataBinding.U(null, _bindingRootIgnored_, 2131558584);
+        return (ImageTextBindingBase) ViewDataBinding.bind(null, _bindingRootIgnored_, 2131558584);
     }
 
 }

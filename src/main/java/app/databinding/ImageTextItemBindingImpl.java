@@ -58,4 +58,9 @@ public final class ImageTextItemBindingImpl extends ImageTextBindingBase {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public final class InputDialogBinding extends InputBindingBase {
     // Every variable id is reported as handled, and nothing is kept.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvotor.cherrysleep.widget.GradientTextView;
 
 import adapters.TextBindingAdapters;
-import util.TextFormatter;
+import common.TextFormatter;
 
 /**
  * One variable, commentCount. Its setter sets bit 1, b0 sets bit 2, and W's mask 3 reacts to
@@ -20,7 +22,7 @@ public final class ItemArticleCommentCountBinding extends CommentCountBindingBas
 
     public ItemArticleCommentCountBinding(DataBindingComponent bindingComponent, View root) {
         // null replaces the id map; only slots 0 and 1 are read below.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemArticleCommentCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +32,7 @@ public final class ItemArticleCommentCountBinding extends CommentCountBindingBas
         ((FrameLayout) bindings[0]).setTag(null);
         this.commentCountView.setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
@@ -41,12 +43,12 @@ public final class ItemArticleCommentCountBinding extends CommentCountBindingBas
             // still reads the new value.
             this.mDirtyFlags |= 1;
         }
-        H();
-        this.f0();
+        notifyPropertyChanged(BR.commentCount);
+        this.requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,24 +70,24 @@ public final class ItemArticleCommentCountBinding extends CommentCountBindingBas
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. Bit 2 is inside mask 3, so the full rebind still covers a
             // dropped setter bit.
             this.mDirtyFlags = 2;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 3 is accepted; a value that is not a Long throws ClassCastException.
         if (3 == variableId) {
@@ -93,5 +95,10 @@ public final class ItemArticleCommentCountBinding extends CommentCountBindingBas
         } else
             variableSet = false;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ public final class ItemHomeAlbumTabBinding extends ColumnBinding {
 
     public ItemHomeAlbumTabBinding(DataBindingComponent bindingComponent, View root) {
         // null replaces the id map. The four slots read below, 0 to 3, all get their tags cleared.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ItemHomeAlbumTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +38,7 @@ public final class ItemHomeAlbumTabBinding extends ColumnBinding {
         this.iconView.setTag(null);
         this.nameView.setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
@@ -45,8 +47,8 @@ public final class ItemHomeAlbumTabBinding extends ColumnBinding {
         synchronized(this) {
             this.mDirtyFlags |= 2;
         }
-        H();
-        this.f0();
+        notifyPropertyChanged(BR.m);
+        this.requestRebind();
     }
 
     @Override
@@ -55,12 +57,12 @@ public final class ItemHomeAlbumTabBinding extends ColumnBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
-        H();
-        this.f0();
+        notifyPropertyChanged(BR.tabSelected);
+        this.requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -77,7 +79,7 @@ public final class ItemHomeAlbumTabBinding extends ColumnBinding {
         if (dirtyFlagsAnd5 != 0) {
             // When g0 returns true, the cover and icon are VISIBLE and the name alpha is 1.
             // Otherwise both images are GONE and the name alpha drops to 0.2.
-            selectedBooleanJavaLangObjectNull = ViewDataBinding.g0(selectedBoolean);
+            selectedBooleanJavaLangObjectNull = ViewDataBinding.safeUnbox(selectedBoolean);
 
             if (dirtyFlagsAnd5 != 0) {
                 if (selectedBooleanJavaLangObjectNull) {
@@ -113,7 +115,7 @@ public final class ItemHomeAlbumTabBinding extends ColumnBinding {
             this.coverView.setVisibility(coverViewAndroidVisible);
             this.iconView.setVisibility(iconViewAndroidVisible);
 
-            if (ViewDataBinding.l >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.nameView.setAlpha(nameViewAndroidAlpha);
             }
         }
@@ -123,24 +125,24 @@ public final class ItemHomeAlbumTabBinding extends ColumnBinding {
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. Bit 4 lies in both masks, so the full rebind covers any
             // setter bit dropped here.
             this.mDirtyFlags = 4;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is selected and id 4 is column; any other id returns false. A value of the wrong
         // type throws ClassCastException at the cast.
@@ -152,5 +154,10 @@ public final class ItemHomeAlbumTabBinding extends ColumnBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class ItemVideoBannerBinding extends VideoCoverBinding {
 
     public ItemVideoBannerBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 matches slots 0 through 5 read in the private constructor; change both together.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemVideoBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,33 +36,33 @@ public final class ItemVideoBannerBinding extends VideoCoverBinding {
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -75,5 +75,10 @@ public final class ItemVideoBannerBinding extends VideoCoverBinding {
         sViewsWithIds.put(2131362615, 3);
         sViewsWithIds.put(2131362661, 4);
         sViewsWithIds.put(2131362211, 5);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

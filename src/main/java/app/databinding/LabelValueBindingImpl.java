@@ -72,4 +72,9 @@ public final class LabelValueBindingImpl extends LabelValueBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,8 +33,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast fails unless this layout id yields a ListItemBinding for the view.
     return (ListItemBinding) ViewDataBinding.bind(null, view, 2131558559);
   }

@@ -86,4 +86,9 @@ public final class ListPageBindingImpl extends ActivityNoticeBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,13 +50,13 @@ public final class MainPlayerBinding extends PlayerPanelBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public MainPlayerBinding(androidx.databinding.c_2 bindingComponent, View root) {
+	public MainPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 slots: slot 0 is the root layout, and slots 1 to 22 follow sViewIds.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 23, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewIds));
 	}
 
 	// The views are looked up once and then handed to the superclass.
-	private MainPlayerBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+	private MainPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Argument order follows the PlayerPanelBinding constructor, not slot numbers, so check
         // both when adding a view.
         super(bindingComponent, root,
@@ -84,35 +84,35 @@ public final class MainPlayerBinding extends PlayerPanelBinding {
                 (TextView) views[12]);
         ((ConstraintLayout) views[0]).setTag(null);
 		root.setTag(2131361990, this);
-		b0();
+		invalidateAll();
 	}
 
 	@Override
-    public final void W() {
+    public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-    public final void b0() {
+    public final void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value makes a0 report pending changes until W clears it.
 			mDirtyFlags = 4L;
 		}
 
-		f0();
+		requestRebind();
 	}
 
 	@Override
-    public final boolean h0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
 		boolean result;
 		// Ids 7 and 8 are reported as handled, but nothing is stored or rebound. Every other id
 		// returns false.
@@ -125,4 +125,8 @@ public final class MainPlayerBinding extends PlayerPanelBinding {
 		return result;
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvotor.cherrysleep.model.SystemMessage;
@@ -29,7 +28,6 @@ public abstract class MessageBinding extends ViewDataBinding {
      * The result is cast to this type, so a binding of another class throws ClassCastException.
      */
     public static MessageBinding inflate(View r) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (MessageBinding)ViewDataBinding.U(null, r, 2131558581);
+        return (MessageBinding)ViewDataBinding.bind(null, r, 2131558581);
     }
 }

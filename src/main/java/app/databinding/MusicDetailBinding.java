@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
@@ -52,7 +51,6 @@ public abstract class MusicDetailBinding extends ViewDataBinding {
      * The result is cast to this type, so a binding of another class throws ClassCastException.
      */
     public static MusicDetailBinding inflate(View r) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (MusicDetailBinding)ViewDataBinding.U(null, r, 2131558563);
+        return (MusicDetailBinding)ViewDataBinding.bind(null, r, 2131558563);
     }
 }

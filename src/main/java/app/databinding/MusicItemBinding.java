@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
@@ -38,8 +37,6 @@ public abstract class MusicItemBinding extends ViewDataBinding {
     }
 
     public static MusicItemBinding bind(View view) {
-        // ensures the binding mapper is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The cast assumes the binding returned for this layout id is a MusicItemBinding.
         return (MusicItemBinding) ViewDataBinding.bind(null, view, 2131558576);
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,8 +63,6 @@ public abstract class MusicItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public static MusicItemBinding2 bind(@NonNull View view) {
-    // Reading the mapper makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast fails unless this layout id yields a MusicItemBinding2 for the view.
     return (MusicItemBinding2) ViewDataBinding.bind(null, view, 2131558579);
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
-import app.text.TextBindingAdapters;
+import binding.BindingAdapters;
+import adapters.TextBindingAdapters;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
 
@@ -35,13 +37,13 @@ public final class MusicItemBinding4 extends MusicDetailBinding2 {
 
 	public long mDirtyFlags = -1L;
 
-	public MusicItemBinding4(androidx.databinding.c_2 bindingComponent, View root) {
+	public MusicItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 7 must stay above the highest slot read below, which is 6.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 7, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
 	}
 
 	// The views are looked up once and then handed to the superclass.
-	private MusicItemBinding4(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+	private MusicItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (AppCompatImageView) views[5],
                 (RecyclerView) views[6],
@@ -56,11 +58,11 @@ public final class MusicItemBinding4 extends MusicDetailBinding2 {
 		artistText.setTag(null);
 
 		root.setTag(2131361990, this);
-		b0();
+		invalidateAll();
 	}
 
 	@Override
-    public final void W() {
+    public final void executeBindings() {
 		// coverURL starts null, so a null model passes null to loadImage and null to both texts.
 		String coverURL = null;
 		String name, describe;
@@ -97,24 +99,24 @@ public final class MusicItemBinding4 extends MusicDetailBinding2 {
 	}
 
 	@Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
 			// Bit 2 falls inside mask 3, so a rebind reloads the cover and both texts.
 			mDirtyFlags = 2L;
 		}
 
-		f0();
+		requestRebind();
 	}
 
 	@Override
-    public final boolean h0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only id 14 is accepted. Every other id returns false.
         if (14 == variableId) {
             setMusicDetails((MusicDetails) value);
@@ -131,8 +133,12 @@ public final class MusicItemBinding4 extends MusicDetailBinding2 {
 			mDirtyFlags |= 1L;
 		}
 
-        H();
-		f0();
+        notifyPropertyChanged(BR.music);
+		requestRebind();
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

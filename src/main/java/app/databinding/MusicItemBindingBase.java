@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvotor.cherrysleep.model.AlbumDetails;
@@ -39,7 +38,6 @@ public abstract class MusicItemBindingBase extends ViewDataBinding {
      * another binding type throws ClassCastException at the cast.
      */
     public static MusicItemBindingBase inflate(View _bindingRootIgnored_) {
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (MusicItemBindingBase) ViewDataBinding.U(null, _bindingRootIgnored_, 2131558565);
+        return (MusicItemBindingBase) ViewDataBinding.bind(null, _bindingRootIgnored_, 2131558565);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import cn.norvalix.scaffold.widget.RoundImageView;
 
 import com.dorvotor.cherrysleep.model.AlbumDetails;
-import com.mobile.auth.R;
+import com.dorvotor.cherrysleep.R;
 
-import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import binding.BindingAdapters;
+import adapters.TextBindingAdapters;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -77,8 +79,8 @@ public final class MusicItemBindingImpl extends MusicItemBinding {
         }
 
         if ((dirty & 3) != 0) {
-            BindingAdapters.loadCover(this.cover, coverURL);
-            TextBindingAdapters.bindText(this.nameText, name);
+            BindingAdapters.loadImage(this.cover, coverURL);
+            TextBindingAdapters.setText(this.nameText, name);
         }
     }
 
@@ -120,8 +122,12 @@ public final class MusicItemBindingImpl extends MusicItemBinding {
             // OR keeps a pending bit 2 set.
             dirtyFlags |= 1;
         }
-        H();
+        notifyPropertyChanged(BR.m);
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.view.View;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingAdapters;
 
@@ -16,10 +20,10 @@ public final class MusicItemBindingImpl2 extends MusicItemBinding2  {
         sViewsWithIds.put(R.id.listener_mask, 6);
     }
 
-    public MusicItemBindingImpl2(androidx.databinding.c_2 bindingComponent, View root) {
+    public MusicItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private MusicItemBindingImpl2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MusicItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
             , (cn.norvalix.scaffold.widget.RoundImageView) bindings[1]
@@ -80,11 +84,11 @@ public final class MusicItemBindingImpl2 extends MusicItemBinding2  {
     public final void setMusic(com.dorvotor.cherrysleep.model.AlbumDetails.Music music) {
         // The field is written before the flag is raised, so a rebind that is already scheduled
         // reads the new music.
-        this.music = music;
+        this.mMusic = music;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.music);
         requestRebind();
     }
 
@@ -97,7 +101,7 @@ public final class MusicItemBindingImpl2 extends MusicItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorvotor.cherrysleep.model.AlbumDetails.Music music = this.music;
+        com.dorvotor.cherrysleep.model.AlbumDetails.Music music = this.mMusic;
         java.lang.String musicCoverURL = null;
         java.lang.String musicDescribe = null;
         boolean musicLock = false;
@@ -125,14 +129,19 @@ public final class MusicItemBindingImpl2 extends MusicItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setCover(this.coverImage, musicCoverURL);
+            BindingAdapters.loadImage(this.coverImage, musicCoverURL);
             BindingAdapters.setFavorite(this.favoriteIcon, musicFavoriteTag);
             // Play icon visibility follows the lock flag, not any play state.
             BindingAdapters.setVisible(this.playIcon, musicLock);
-            t0.b_2.a(this.titleText, musicDescribe);
-            t0.b_2.a(this.artistText, musicName);
+            TextViewBindingAdapter.setText(this.titleText, musicDescribe);
+            TextViewBindingAdapter.setText(this.artistText, musicName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,4 +82,8 @@ public final class MusicListBinding3 extends MusicViewBinding {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,6 @@ public abstract class MusicListBindingBase extends ViewDataBinding {
      * that layout.
      */
     public static MusicListBindingBase bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (MusicListBindingBase) ViewDataBinding.bind(null, view, 2131558585);
     }
 }

@@ -86,4 +86,9 @@ public final class MusicPlayerBinding extends SleepRitualBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return 1 != 0;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

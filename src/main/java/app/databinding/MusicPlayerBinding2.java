@@ -92,4 +92,9 @@ public final class MusicPlayerBinding2 extends AlbumMusicListBinding {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.widget.GradientTextView;
@@ -28,12 +28,12 @@ public final class MusicPlayerBinding3 extends MusicListBinding {
         sViewsWithIds.put  (2131362385,  4);
     }
 
-    public MusicPlayerBinding3(c_2 bindingComponent, View root) {
+    public MusicPlayerBinding3(DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private MusicPlayerBinding3(c_2 bindingComponent, View root, Object[] bindings) {
+    private MusicPlayerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass gets slots 2 and 4. Slots 1 and 3 are cast only here.
         super(bindingComponent, root, (MusicView) bindings[2], (RecyclerView) bindings[4]);
         final Toolbar toolbar = (Toolbar) bindings[1];
@@ -43,7 +43,7 @@ public final class MusicPlayerBinding3 extends MusicListBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
     /**
      * Every bit is set until b0 in the constructor narrows it to 0x1.
@@ -51,35 +51,40 @@ public final class MusicPlayerBinding3 extends MusicListBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * Accepts any id and discards the value.
      */
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

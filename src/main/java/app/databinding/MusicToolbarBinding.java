@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.R;
@@ -40,12 +40,12 @@ class MusicToolbarBinding
     public long dirtyFlags = -1L;
 
     public
-    MusicToolbarBinding(final c_2 bindingComponent,
+    MusicToolbarBinding(final DataBindingComponent bindingComponent,
                         final View root) {
         // 5 covers slots 0 to 4.
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         5,
                         null,
@@ -53,7 +53,7 @@ class MusicToolbarBinding
     }
 
     private
-    MusicToolbarBinding(final c_2 bindingComponent,
+    MusicToolbarBinding(final DataBindingComponent bindingComponent,
                         final View root,
                         final Object[] bindings) {
         // The parent receives slots in the order player 2, list 4, title 3, which matches the
@@ -68,12 +68,12 @@ class MusicToolbarBinding
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         // Accepts any id without reading the value.
         return true;
@@ -81,7 +81,7 @@ class MusicToolbarBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -89,7 +89,7 @@ class MusicToolbarBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -97,11 +97,16 @@ class MusicToolbarBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // Any non-zero value keeps a0 true until W runs.
             dirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

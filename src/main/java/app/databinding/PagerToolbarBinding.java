@@ -74,4 +74,9 @@ public final class PagerToolbarBinding extends PagerContainerBinding {
     // Every variable id is reported as handled, and the value is ignored.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

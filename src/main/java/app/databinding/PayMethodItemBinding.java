@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -105,7 +107,12 @@ public final class PayMethodItemBinding extends PayMethodBaseBinding {
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | (long)1;
         }
-        this.H();
+        this.notifyPropertyChanged(BR.platform);
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

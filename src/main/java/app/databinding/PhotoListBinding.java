@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.R;
@@ -39,12 +39,12 @@ class PhotoListBinding
     public long dirtyFlags = -1L;
 
     public
-    PhotoListBinding(final c_2 bindingComponent,
+    PhotoListBinding(final DataBindingComponent bindingComponent,
                      final View root) {
         // 4 covers slots 0 to 3.
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         4,
                         null,
@@ -52,7 +52,7 @@ class PhotoListBinding
     }
 
     private
-    PhotoListBinding(final c_2 bindingComponent,
+    PhotoListBinding(final DataBindingComponent bindingComponent,
                      final View root,
                      final Object[] bindings) {
         // The header image comes from slot 3 and the list from slot 2. Swapping map indices
@@ -66,12 +66,12 @@ class PhotoListBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         // Returns true for any id and ignores the value.
         return true;
@@ -79,7 +79,7 @@ class PhotoListBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -87,7 +87,7 @@ class PhotoListBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -95,11 +95,16 @@ class PhotoListBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // Non-zero until W clears it.
             dirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

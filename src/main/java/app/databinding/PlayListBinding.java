@@ -23,7 +23,7 @@ public final class PlayListBinding extends HeaderListBinding {
         // Four slots: slot 1 is filled from the included layout, and slots 2 and 3 are filled by
         // id.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.a(new String[]{"layout_play_list_popup_vip"}, new int[]{1}, new int[]{2131558588});
+        includes.setIncludes(0, new String[]{"layout_play_list_popup_vip"}, new int[]{1}, new int[]{2131558588});
         indexMap = new SparseIntArray();
         indexMap.put(2131362039, 2);
         indexMap.put(2131362385, 3);
@@ -38,9 +38,9 @@ public final class PlayListBinding extends HeaderListBinding {
         this.dirtyFlags = -1L;
 
         ((FrameLayout) bindings[0]).setTag(null);
-        ViewDataBinding header = this.header;
+        ViewDataBinding header = this.toolbar;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         rootView.setTag(2131361990, this);
         invalidateAll();
@@ -53,7 +53,7 @@ public final class PlayListBinding extends HeaderListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.header.X();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PlayListBinding extends HeaderListBinding {
 
         }
         // Reports pending while either this binding or its header still has work.
-        return this.header.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class PlayListBinding extends HeaderListBinding {
             dirtyFlags = 2L;
         }
         // Invalidating also marks the header, so a single rebind refreshes both.
-        this.header.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -85,4 +85,8 @@ public final class PlayListBinding extends HeaderListBinding {
         return x;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

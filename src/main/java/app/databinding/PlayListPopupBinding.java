@@ -17,7 +17,7 @@ public final class PlayListPopupBinding extends PlayListDialogBinding {
   static {
     // Room for four slots. The included vip layout takes slot 1, so VIEW_IDS starts at 2.
     INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-    INCLUDES.a(new String[]{"layout_play_list_popup_vip"}
+    INCLUDES.setIncludes(0, new String[]{"layout_play_list_popup_vip"}
         , new int[]{1}
         , new int[]{2131558588});
     VIEW_IDS = new SparseIntArray();
@@ -43,7 +43,7 @@ public final class PlayListPopupBinding extends PlayListDialogBinding {
     ViewDataBinding vipLayout = this.vipLayout;
     // The link is set only when the include was found.
     if (vipLayout != null) {
-      vipLayout.k = this;
+      setContainedBinding(vipLayout);
     }
     view.setTag(2131361990, this);
     invalidateAll();
@@ -55,7 +55,7 @@ public final class PlayListPopupBinding extends PlayListDialogBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    vipLayout.X();
+    vipLayout.executePendingBindings();
   }
 
   @Override
@@ -87,4 +87,8 @@ public final class PlayListPopupBinding extends PlayListDialogBinding {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

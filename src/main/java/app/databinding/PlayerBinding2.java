@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.text.TextBindingAdapters;
+import binding.BindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.model.MusicDetails;
@@ -29,11 +31,11 @@ public final class PlayerBinding2 extends PlayerBinding {
 	 * 21 slots in all: the includes sit at 11 and 12 and the ids fill 13 to 20. The size passed
 	 * below must match.
 	 */
-	public static final ViewDataBinding.c_2 sStaticIncludes = new ViewDataBinding.c_2(21);
+	public static final ViewDataBinding.IncludedLayouts sStaticIncludes = new ViewDataBinding.IncludedLayouts(21);
 	public static final SparseIntArray sViewIds;
 
 	static {
-		sStaticIncludes.a(new String[]{"layout_st_play_video_top", "layout_st_play_top"},
+		sStaticIncludes.setIncludes(0, new String[]{"layout_st_play_video_top", "layout_st_play_top"},
                 new int[]{11, 12}, new int[]{R.layout.layout_st_play_video_top, R.layout
 						.layout_st_play_top});
 		sViewIds = new SparseIntArray();
@@ -49,13 +51,13 @@ public final class PlayerBinding2 extends PlayerBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public PlayerBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+	public PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.e0(bindingComponent, root, 21, sStaticIncludes, sViewIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 21, sStaticIncludes, sViewIds));
 	}
 
 	// The views are looked up once and then handed to the superclass.
-	private PlayerBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+	private PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
 
         super(bindingComponent, root,
                 (ImageView) views[13],
@@ -87,11 +89,11 @@ public final class PlayerBinding2 extends PlayerBinding {
 		// must be present in the layout.
 		ViewDataBinding musicDetail = this.musicDetail;
 		if (musicDetail != null) {
-			musicDetail.k = this;
+			setContainedBinding(musicDetail);
 		}
 		ViewDataBinding controls = this.controls;
 		if (controls != null) {
-			controls.k = this;
+			setContainedBinding(controls);
 		}
         this.timeCurrent.setTag(null);
 		this.timeTotal.setTag(null);
@@ -101,11 +103,11 @@ public final class PlayerBinding2 extends PlayerBinding {
 		this.lyricText.setTag(null);
 		this.seekbar.setTag(null);
 		root.setTag(2131361990, this);
-		b0();
+		invalidateAll();
 	}
 
 	@Override
-    public final void W() {
+    public final void executeBindings() {
 		long dirtyFlags;
 
 		synchronized (this) {
@@ -122,7 +124,7 @@ public final class PlayerBinding2 extends PlayerBinding {
 		int seekbarVisibility;
 		long temp1 = dirtyFlags & 0x14L;
 		if (temp1 != 0L) {
-			boolean isPlaying = ViewDataBinding.g0(playing);
+			boolean isPlaying = ViewDataBinding.safeUnbox(playing);
 			if (temp1 != 0L) {
 				if (isPlaying)
 					dirtyFlags |= 0x40L | 0x400L | 0x1000L | 65536L;
@@ -181,7 +183,7 @@ public final class PlayerBinding2 extends PlayerBinding {
             // name.
             listeners = this.artistText.getResources().getString(2131820652, Long.valueOf(listenership));
             // Sound travel items hide cover, title and artist with 8, which frees their space, and
-            // show the travel panel instead.
+            // show the included video top layout (controls) instead.
             hiddenOnTravel = isSoundTravel ? 8 : 0;
             shownOnTravel = isSoundTravel ? 0 : 8;
 		} else {
@@ -197,7 +199,7 @@ public final class PlayerBinding2 extends PlayerBinding {
             coverImage.setVisibility(hiddenOnTravel);
 			BindingAdapters.loadImage(loadingCover, coverURL);
 			loadingCover.setVisibility(hiddenOnTravel);
-			controls.soundTravelPanel.setVisibility(shownOnTravel);
+			controls.getRoot().setVisibility(shownOnTravel);
             TextBindingAdapters.setText(titleText, name);
             titleText.setVisibility(hiddenOnTravel);
             TextBindingAdapters.setText(artistText, listeners);
@@ -209,19 +211,19 @@ public final class PlayerBinding2 extends PlayerBinding {
 			timeCurrent.setVisibility(visibility);
 			timeTotal.setVisibility(visibility);
 			seekbar.setVisibility(seekbarVisibility);
-			if (ViewDataBinding.l >= 11) {
+			if (getBuildSdkInt() >= 11) {
 				albumText.setAlpha(f);
                 lyricText.setAlpha(f2);
 			}
 		}
 
 		// Both includes are run on every pass, whether or not this binding's own bits changed.
-		controls.X();
-		musicDetail.X();
+		controls.executePendingBindings();
+		musicDetail.executePendingBindings();
 	}
 
 	@Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
 		synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -229,30 +231,30 @@ public final class PlayerBinding2 extends PlayerBinding {
 		}
 
 		// Pending changes in either include also count, so the outer pass runs for them too.
-		if (controls.a0()) {
+		if (controls.hasPendingBindings()) {
 			return true;
 		}
-		if (musicDetail.a0()) {
+		if (musicDetail.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-    public final void b0() {
+    public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 16 lies in both masks, and the includes are reset as well, so a rebind refreshes
 			// the whole screen.
 			mDirtyFlags = 16L;
 		}
 
-		controls.b0();
-		musicDetail.b0();
-		f0();
+		controls.invalidateAll();
+		musicDetail.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-    public final boolean h0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (12 == variableId) {
             setPlaying((Boolean) value);
             return true;
@@ -273,8 +275,8 @@ public final class PlayerBinding2 extends PlayerBinding {
 			mDirtyFlags |= 0x4L;
 		}
 
-        H();
-		f0();
+        notifyPropertyChanged(BR.playing);
+		requestRebind();
 	}
 
     @Override
@@ -284,8 +286,12 @@ public final class PlayerBinding2 extends PlayerBinding {
 			mDirtyFlags |= 0x8L;
 		}
 
-        H();
-		f0();
+        notifyPropertyChanged(BR.music);
+		requestRebind();
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -73,4 +73,9 @@ public final class PlayerControlsBinding extends ActionButtonsBinding {
     // Every variable id is reported as handled, and the value is dropped.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

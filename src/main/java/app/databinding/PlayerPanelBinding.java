@@ -13,7 +13,7 @@ import com.dorvotor.cherrysleep.widget.CherrySwitch;
 import com.dorvotor.cherrysleep.widget.MusicView;
 
 /**
- * Base with twenty-one views; it has no observed fields and no variables.
+ * Base with twenty-two views; it has no observed fields and no variables.
  */
 public abstract class PlayerPanelBinding extends ViewDataBinding {
   public final View divider;
@@ -56,7 +56,9 @@ public abstract class PlayerPanelBinding extends ViewDataBinding {
 
   public final RoundView badgeView2;
 
-  public final TextView footerText;
+  public final FrameLayout footerText;
+
+  public final TextView tvTime;
 
   /**
    * Seven ImageView and eight TextView arguments are passed by position only, so a swapped pair
@@ -68,7 +70,7 @@ public abstract class PlayerPanelBinding extends ViewDataBinding {
       ImageView favoriteButton, FrameLayout container, CherrySwitch toggle, TextView titleText,
       TextView artistText, TextView durationText, TextView currentTimeText, TextView lyricText,
       TextView albumText, RoundView badgeView, TextView countText, RoundView badgeView2,
-      TextView footerText) {
+      FrameLayout footerText, TextView tvTime) {
     // No observed-field slots are reserved.
     super(_bindingComponent, _root, 0);
     this.divider = divider;
@@ -92,5 +94,6 @@ public abstract class PlayerPanelBinding extends ViewDataBinding {
     this.countText = countText;
     this.badgeView2 = badgeView2;
     this.footerText = footerText;
+    this.tvTime = tvTime;
   }
 }

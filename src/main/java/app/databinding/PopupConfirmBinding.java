@@ -19,7 +19,7 @@ public final class PopupConfirmBinding extends GradientTitleBinding2 {
 
     public PopupConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 matches slots 0 through 4 read below; keep it in step with the casts.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private PopupConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,33 +31,33 @@ public final class PopupConfirmBinding extends GradientTitleBinding2 {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, including ids this binding has no variable for.
         return true;
     }
@@ -69,5 +69,10 @@ public final class PopupConfirmBinding extends GradientTitleBinding2 {
         sViewsWithIds.put(2131362567, 2);
         sViewsWithIds.put(2131362561, 3);
         sViewsWithIds.put(2131362566, 4);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

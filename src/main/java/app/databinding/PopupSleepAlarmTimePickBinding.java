@@ -19,7 +19,7 @@ public final class PopupSleepAlarmTimePickBinding extends TimePickerBinding {
 
     public PopupSleepAlarmTimePickBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 matches slots 0 through 2 read below; change both together.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PopupSleepAlarmTimePickBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,33 +30,33 @@ public final class PopupSleepAlarmTimePickBinding extends TimePickerBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.f0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every id without storing anything.
         return true;
     }
@@ -67,5 +67,10 @@ public final class PopupSleepAlarmTimePickBinding extends TimePickerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362566, 1);
         sViewsWithIds.put(2131362540, 2);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

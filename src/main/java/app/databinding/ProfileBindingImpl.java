@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import cn.norvalix.scaffold.widget.CircleImageView;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.widget.SettingOpView;
 
-import util.BindingAdapters;
+import binding.BindingAdapters;
 
 /**
  * Binds mPersonInfo into the avatar and three setting rows, and mOwn into vipBadge visibility.
@@ -134,7 +136,7 @@ public final class ProfileBindingImpl extends ProfileBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.visibleFlag);
         requestRebind();
     }
     @Override
@@ -144,7 +146,12 @@ public final class ProfileBindingImpl extends ProfileBindingBase {
             // ORs the bit, so a pending mOwn change is kept alongside this one.
             mDirtyFlags |= 0x2L;
         }
-        H();
+        notifyPropertyChanged(BR.m);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

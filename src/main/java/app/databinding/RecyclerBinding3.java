@@ -52,4 +52,9 @@ public final class RecyclerBinding3 extends ListBindingBase {
     // Every variable id is reported as handled, and nothing is stored.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

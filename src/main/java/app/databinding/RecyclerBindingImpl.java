@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class RecyclerBindingImpl extends RecyclerBinding2  {
 
-    public RecyclerBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is no id map. The single slot 0 is the root, which is the recycler view itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private RecyclerBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
@@ -53,4 +53,9 @@ public final class RecyclerBindingImpl extends RecyclerBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -77,4 +77,8 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
         return x;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.R;
@@ -38,12 +38,12 @@ class RecyclerTitleBinding
     public long dirtyFlags = -1L;
 
     public
-    RecyclerTitleBinding(final c_2 bindingComponent,
+    RecyclerTitleBinding(final DataBindingComponent bindingComponent,
                          final View root) {
         // 4 covers slots 0 to 3.
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         4,
                         null,
@@ -51,7 +51,7 @@ class RecyclerTitleBinding
     }
 
     private
-    RecyclerTitleBinding(final c_2 bindingComponent,
+    RecyclerTitleBinding(final DataBindingComponent bindingComponent,
                          final View root,
                          final Object[] bindings) {
         // The super arguments run in reverse slot order (3, 2, 1), so reordering the map also
@@ -64,12 +64,12 @@ class RecyclerTitleBinding
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         // Returns true for any id and ignores the value.
         return true;
@@ -77,7 +77,7 @@ class RecyclerTitleBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -85,7 +85,7 @@ class RecyclerTitleBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -93,11 +93,16 @@ class RecyclerTitleBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // Non-zero until W clears it.
             dirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

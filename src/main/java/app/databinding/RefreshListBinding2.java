@@ -69,4 +69,9 @@ public final class RefreshListBinding2 extends RefreshListBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return 1 != 0;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,10 +18,10 @@ public final class RefreshListBindingImpl extends RefreshRecyclerBinding  {
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public RefreshListBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private RefreshListBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -70,4 +70,9 @@ public final class RefreshListBindingImpl extends RefreshRecyclerBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

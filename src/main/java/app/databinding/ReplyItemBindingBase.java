@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,6 @@ public abstract class ReplyItemBindingBase extends ViewDataBinding {
      * this type, so the view must come from that layout.
      */
     public static ReplyItemBindingBase bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ReplyItemBindingBase) ViewDataBinding.bind(null, view, 2131558549);
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -14,8 +16,8 @@ import cn.norvalix.scaffold.widget.CircleImageView;
 import com.dorvotor.cherrysleep.model.Reply;
 import com.dorvotor.cherrysleep.widget.GradientTextView;
 
-import util.BindingAdapters;
-import util.StringUtils;
+import binding.BindingAdapters;
+import common.TextFormatter;
 
 /**
  * Binds every shown field of a Reply into one row.
@@ -105,7 +107,7 @@ public final class ReplyItemBindingImpl extends ReplyItemBindingBase {
                 // read String.valueOf(reply.supportNum)
                 stringValueOfReplySupportNum = String.valueOf(replySupportNum);
                 // read "回复@" + reply.commentNickname
-                replyTargetText = StringUtils.concat("回复@", replyCommentNickname);
+                replyTargetText = TextFormatter.concat("回复@", replyCommentNickname);
                 // read !TextUtils.isEmpty(reply.commentNickname)
                 replyTargetVisible = !TextUtils.isEmpty(replyCommentNickname);
         }
@@ -162,7 +164,12 @@ public final class ReplyItemBindingImpl extends ReplyItemBindingBase {
             // ORs the bit, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.m);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

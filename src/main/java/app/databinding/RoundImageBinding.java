@@ -70,4 +70,9 @@ public final class RoundImageBinding extends AlbumCoverBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return 1 != 0;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

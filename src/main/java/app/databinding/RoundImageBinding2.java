@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.norvalix.scaffold.widget.RoundImageView;
 
@@ -27,12 +27,12 @@ public final class RoundImageBinding2 extends EmptyStateBaseBinding {
         sViewsWithIds.put  (2131362187,  4);
     }
 
-    public RoundImageBinding2(c_2 bindingComponent, View root) {
+    public RoundImageBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private RoundImageBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private RoundImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         final RoundImageView roundImageView = (RoundImageView) bindings[1];
 
@@ -48,7 +48,7 @@ public final class RoundImageBinding2 extends EmptyStateBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
     /**
      * Every bit is set until b0 in the constructor narrows it to 0x1.
@@ -56,25 +56,25 @@ public final class RoundImageBinding2 extends EmptyStateBaseBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * Accepts any id and discards the value.
      */
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -82,12 +82,17 @@ public final class RoundImageBinding2 extends EmptyStateBaseBinding {
      * Only clears the flags, so a0 returns false afterwards.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

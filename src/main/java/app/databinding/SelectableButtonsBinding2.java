@@ -27,12 +27,12 @@ public final class SelectableButtonsBinding2 extends SelectableButtonBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public SelectableButtonsBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 5, null, sViewIds));
+	public SelectableButtonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
 	}
 
 	// The views are looked up once and then handed to the superclass.
-	private SelectableButtonsBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+	private SelectableButtonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Arguments follow the superclass constructor order, not slot order, so views[2] comes
         // first.
         super(bindingComponent, root,
@@ -42,35 +42,39 @@ public final class SelectableButtonsBinding2 extends SelectableButtonBinding {
                 (CherrySelectableButton) views[3]);
 		((LinearLayout) views[0]).setTag(null);
 		root.setTag(2131361990, this);
-		b0();
+		invalidateAll();
 	}
 
 	@Override
-    public final void W() {
+    public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-    public final void b0() {
+    public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		f0();
+		requestRebind();
 	}
 
 	@Override
-    public final boolean h0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
 		// Reports any variable id as handled without storing it.
 		return true;
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -77,4 +77,9 @@ public final class SelectableButtonsBindingImpl extends SelectableButtonsBinding
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

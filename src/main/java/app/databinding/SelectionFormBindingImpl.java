@@ -80,4 +80,8 @@ public final class SelectionFormBindingImpl extends SelectionFormBinding {
         return x;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

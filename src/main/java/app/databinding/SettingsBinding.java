@@ -76,4 +76,9 @@ public final class SettingsBinding extends AboutBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvotor.cherrysleep.R;
 
@@ -31,12 +31,12 @@ class SingleImageBinding
     public long dirtyFlags = -1L;
 
     public
-    SingleImageBinding(final c_2 bindingComponent,
+    SingleImageBinding(final DataBindingComponent bindingComponent,
                        final View root) {
         // 2 covers slots 0 and 1.
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         2,
                         null,
@@ -44,7 +44,7 @@ class SingleImageBinding
     }
 
     private
-    SingleImageBinding(final c_2 bindingComponent,
+    SingleImageBinding(final DataBindingComponent bindingComponent,
                        final View root,
                        final Object[] bindings) {
         // A non-ImageView at slot 1 throws ClassCastException here.
@@ -54,12 +54,12 @@ class SingleImageBinding
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         // Accepts every id without reading the value.
         return true;
@@ -67,7 +67,7 @@ class SingleImageBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -75,7 +75,7 @@ class SingleImageBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -83,11 +83,16 @@ class SingleImageBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // Any non-zero value keeps a0 true until W runs.
             dirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.norvalix.scaffold.widget.RoundTextView;
@@ -65,12 +65,12 @@ class SleepDurationBinding
     public long dirtyFlags = -1L;
 
     public
-    SleepDurationBinding(final c_2 bindingComponent,
+    SleepDurationBinding(final DataBindingComponent bindingComponent,
                          final View root) {
         // 13 covers slots 0 to 12, all of which the constructor reads.
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         13,
                         null,
@@ -78,7 +78,7 @@ class SleepDurationBinding
     }
 
     private
-    SleepDurationBinding(final c_2 bindingComponent,
+    SleepDurationBinding(final DataBindingComponent bindingComponent,
                          final View root,
                          final Object[] bindings) {
         // Each cast must match the widget at that slot in the layout, or a ClassCastException is
@@ -101,12 +101,12 @@ class SleepDurationBinding
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         // Accepts any id and ignores the value.
         return true;
@@ -114,7 +114,7 @@ class SleepDurationBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -122,7 +122,7 @@ class SleepDurationBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -130,11 +130,16 @@ class SleepDurationBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // Any non-zero value keeps a0 true until W clears it.
             dirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,11 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.view.View;
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingAdapters;
 
@@ -25,10 +30,10 @@ public final class SleepSettingBindingImpl extends SleepSettingBinding  {
     public final android.widget.TextView autoPlayLabelView;
     public final androidx.appcompat.widget.LinearLayoutCompat naturalWakeUpLayout;
 
-    public SleepSettingBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public SleepSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
-    private SleepSettingBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SleepSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[11]
@@ -111,7 +116,7 @@ public final class SleepSettingBindingImpl extends SleepSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.settings);
         requestRebind();
     }
 
@@ -199,22 +204,27 @@ public final class SleepSettingBindingImpl extends SleepSettingBinding  {
 
             BindingAdapters.setVisible(this.switchContainer, settingsEnableNaturalWakeUp);
             BindingAdapters.setVisible(this.timerContainer, settingsEnableNaturalWakeUp);
-            t0.b_2.a(this.autoPlayLabelView, autoPlayLabel);
+            TextViewBindingAdapter.setText(this.autoPlayLabelView, autoPlayLabel);
             // Only type exactly 1 passes true here. Any other value, including 0 from null
             // settings, passes false.
             BindingAdapters.setVisible(this.naturalWakeUpLayout, settingsNaturalWakeUp);
             BindingAdapters.setVisible(this.autoPlayContainer, settingsEnableRingtone);
-            t0.a_2.a(this.timerSwitch, settingsEnableAutoPlaySound);
-            t0.a_2.a(this.autoPlaySwitch, settingsEnableNaturalWakeUp);
-            t0.a_2.a(this.fadeSwitch, settingsEnableRingtone);
-            t0.a_2.a(this.napSwitch, settingsEnableVibration);
-            t0.b_2.a(this.subtitleView, settingsNaturalRingingName);
-            t0.b_2.a(this.durationView, naturalWakeupTimeText);
-            t0.b_2.a(this.durationUnitView, sleepMoreTimeText);
-            t0.b_2.a(this.titleView, settingsClockRingingName);
-            t0.b_2.a(this.headingView, headingText);
+            CompoundButtonBindingAdapter.setChecked(this.timerSwitch, settingsEnableAutoPlaySound);
+            CompoundButtonBindingAdapter.setChecked(this.autoPlaySwitch, settingsEnableNaturalWakeUp);
+            CompoundButtonBindingAdapter.setChecked(this.fadeSwitch, settingsEnableRingtone);
+            CompoundButtonBindingAdapter.setChecked(this.napSwitch, settingsEnableVibration);
+            TextViewBindingAdapter.setText(this.subtitleView, settingsNaturalRingingName);
+            TextViewBindingAdapter.setText(this.durationView, naturalWakeupTimeText);
+            TextViewBindingAdapter.setText(this.durationUnitView, sleepMoreTimeText);
+            TextViewBindingAdapter.setText(this.titleView, settingsClockRingingName);
+            TextViewBindingAdapter.setText(this.headingView, headingText);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.schedule.NoticeEntity;
@@ -56,8 +54,6 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
    * subclass.
    */
   public static SwitchSettingBinding inflate(View root) {
-    // Touches DataBindingUtil so that its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (SwitchSettingBinding) ViewDataBinding.bind(null, root, 2131558570);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.model.SystemMessage;
 
-import adapters.BindingAdapters;
-import text.TextBindingAdapters;
+import binding.BindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Row binding for one system message. Bit 1 marks the message as changed and bit 2 is set by b0;
@@ -42,11 +44,11 @@ class SystemMessageBinding
     public long dirtyFlags = -1L;
 
     public
-    SystemMessageBinding(final c_2 bindingComponent,
+    SystemMessageBinding(final DataBindingComponent bindingComponent,
                          final View root) {
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         5,
                         null,
@@ -54,7 +56,7 @@ class SystemMessageBinding
     }
 
     private
-    SystemMessageBinding(final c_2 bindingComponent,
+    SystemMessageBinding(final DataBindingComponent bindingComponent,
                          final View root,
                          final Object[] bindings) {
         super(bindingComponent,
@@ -69,12 +71,12 @@ class SystemMessageBinding
         timeView.setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         switch (localFieldId) {
             case 4: {
@@ -91,7 +93,7 @@ class SystemMessageBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a concurrent setMessage keeps its bit for the
@@ -121,7 +123,7 @@ class SystemMessageBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -129,12 +131,12 @@ class SystemMessageBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // 2 lies inside mask 3, so the next W rebinds all three views.
             dirtyFlags = 2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +147,12 @@ class SystemMessageBinding
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        H();
-        f0();
+        notifyPropertyChanged(BR.m);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,10 +19,10 @@ public final class TabLayoutBindingImpl extends TabListBinding  {
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public TabLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public TabLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TabLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TabLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, so slot 3 comes first and the tab layout
         // in slot 2 comes last.
         super(bindingComponent, root
@@ -72,4 +72,9 @@ public final class TabLayoutBindingImpl extends TabListBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public final class TabPagerBinding2 extends MainTabBindingBase {
     // Every variable id is reported as handled, but the value is dropped.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -79,4 +79,8 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         return x;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

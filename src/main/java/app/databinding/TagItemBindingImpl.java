@@ -60,4 +60,9 @@ public final class TagItemBindingImpl extends ButtonBindingBase {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

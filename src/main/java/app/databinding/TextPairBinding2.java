@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
    */
   public static TextPairBinding2 inflate(View root) {
     // Touches DataBindingUtil so that its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // No binding component is passed.
     return (TextPairBinding2) ViewDataBinding.bind(null, root, 2131558552);
   }

@@ -76,4 +76,8 @@ public final class ThumbnailGridBindingImpl extends ThumbnailGridBinding {
         return x;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

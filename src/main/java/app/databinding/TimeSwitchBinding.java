@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.res.DrawableLoader;
+import binding.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.schedule.NoticeEntity;
-import app.text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.widget.CherrySwitch;
@@ -37,12 +39,12 @@ public final class TimeSwitchBinding extends SwitchSettingBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TimeSwitchBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 8, null, sViewIds));
+    public TimeSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
     // The views are looked up once and then handed to the superclass.
-    private TimeSwitchBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+    private TimeSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (ImageView) views[1],
                 (ImageView) views[6],
@@ -61,11 +63,11 @@ public final class TimeSwitchBinding extends SwitchSettingBinding {
         subtitleText.setTag(null);
         valueText.setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // Flags are copied and cleared under the lock. A setter running during this pass leaves
@@ -127,7 +129,7 @@ public final class TimeSwitchBinding extends SwitchSettingBinding {
 
         boolean checked;
         if ((dirtyFlags & 6L) != 0L) {
-            checked = ViewDataBinding.g0(value);
+            checked = ViewDataBinding.safeUnbox(value);
         } else {
             checked = false;
         }
@@ -151,7 +153,7 @@ public final class TimeSwitchBinding extends SwitchSettingBinding {
                 else
                     dirtyFlags |= 0x20L | 128L;
             }
-            layoutBg = DrawableLoader.load(rootLayout.getContext(), enabled ? 2131231002 : 2131231003);
+            layoutBg = AppCompatResources.getDrawable(rootLayout.getContext(), enabled ? 2131231002 : 2131231003);
             // A disabled row takes the second background and dims the switch layout to half
             // opacity.
             alpha = enabled ? 1.0F : 0.5F;
@@ -161,8 +163,8 @@ public final class TimeSwitchBinding extends SwitchSettingBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            BindingAdapters.setChecked(iconLeft, checked);
-            BindingAdapters.setChecked(iconRight, checked);
+            BindingAdapters.setSelected(iconLeft, checked);
+            BindingAdapters.setSelected(iconRight, checked);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
@@ -170,31 +172,31 @@ public final class TimeSwitchBinding extends SwitchSettingBinding {
             TextBindingAdapters.setText(titleText, str);
             TextBindingAdapters.setText(subtitleText, str_2);
             TextBindingAdapters.setText(valueText, str_3);
-            if (ViewDataBinding.l >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 switchLayout.setAlpha(alpha);
             }
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies in both masks 5 and 6, so a rebind refreshes every view.
             this.mDirtyFlags = 4L;
         }
 
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (4 == variableId) {
             setViewModel((NoticeEntity) value);
         } else if (5 == variableId) {
@@ -216,8 +218,8 @@ public final class TimeSwitchBinding extends SwitchSettingBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        H();
-        f0();
+        notifyPropertyChanged(BR.m);
+        requestRebind();
     }
 
     @Override
@@ -228,7 +230,12 @@ public final class TimeSwitchBinding extends SwitchSettingBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        H();
-        f0();
+        notifyPropertyChanged(BR.checked);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

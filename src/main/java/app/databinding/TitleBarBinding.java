@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.widget.GradientTextView;
@@ -40,12 +40,12 @@ class TitleBarBinding
     public long dirtyFlags = -1L;
 
     public
-    TitleBarBinding(final c_2 bindingComponent,
+    TitleBarBinding(final DataBindingComponent bindingComponent,
                     final View root) {
         // 3 is one more than the highest slot the constructor reads, which is 2.
         this(bindingComponent,
                 root,
-                ViewDataBinding.e0(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         3,
                         null,
@@ -53,7 +53,7 @@ class TitleBarBinding
     }
 
     private
-    TitleBarBinding(final c_2 bindingComponent,
+    TitleBarBinding(final DataBindingComponent bindingComponent,
                     final View root,
                     final Object[] bindings) {
         super(bindingComponent,
@@ -65,12 +65,12 @@ class TitleBarBinding
         // b0 runs last, so it runs only once every view field is assigned.
         root.setTag(R.id.dataBinding,
                 this);
-        b0();
+        invalidateAll();
     }
 
     @Override
     public final
-    boolean h0(final int localFieldId,
+    boolean setVariable(final int localFieldId,
                final Object variable) {
         // Returns true for any id and never reads the value.
         return true;
@@ -78,7 +78,7 @@ class TitleBarBinding
 
     @Override
     public final
-    void W() {
+    void executeBindings() {
         synchronized (this) {
             // W writes no views here; it only clears the pending flags.
             dirtyFlags = 0L;
@@ -87,7 +87,7 @@ class TitleBarBinding
 
     @Override
     public final
-    boolean a0() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -95,12 +95,17 @@ class TitleBarBinding
 
     @Override
     public final
-    void b0() {
+    void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with a single bit. This is still non-zero, so a0 stays true
             // until W runs. f0 is called outside the lock.
             dirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

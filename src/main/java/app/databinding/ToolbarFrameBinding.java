@@ -75,4 +75,9 @@ public final class ToolbarFrameBinding extends PlainDataBinding {
     // Every variable id is reported as handled, and nothing is stored.
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

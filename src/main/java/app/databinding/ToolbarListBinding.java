@@ -74,4 +74,8 @@ public final class ToolbarListBinding extends EmptyListBinding {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,12 +31,12 @@ public final class ToolbarListBinding2 extends ListBaseBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public ToolbarListBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 6, null, sViewIds));
+	public ToolbarListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
 	}
 
 	// The views are looked up once and then handed to the superclass.
-	private ToolbarListBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+	private ToolbarListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot order differs from argument order: cover is slot 3, title slot 4 and subtitle slot
         // 2.
         super(bindingComponent, root,
@@ -48,35 +48,39 @@ public final class ToolbarListBinding2 extends ListBaseBinding {
 
 		((LinearLayout) views[0]).setTag(null);
 		root.setTag(2131361990, this);
-		b0();
+		invalidateAll();
 	}
 
 	@Override
-    public final void W() {
+    public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-    public final void b0() {
+    public final void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value makes a0 report pending changes until the next W clears it.
 			mDirtyFlags = 1L;
 		}
-		f0();
+		requestRebind();
 	}
 
 	@Override
-    public final boolean h0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
 		return true;
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

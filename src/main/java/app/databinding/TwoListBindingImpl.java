@@ -75,4 +75,9 @@ public final class TwoListBindingImpl extends TwoListBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ import com.dorvotor.cherrysleep.widget.DurationTextView;
 import com.dorvotor.cherrysleep.widget.GradientTextView;
 
 import binding.BindingAdapters;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds a PersonInfo to the avatar, VIP icon, member-expiration and nickname views.
@@ -127,7 +129,7 @@ public final class UserInfoBinding extends UserInfoBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.personInfo);
         requestRebind();
     }
 
@@ -158,10 +160,15 @@ public final class UserInfoBinding extends UserInfoBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageUrl(this.avatar, personInfoHeadURL);
+            BindingAdapters.loadAvatar(this.avatar, personInfoHeadURL);
             BindingAdapters.setVisible(this.vipIcon, personInfoVip);
             TextBindingAdapters.setText(this.memberExpiration, personInfoMemberExpirationTime);
             TextBindingAdapters.setText(this.nickName, personInfoNickname);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

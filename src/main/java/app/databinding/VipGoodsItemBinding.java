@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvotor.cherrysleep.model.VipGoods;
@@ -39,8 +38,6 @@ public abstract class VipGoodsItemBinding extends ViewDataBinding {
      * type, the cast throws ClassCastException.
      */
     public static VipGoodsItemBinding bind(View view) {
-        // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         return (VipGoodsItemBinding) ViewDataBinding.bind(null, view, 2131558561);
     }
 }

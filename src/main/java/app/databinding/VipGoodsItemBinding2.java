@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,16 +11,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import binding.BindingAdapters;
 
 import com.dorvotor.cherrysleep.model.VipGoods;
 import com.dorvotor.cherrysleep.widget.GradientTextView;
 import com.dorvotor.cherrysleep.widget.Toolbar;
 
-import textadapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds one locked flag to the title, description, badge, icon and lock views. Variable id 10 is
@@ -47,12 +49,12 @@ public final class VipGoodsItemBinding2 extends VipPayBinding {
     // views
     public final ImageView iconView;
 
-    public VipGoodsItemBinding2(c_2 bindingComponent, View root) {
+    public VipGoodsItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 16 slots, because the highest index read below is 15.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private VipGoodsItemBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private VipGoodsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the superclass parameters. A slot holding another view type fails
         // here with ClassCastException.
         super(bindingComponent, root, (AppCompatTextView) bindings[3], (ImageView) bindings[9], (ImageView) bindings[1], (RecyclerView) bindings[12], (RecyclerView) bindings[13], (GradientTextView) bindings[15], (TextView) bindings[8], (TextView) bindings[11], (GradientTextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
@@ -70,7 +72,7 @@ public final class VipGoodsItemBinding2 extends VipPayBinding {
         this.lockLabel.setTag(null);
         // The binding is stored on the root before the first refresh is requested.
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
     /**
      * Starts with every bit set, so a0 reports pending work. The b0 call in the constructor then
@@ -82,7 +84,7 @@ public final class VipGoodsItemBinding2 extends VipPayBinding {
      * True while any dirty bit is set, read under the same lock the setters use.
      */
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -92,11 +94,11 @@ public final class VipGoodsItemBinding2 extends VipPayBinding {
      * 0x4 is the full-refresh bit. W's 0x6 mask covers it together with the locked bit 0x2.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
@@ -104,7 +106,7 @@ public final class VipGoodsItemBinding2 extends VipPayBinding {
      * ClassCastException.
      */
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 15 :
             VipGoods.Plan plan = (VipGoods.Plan) variable;
@@ -124,12 +126,17 @@ public final class VipGoodsItemBinding2 extends VipPayBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        H();
-        f0();
+        notifyPropertyChanged(BR.locked);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         // Copy and clear under the lock. A setter called while W runs sets its bit again for the
@@ -150,7 +157,7 @@ public final class VipGoodsItemBinding2 extends VipPayBinding {
         // Runs when locked changed (0x2) or on a full refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
-                lockedGetvisibleGoneBooleanBoolean0 = ViewDataBinding.g0((locked));
+                lockedGetvisibleGoneBooleanBoolean0 = ViewDataBinding.safeUnbox((locked));
             if((dirtyFlags & 0x6L) != 0) {
                 if(lockedGetvisibleGoneBooleanBoolean0) {
                         dirtyFlags |= 0x10L;
@@ -180,15 +187,15 @@ public final class VipGoodsItemBinding2 extends VipPayBinding {
             }
                 // Derived from the negation of the first flag. The badge and lock label use the
                 // first flag; the icon and lock icon use this one.
-                lockedGetvisibleGoneBooleanBoolean1 = ViewDataBinding.g0(!(lockedGetvisibleGoneBooleanBoolean0));
+                lockedGetvisibleGoneBooleanBoolean1 = ViewDataBinding.safeUnbox(!(lockedGetvisibleGoneBooleanBoolean0));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextBindingAdapters.setText(this.title, titleGet);
             BindingAdapters.setVisible(this.vipBadge, lockedGetvisibleGoneBooleanBoolean0);
             BindingAdapters.setVisible(this.iconView, lockedGetvisibleGoneBooleanBoolean1);
             TextBindingAdapters.setText(this.description, descriptionGet);
-            BindingAdapters.setVisibility(this.lockIcon, lockedGetvisibleGoneBooleanBoolean1);
-            BindingAdapters.setVisibility(this.lockLabel, lockedGetvisibleGoneBooleanBoolean0);
+            BindingAdapters.setVisible(this.lockIcon, lockedGetvisibleGoneBooleanBoolean1);
+            BindingAdapters.setVisible(this.lockLabel, lockedGetvisibleGoneBooleanBoolean0);
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
+import com.dorvotor.cherrysleep.BR;
+
 import android.view.View;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingAdapters;
 
@@ -16,10 +20,10 @@ public final class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
         sViewsWithIds.put(R.id.price_layout, 5);
     }
 
-    public VipGoodsItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public VipGoodsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private VipGoodsItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private VipGoodsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[4]
@@ -79,7 +83,7 @@ public final class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        H();
+        notifyPropertyChanged(BR.plan);
         requestRebind();
     }
 
@@ -122,13 +126,18 @@ public final class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
 
             // The text is set even when the view gets false for visibility, so originPriceText is
             // read for plans without an origin price as well.
-            t0.b_2.a(this.originPriceView, planOriginPriceText);
+            TextViewBindingAdapter.setText(this.originPriceView, planOriginPriceText);
             BindingAdapters.setVisible(this.originPriceView, planOrigin_priceNotNull);
             BindingAdapters.setVisible(this.originPriceLine, planOrigin_priceNotNull);
-            t0.b_2.a(this.nameView, planName);
-            t0.b_2.a(this.priceView, planPriceText);
+            TextViewBindingAdapter.setText(this.nameView, planName);
+            TextViewBindingAdapter.setText(this.priceView, planPriceText);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -68,4 +68,8 @@ public final class VipPopupBinding extends GradientTitleBinding3 {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

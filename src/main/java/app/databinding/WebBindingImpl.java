@@ -71,4 +71,9 @@ public final class WebBindingImpl extends WebBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -25,50 +25,55 @@ public final class WheelPickerBinding3 extends WheelPickerBinding2 {
         sViewsWithIds.put  (2131362728,  3);
     }
 
-    public WheelPickerBinding3(c_2 bindingComponent, View root) {
+    public WheelPickerBinding3(DataBindingComponent bindingComponent, View root) {
         // 4 slots, indices 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private WheelPickerBinding3(c_2 bindingComponent, View root, Object[] bindings) {
+    private WheelPickerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the superclass parameters: slot 2, then 1, then 3.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1], (WheelView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(2131361990, this);
-        b0();
+        invalidateAll();
     }
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * Accepts any id and discards the value.
      */
     @Override
-    public final boolean h0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

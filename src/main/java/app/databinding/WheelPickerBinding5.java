@@ -76,4 +76,8 @@ public final class WheelPickerBinding5 extends WheelPickerBinding4 {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

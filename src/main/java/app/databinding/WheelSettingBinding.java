@@ -77,4 +77,9 @@ public final class WheelSettingBinding extends WheelPickerBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return 1 != 0;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

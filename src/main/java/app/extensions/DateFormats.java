@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateFormats {
 
     /**
@@ -11,10 +13,10 @@ public final class DateFormats {
      * Locale.CHINA fixes the localized names.
      */
     public static final String formatDate(Date date, String pattern) {
-        m5.d_2.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
         String value = simpleDateFormat.format(date);
-        m5.d_2.g(value, "simpleDateFormat.format(date)");
+        Intrinsics.checkNotNullExpressionValue(value, "simpleDateFormat.format(date)");
         return value;
     }
 }

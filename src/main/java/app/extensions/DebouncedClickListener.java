@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
@@ -18,7 +19,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        m5.d_2.h(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Accepts a click only 400 ms or more after the last accepted one. For example, 1000 is
         // accepted, 1300 dropped, 1400 accepted. The first click passes because lastClickTime

@@ -10,6 +10,9 @@ import java.io.InputStream;
 
 import common.ContextHolder;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -34,7 +37,7 @@ public final class UriRequestBody extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
         Uri uri = this.uri;
-        m5.d_2.h(uri, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         // ContextHolder.application must be set before the request is written, or the write throws
         // IllegalArgumentException.
         Context context = ContextHolder.application;
@@ -52,17 +55,17 @@ public final class UriRequestBody extends RequestBody {
         if (inputStream != null) {
             Source source = Okio.source(inputStream);
             try {
-                // A write error is rethrown unchanged. e.a_2.d runs on both paths, given the error
+                // A write error is rethrown unchanged. closeFinally runs on both paths, given the error
                 // or null.
                 sink.writeAll(source);
             } catch (Throwable error) {
                 try {
                     throw error;
                 } finally {
-                    e.a_2.d(source, error);
+                    CloseableKt.closeFinally(source, error);
                 }
             }
-            e.a_2.d(source, null);
+            CloseableKt.closeFinally(source, null);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,17 +14,17 @@ public final class ViewExtensions {
     /**
      * Replaces any listener already set on view.
      */
-    public static final void setDebouncedClickListener(View view, Function1<? super View, Unit> action) {
-        m5.d_2.h(view, "<this>");
-        m5.d_2.h(action, "action");
+    public static final void setDebouncedClickListener(View view, Function1<? super View, ?> action) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         view.setOnClickListener(new DebouncedClickListener(action));
     }
 
     /**
      * Removes every existing decoration first, so repeated calls do not stack offsets.
      */
-    public static final void setItemOffsets(RecyclerView recyclerView, Function2<? super Integer, ? super Rect, Unit> block) {
-        m5.d_2.h(block, "block");
+    public static final void setItemOffsets(RecyclerView recyclerView, Function2<? super Integer, ? super Rect, ?> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         int itemDecorationCount = recyclerView.getItemDecorationCount();
         // 从后往前移除，避免移除后下标越界
         for (int i = itemDecorationCount - 1; i >= 0; i--) {
@@ -32,10 +33,10 @@ public final class ViewExtensions {
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                m5.d_2.h(outRect, "outRect");
-                m5.d_2.h(view, "view");
-                m5.d_2.h(parent, "parent");
-                m5.d_2.h(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // The default implementation zeroes outRect, so block starts from empty offsets.
                 super.getItemOffsets(outRect, view, parent, state);
                 // The position is -1 (NO_POSITION) for a view no longer bound to the adapter.

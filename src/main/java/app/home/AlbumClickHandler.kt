@@ -46,7 +46,7 @@ class AlbumClickHandler(val host: AlbumListFragment) : Function2<s7.c_2.a_2, Int
                                 "是否收藏" to if (album.favoriteTag) "取消收藏" else "收藏"
                             )
                         }
-                        host.viewModel.setFavorite(
+                        host.viewModel.favoriteAlbum(
                             album.id,
                             !album.favoriteTag
                         )
@@ -72,7 +72,7 @@ class AlbumClickHandler(val host: AlbumListFragment) : Function2<s7.c_2.a_2, Int
                         host.h1().startActivity<AlbumMusicListActivity>(
                             "albumId" to album.id
                         )
-                    R.id.favoriteButton -> host.viewModel.setFavorite(album.id, false)
+                    R.id.favoriteButton -> host.viewModel.favoriteAlbum(album.id, false)
                     R.id.playIcon -> {
                         if (!binding.playIcon.isSelected) {
                             host.playFavoriteAlbum(album)

@@ -7,7 +7,7 @@ import app.event.MusicChangedEvent
 import app.event.MusicPlayingEvent
 import app.extensions.lazyFragmentExtra
 import app.extensions.setItemOffsets
-import app.network.Resource
+import app.data.Resource
 import app.viewmodel.WhiteNoiseViewModel
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup

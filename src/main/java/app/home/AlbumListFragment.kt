@@ -15,7 +15,7 @@ import app.extensions.lazyFragmentExtra
 import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import app.databinding.HeaderListBinding
-import app.viewmodel.FavAlbumJob
+import app.viewmodel.favAlbumJob
 import app.viewmodel.MusicViewModel
 import com.dorvotor.cherrysleep.adapter.AlbumAdapter
 import com.dorvotor.cherrysleep.model.AlbumDetails
@@ -136,7 +136,7 @@ class AlbumListFragment : BaseBindingFragment<HeaderListBinding>() {
                 "专辑类型" to "通用",
                 "来源" to "收藏列表"
             )
-            viewModel.loadFavorites(FavAlbumJob(null)).observe(this.viewLifecycleOwner, ObserverDispatcher { status ->
+            viewModel.request { favAlbumJob() }.observe(this.viewLifecycleOwner, ObserverDispatcher { status ->
                 status.onSuccess { favorite ->
                     adapter.setItems(favorite?.collections)
                     binding.emptyView.isVisible = favorite?.collections.isNullOrEmpty()

@@ -15,12 +15,12 @@ import event.MusicChangedEvent
 import event.MusicProgressChangedEvent
 import event.PlayingAlbumChangedEvent
 import app.extensions.ToastUtils
-import extensions.lazyFragmentExtra
-import extensions.setItemOffsets
+import app.extensions.lazyFragmentExtra
+import app.extensions.setItemOffsets
 import java.lang.reflect.Modifier
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resource.Resource
+import app.data.Resource
 import app.viewmodel.AlbumViewModel
 
 class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
@@ -103,7 +103,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
     override fun registerEventBus(savedInstanceState: Bundle?) {
         super.registerEventBus(savedInstanceState)
         // Requires the "data" extra; a missing column throws here.
-        viewModel.loadAlbums(column!!.id).observe(viewLifecycleOwner, Observer {
+        viewModel.getColumnDetails(column!!.id).observe(viewLifecycleOwner, Observer {
             if (it is Resource.Success<ColumnDetails>) {
                 try {
                     // Only the first five albums of the column are shown.
@@ -128,7 +128,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
     }
 
     private fun fetchAlbumDetails(album: ColumnDetails.Album) {
-        viewModel.loadAlbumDetails(album.id)
+        viewModel.getAlbumDetails(album.id)
             .observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is Resource.Success -> {
@@ -169,7 +169,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
             // Null means the tracks were never loaded, so they are fetched first; an empty list
             // falls through to the toast.
             if (allMusics == null) {
-                fragment.viewModel.loadAlbumDetails(album.id)
+                fragment.viewModel.getAlbumDetails(album.id)
                     .observe(fragment.viewLifecycleOwner, Observer(PlayAlbumCallback(album, fragment)))
             } else {
                 // Locked tracks only decide whether anything is playable; the player still gets

@@ -22,8 +22,8 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import app.ui.LiveDataObserver
 import app.ui.ObserverDispatcher2
-import app.util.Resource
-import app.viewmodel.FavMusicJob
+import app.data.Resource
+import app.viewmodel.favMusicJob
 import app.viewmodel.MusicViewModel
 import coil.load
 import com.dorvotor.cherrysleep.activity.AlbumMusicListActivity
@@ -112,7 +112,7 @@ class AlbumMusicFragment : BaseBindingFragment<PlayListDialogBinding>() {
     private fun loadMusics() {
         when (type) {
             2 -> {
-                viewModel.request(FavMusicJob()).observe(viewLifecycleOwner, LiveDataObserver {
+                viewModel.request { favMusicJob() }.observe(viewLifecycleOwner, LiveDataObserver {
                     if (it is Resource.Success<FavoriteMusics>) {
                         val musics = it.data?.musics
                         adapter.setData(musics)

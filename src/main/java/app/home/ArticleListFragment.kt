@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.databinding.RefreshListBinding
 import app.extensions.lazyFragmentExtra
-import app.extensions.showToast
+import app.extensions.ToastUtils.showToast
 import app.service.coroutines.ArticleListener
-import app.viewmodel.CommunityArticlesCoroutine
 import app.viewmodel.CommunityMyArticleCoroutine
 import app.viewmodel.SupportViewModel
 import cb.a_2
@@ -19,12 +18,12 @@ import e.u
 import app.level.b_2
 import events.ArticleDeleteEvent
 import events.ArticleReplyEvent
-import events.FavoriteEvent
+import app.event.FavoriteEvent
 import events.RefreshEvent
 import gb.g_2
 import lf.j_2
 import m1.m_2
-import resource.Resource
+import app.data.Resource
 import s7.c_2
 
 class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
@@ -64,7 +63,7 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
 
     private fun loadArticles() {
         val liveData = if (getFrom() == "MyArticleActivity")
-            viewModel.request(CommunityMyArticleCoroutine(viewModel, null)) else viewModel.request(CommunityArticlesCoroutine(viewModel, null))
+            viewModel.request { CommunityMyArticleCoroutine(this, viewModel)() } else viewModel.request { getArticles(viewModel.filter, viewModel.startContentID) }
         liveData.observe(viewLifecycleOwner) {
             if (it is Resource.Error) {
                 if (binding.refreshLayout.w()) {

@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.databinding.RefreshRecyclerBinding
-import app.net.Resource
+import app.data.Resource
 import app.viewmodel.CommunityGetSupportMessageCoroutine
+import app.api.ApiService
+import com.dorvotor.cherrysleep.model.CommunityMessages
 import app.viewmodel.SupportViewModel
 
 /**
@@ -34,7 +36,7 @@ class CommunityMessageFragment : BaseListFragment<RefreshRecyclerBinding>(),
     }
 
     override fun R(refreshLayout: db.e_2) {
-        viewModel.startMessageId = null
+        viewModel.startMessageID = null
         loadMessages()
     }
 
@@ -43,7 +45,7 @@ class CommunityMessageFragment : BaseListFragment<RefreshRecyclerBinding>(),
     }
 
     fun loadMessages() {
-        val request = CommunityGetSupportMessageCoroutine(viewModel, null)
+        val request: suspend ApiService.() -> CommunityMessages = { CommunityGetSupportMessageCoroutine(this, viewModel)() }
         viewModel.request(request).e(F0()) { resource ->
             if (resource is Resource.Success) {
                 val startMessageID = resource.data?.startMessageID
@@ -61,14 +63,14 @@ class CommunityMessageFragment : BaseListFragment<RefreshRecyclerBinding>(),
                 refreshLayout.B(startMessageID == null)
 
                 val messages = resource.data?.news
-                if (viewModel.startMessageId == null) {
+                if (viewModel.startMessageID == null) {
                     binding!!.emptyView.isVisible = messages.isNullOrEmpty()
                     adapter.H(messages)
                 } else {
                     adapter.v(messages)
                 }
 
-                viewModel.startMessageId = startMessageID
+                viewModel.startMessageID = startMessageID
             } else if (resource is Resource.Error) {
                 val refreshLayout = binding!!.refreshLayout
                 when {

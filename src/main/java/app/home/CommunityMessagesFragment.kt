@@ -10,7 +10,7 @@ import com.dorvotor.cherrysleep.R
 import ui.refresh.e_2
 import e.u
 import gb.g_2
-import resource.Resource
+import app.data.Resource
 import s7.c_2
 
 class CommunityMessagesFragment : BaseListFragment<RefreshTextListBaseBinding>(),
@@ -31,7 +31,7 @@ class CommunityMessagesFragment : BaseListFragment<RefreshTextListBaseBinding>()
      * whether the list is replaced or extended.
      */
     private fun loadMessages() {
-        val liveData = viewModel.request(CommunityGetReplyMessageCoroutine(viewModel, null))
+        val liveData = viewModel.request { CommunityGetReplyMessageCoroutine(this, viewModel)() }
         liveData.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 if (binding.refreshLayout.x()) {

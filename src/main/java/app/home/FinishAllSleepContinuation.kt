@@ -1,6 +1,6 @@
 package app.home
 
-import app.analytics.reportError
+import app.analytics.AnalyticsReporter
 import app.extensions.launchInLifecycle
 import com.dorvotor.cherrysleep.activity.MainActivity
 import com.dorvotor.cherrysleep.db.CherryDatabase
@@ -10,7 +10,7 @@ suspend fun SleepFragment.finishAllSleep() {
     // Any failure is reported and swallowed; records already updated before it stay finished.
     try {
         var needFeedback = false
-        val dao = CherryDatabase.getInstance().getSecondaryDao()
+        val dao = CherryDatabase.getInstance().secondaryDao
         val records = dao.getAll()
         // Every unfinished record is closed and saved, not only the first.
         for (record in records) {
@@ -32,6 +32,6 @@ suspend fun SleepFragment.finishAllSleep() {
             }
         }
     } catch (ex: Exception) {
-        ex.reportError()
+        AnalyticsReporter.reportError(ex)
     }
 }

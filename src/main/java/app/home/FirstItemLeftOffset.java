@@ -2,7 +2,7 @@ package app.home;
 
 import android.graphics.Rect;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 
 public final class FirstItemLeftOffset extends bc.j_2 implements ac.p_2 {
     public static final FirstItemLeftOffset INSTANCE = new FirstItemLeftOffset();
@@ -21,7 +21,7 @@ public final class FirstItemLeftOffset extends bc.j_2 implements ac.p_2 {
         Rect rect = (Rect) obj2;
         m5.d_2.h(rect, "outRect");
         if (intValue == 0) {
-            rect.left = DimenUtils.dpToPx(30);
+            rect.left = DimenUtils.dp(30);
         }
         return nb.o_2.a;
     }

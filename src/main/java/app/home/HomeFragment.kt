@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.databinding.UserInfoBindingBase
 import app.extensions.setDebouncedClickListener
-import app.network.Resource
+import app.data.Resource
 import app.ui.ObserverDispatcher
 import app.util.toSpannable
 import app.viewmodel.PersonInfoViewModel

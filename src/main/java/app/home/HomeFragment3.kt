@@ -14,7 +14,7 @@ import app.article.ArticlePagerAdapter
 import app.article.BannerPagerAdapter
 import app.event.VipStatusChangedEvent
 import app.extensions.setDebouncedClickListener
-import app.network.Resource
+import app.data.Resource
 import app.recycler.setup
 import app.ui.ActivityTargetObserver
 import app.ui.CallbackObserver
@@ -146,7 +146,7 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
     }
 
     private fun loadHomeData() {
-        viewModel.loadHome(MainGetHomeCoroutine(null)).observe(viewLifecycleOwner, ActivityTargetObserver { resource ->
+        viewModel.request { MainGetHomeCoroutine(this)() }.observe(viewLifecycleOwner, ActivityTargetObserver { resource ->
             if (resource is Resource.Success) {
                 // Only a pull-to-refresh needs finishing. The initial load leaves the layout
                 // untouched.
@@ -166,7 +166,7 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
                         // Start near the middle, aligned to the first banner
                         binding.videoBanner.setCurrentItem(Int.MAX_VALUE / 2 - videoBannerAdapter.getRealPosition(Int.MAX_VALUE / 2), false)
                     } catch (e: Exception) {
-                        AnalyticsReporter.report(e)
+                        AnalyticsReporter.reportError(e)
                     }
                     // The theme is taken from the first banner to match the start item chosen
                     // above.
@@ -183,7 +183,7 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
     private fun loadDefaultAlbum(albumId: Long) {
         // Zero or negative ids mean there is no default album, so nothing is loaded.
         if (albumId > 0L) {
-            viewModel.loadAlbum(albumId).observeForever(CallbackObserver(DefaultAlbumCallback(this, albumId)))
+            viewModel.getAlbumDetails(albumId).observeForever(CallbackObserver(DefaultAlbumCallback(this, albumId)))
         }
     }
 

@@ -2,7 +2,7 @@ package app.home;
 
 import android.graphics.Rect;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 
 public final class ItemSpacingDecoration extends bc.j_2 implements ac.p_2 {
     public static final ItemSpacingDecoration INSTANCE = new ItemSpacingDecoration();
@@ -19,11 +19,11 @@ public final class ItemSpacingDecoration extends bc.j_2 implements ac.p_2 {
         // Even positions pad right and odd pad left, 4.5dp each, so two columns sit 4.5 + 4.5 =
         // 9dp apart, matching the 9dp bottom gap.
         if (intValue % 2 == 0) {
-            rect.right = (int) DimenUtils.dpToPxF(4.5f);
+            rect.right = (int) DimenUtils.dpToPx(4.5f);
         } else {
-            rect.left = (int) DimenUtils.dpToPxF(4.5f);
+            rect.left = (int) DimenUtils.dpToPx(4.5f);
         }
-        rect.bottom = DimenUtils.dpToPx(9);
+        rect.bottom = DimenUtils.dp(9);
         return nb.o_2.a;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 public final class ItemSpacingDecorator
 extends Lambda

@@ -1,6 +1,12 @@
 package app.home;
 
-public final class LargeSpanStyleB extends bc.j_2 implements ac.l_2 {
+import spannable.SpanStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LargeSpanStyleB extends Lambda implements Function1 {
     public static final LargeSpanStyleB INSTANCE = new LargeSpanStyleB();
 
     public LargeSpanStyleB() {
@@ -12,10 +18,10 @@ public final class LargeSpanStyleB extends bc.j_2 implements ac.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        q4.a_2 spanBuilder = (q4.a_2) obj;
-        m5.d_2.h(spanBuilder, "$this$span");
-        spanBuilder.e(24);
-        spanBuilder.a();
-        return nb.o_2.a;
+        SpanStyle spanBuilder = (SpanStyle) obj;
+        Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
+        spanBuilder.size(24);
+        spanBuilder.bold();
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ implements Function1<View, Unit> {
         params[2] = new Pair<>("\u662f\u5426\u70b9\u8d5e", likeState);
         AnalyticsReporter.logEventWithParams("community_article_click", params);
         // toggles the current user's like
-        this.owner.getViewModel().likeArticle(this.article.getContentID(), null, !this.article.getSelfSupport());
+        this.owner.getViewModel().supportArticle(this.article.getContentID(), null, !this.article.getSelfSupport());
         return Unit.INSTANCE;
     }
 

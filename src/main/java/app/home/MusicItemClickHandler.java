@@ -85,7 +85,7 @@ public final class MusicItemClickHandler extends j_2 implements p_2 {
                     AnalyticsReporter.logEventWithParams("player_list", fav);
                 }
                 // Runs even when no analytics were logged, and flips the current favorite flag.
-                musicFragment.getViewModel().setFavorite(music.getAlbumId(), music.getMusicID(), !music.getFavoriteTag());
+                musicFragment.getViewModel().favoriteMusic(music.getAlbumId(), music.getMusicID(), !music.getFavoriteTag());
             }
         } else {
             AlbumMusicFragment fragment = musicFragment;

@@ -1,6 +1,12 @@
 package app.home;
 
-public final class PercentSpanStyle extends bc.j_2 implements ac.l_2 {
+import spannable.SpanStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PercentSpanStyle extends Lambda implements Function1 {
     public static final PercentSpanStyle INSTANCE = new PercentSpanStyle();
 
     public PercentSpanStyle() {
@@ -12,9 +18,9 @@ public final class PercentSpanStyle extends bc.j_2 implements ac.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        q4.a_2 spanBuilder = (q4.a_2) obj;
-        m5.d_2.h(spanBuilder, "$this$span");
-        spanBuilder.e(10);
-        return nb.o_2.a;
+        SpanStyle spanBuilder = (SpanStyle) obj;
+        Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
+        spanBuilder.size(10);
+        return Unit.INSTANCE;
     }
 }

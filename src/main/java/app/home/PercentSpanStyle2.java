@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import span.SpanBuilder;
+import spannable.SpanStyle;
 
 /**
  * Stateless span style shared through INSTANCE; applies size 10 to the span it is given.
@@ -18,7 +18,7 @@ public final class PercentSpanStyle2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        SpanBuilder p1_1 = (SpanBuilder) p1;
+        SpanStyle p1_1 = (SpanStyle) p1;
         m5.d_2.h(p1_1, "$this$span");
         p1_1.size(10);
         return Unit.INSTANCE;

@@ -13,9 +13,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.analytics.AnalyticsReporter
 import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
-import app.network.Resource
+import app.data.Resource
 import app.service.coroutines.ArticleListener
-import app.viewmodel.PersonInfoParams
 import app.viewmodel.PersonInfoViewModel
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
@@ -130,7 +129,7 @@ class SleepDataFragment : BaseBindingFragment<SleepDurationBindingBase>(), Artic
         registerAudioListener(requireContext())
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, before
         // binding touches it.
-        viewModel.load(PersonInfoParams(null, null)).observe(viewLifecycleOwner) {
+        viewModel.request { getSleepReport(null) }.observe(viewLifecycleOwner) {
             if (it is Resource.Success && it.data != null) {
                 // Any exception while binding is discarded, leaving the screen partly filled.
                 try {

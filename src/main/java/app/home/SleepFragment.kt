@@ -26,14 +26,14 @@ import app.event.AppEvents
 import app.event.MusicChangedEvent
 import app.event.MusicPlayingEvent
 import app.event.RestEvent
-import app.extensions.formatDate
+import app.extensions.DateFormats.formatDate
 import app.extensions.launchInLifecycle
 import app.extensions.setDebouncedClickListener
 import app.player.CancelConfirmDialog
 import app.player.SleepGuideDialog
 import app.schedule.SleepRecord
-import app.utils.DimenUtils
-import app.utils.DurationFormatter
+import dimens.DimenUtils
+import format.DurationFormatter
 import app.viewmodel.AlbumViewModel
 import app.viewmodel.SleepRefreshCoroutine
 import com.dorvotor.cherrysleep.R
@@ -114,13 +114,13 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                 // wake-up alarms use.
                 isSleepMode = it.type == 1
                 updateIndicators()
-                if(isSleepMode) binding.tvTime.text = formatDate(Date(it.wakeupTime), "HH:mm")
-                else binding.tvTime.text = DurationFormatter.format(max(0L, (it.wakeupTime - System.currentTimeMillis()) / 1000).toInt())
+                if(isSleepMode) binding.tvTime.text = formatDate(Date(it.alarmTime), "HH:mm")
+                else binding.tvTime.text = DurationFormatter.format(max(0L, (it.alarmTime - System.currentTimeMillis()) / 1000).toInt())
 
                 // The analysis service runs only while a record exists and gets its sleepId; a
                 // null record stops it.
                 val intent = Intent(requireContext(), SleepAnalysisService::class.java).apply {
-                    putExtra("sleepId", it.sleepId)
+                    putExtra("sleepId", it.id)
                 }
                 requireContext().startService(intent)
             } else {
@@ -134,12 +134,12 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
             updateSwitchState(isNightMode)
         }
         //刷新一次睡眠记录
-        viewModel.launchInViewModelScope(Dispatchers.IO, block = SleepRefreshCoroutine(viewModel))
+        viewModel.launch(Dispatchers.IO, block = SleepRefreshCoroutine(viewModel))
     }
 
     @Subscribe
     fun onWakeup(eventBus: AppEvents.StopServiceEvent){
-        viewModel.launchInViewModelScope(Dispatchers.IO, block = SleepRefreshCoroutine(viewModel))
+        viewModel.launch(Dispatchers.IO, block = SleepRefreshCoroutine(viewModel))
     }
 
     @Subscribe
@@ -171,7 +171,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
             binding.root.postDelayed({
                 val dialog = SleepGuideDialog(requireContext())
                 dialog.highlight.targets.add(HighlightTarget(binding.ivRitual).apply {
-                    val spacing = DimenUtils.dpToPx(11)
+                    val spacing = DimenUtils.dp(11)
                     paddingBottom = spacing
                     paddingTop = spacing
                     paddingRight = spacing
@@ -222,7 +222,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
         // 1. 统一绑定 Toggle 监听器
         binding.toggle.setOnCheckedChangeListener { _, isChecked ->
             updateSwitchState(isNight)
-            AnalyticsReporter.onEvent(
+            AnalyticsReporter.logEventWithParams(
                 "sleep_switch",
                 "模式" to (if (isSleepMode) "睡眠" else "小憩"),
                 "开关状态" to (if (isChecked) "ON" else "OFF")
@@ -245,7 +245,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                 // The charging warning appears only in sleep mode and only while the cached flag
                 // allows it.
                 if (isSleepMode && Cache.enableWarnChargePopup) {
-                    AnalyticsReporter.onSimpleEvent("power_dialog")
+                    AnalyticsReporter.logSimpleEvent("power_dialog")
                     WarnChargePopup(requireContext()).show()
                 }
             } else {
@@ -371,12 +371,12 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
             val record = sleepRecord
             val context = appContext
             // 1. 设置唤醒时间的闹钟
-            AlarmHelper.scheduleAlarm(context, record.wakeupTime, "cherrysleep://wakeup?sleep_id=${record.sleepId}&type=${record.type}")
+            AlarmHelper.scheduleAlarm(context, record.alarmTime, record.wakeupLink(false))
 
             // 2. 如果是睡眠模式且自然唤醒时间晚于当前，则再设置自然唤醒闹钟
-            if(record.type == 1 && record.naturalWakeupTime > System.currentTimeMillis()){
-                AlarmHelper.scheduleAlarm(context, record.naturalWakeupTime,
-                    "cherrysleep://wakeup?sleep_id=${record.sleepId}&natural_wakeup=true&type=${record.type}")
+            if(record.type == 1 && record.naturalEarlyWakeupTime > System.currentTimeMillis()){
+                AlarmHelper.scheduleAlarm(context, record.naturalEarlyWakeupTime,
+                    record.wakeupLink(true))
             }
 
             //WakeLock：保持运行直到唤醒时间之后
@@ -389,7 +389,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                 // 3. 额外 10 分钟 (600秒 * 1000毫秒)
                 val timeout:Long = (10 * 60 * 1000).toLong()
                 //获取持续时间：唤醒时间 - 当前时间 + 10分钟
-                val duration:Long = (record.wakeupTime - System.currentTimeMillis()) + timeout
+                val duration:Long = (record.alarmTime - System.currentTimeMillis()) + timeout
                 //添加超时参数，以防出现永久持续的情况
                 wakeLock.acquire(duration)
             } catch (e: Exception){}

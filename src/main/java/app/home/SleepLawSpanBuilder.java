@@ -1,8 +1,15 @@
 package app.home;
 
+import spannable.SpannableBuilder;
+import spannable.SpanStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.dorvotor.cherrysleep.model.UserInfo;
 
-public final class SleepLawSpanBuilder extends bc.j_2 implements ac.l_2 {
+public final class SleepLawSpanBuilder extends Lambda implements Function1 {
     public final UserInfo.SleepData $data;
 
     public SleepLawSpanBuilder(UserInfo.SleepData sleepData) {
@@ -12,12 +19,12 @@ public final class SleepLawSpanBuilder extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q4.b_2 spannableBuilder = (q4.b_2) obj;
-        m5.d_2.h(spannableBuilder, "$this$buildSpannableString");
+        SpannableBuilder spannableBuilder = (SpannableBuilder) obj;
+        Intrinsics.checkNotNullParameter(spannableBuilder, "$this$buildSpannableString");
         // Builds "<law>%" from two spans; for example, a law of 85 gives "85" styled by
         // LargeSpanStyleA, then "%" styled by PercentSpanStyle.
-        spannableBuilder.h(String.valueOf(this.$data.getLaw()), LargeSpanStyleA.INSTANCE);
-        spannableBuilder.h("%", PercentSpanStyle.INSTANCE);
-        return nb.o_2.a;
+        spannableBuilder.span(String.valueOf(this.$data.getLaw()), LargeSpanStyleA.INSTANCE);
+        spannableBuilder.span("%", PercentSpanStyle.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

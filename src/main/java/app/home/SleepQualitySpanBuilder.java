@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import span.SpannableBuilder;
+import spannable.SpannableBuilder;
 
 /**
  * Builds the sleep quality text: the number styled by LargeSpanStyleB, then a "%" styled by
@@ -25,8 +25,8 @@ public final class SleepQualitySpanBuilder extends Lambda implements Function1 {
         SpannableBuilder p1_1 = (SpannableBuilder) p1;
         m5.d_2.h(p1_1, "$this$buildSpannableString");
         // A quality of 85 gives "85%", with the digits and the sign styled separately.
-        p1_1.append(String.valueOf(sleepData.getSleepQuality()), LargeSpanStyleB.INSTANCE);
-        p1_1.append("%", PercentSpanStyle2.INSTANCE);
+        p1_1.span(String.valueOf(sleepData.getSleepQuality()), LargeSpanStyleB.INSTANCE);
+        p1_1.span("%", PercentSpanStyle2.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.View
 import app.data.Resource
 import app.databinding.SleepReportBinding
-import app.extensions.DateFormats.formatDate
-import app.extensions.FragmentExtensions.lazyFragmentExtra
-import app.extensions.ViewExtensions.setDebouncedClickListener
+import app.extensions.formatDate
+import app.extensions.lazyFragmentExtra
+import app.extensions.setDebouncedClickListener
 import app.calendar.DateSelectionListener
 import app.viewmodel.PersonInfoViewModel
+import app.viewmodel.sleepMonthReportCoroutine
 import androidx.fragment.app.viewModels
 import com.dorvotor.cherrysleep.R
 import java.util.Date
@@ -64,8 +65,8 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
     fun loadReport(date: String? = null) {
         // Any other type, including null when the "type" extra is absent, throws here.
         val observe = when (reportType) {
-            1 -> reportViewModel.weekReport(date)
-            2 -> reportViewModel.monthReport(date)
+            1 -> reportViewModel.request { getSleepWeekReport(date) }
+            2 -> reportViewModel.request { sleepMonthReportCoroutine(this, date) }
             else -> throw IllegalArgumentException()
         }
         // Each call adds another observer tied to viewLifecycleOwner, so its updates stop when the

@@ -2,7 +2,7 @@ package app.home;
 
 import android.graphics.Rect;
 
-import dimen.DimenUtils;
+import dimens.DimenUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

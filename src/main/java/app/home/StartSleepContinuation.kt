@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun SleepFragment.startSleep() {
     val shieldProgress = SleepRecord().apply {
         startTime = System.currentTimeMillis()
-        kind = when (isSleepMode) {
+        type = when (isSleepMode) {
             true -> {
                 1
             }
@@ -29,7 +29,7 @@ internal suspend fun SleepFragment.startSleep() {
         }
     }
     val timeStr = binding.footerText.text.toString()
-    when (shieldProgress.kind) {
+    when (shieldProgress.type) {
         1 -> {
             val parts = timeStr.split(":")
             val flags = if (timeStr.contains(":") && parts.size >= 2) {
@@ -48,7 +48,7 @@ internal suspend fun SleepFragment.startSleep() {
             if (System.currentTimeMillis() >= calendar.timeInMillis) {
                 calendar.add(Calendar.DAY_OF_YEAR, 1)
             }
-            shieldProgress.targetTime = calendar.timeInMillis
+            shieldProgress.alarmTime = calendar.timeInMillis
         }
 
         else -> {
@@ -59,13 +59,13 @@ internal suspend fun SleepFragment.startSleep() {
                 true -> parts[0].toInt() * 60 * 60 + parts[1].toInt() * 60 + parts[2].toInt()
                 false -> 0
             }
-            shieldProgress.targetTime = System.currentTimeMillis() + duration * 1000
+            shieldProgress.alarmTime = System.currentTimeMillis() + duration * 1000
         }
     }
     val settings = withContext(Dispatchers.IO) {
-        CherryDatabase.getInstance().cacheDao.loadSetting(shieldProgress.kind)
+        CherryDatabase.getInstance().cacheDao.getSetting(shieldProgress.type)
     }
-    val allEnabled = when (shieldProgress.kind) {
+    val allEnabled = when (shieldProgress.type) {
         1 -> {
             settings.enableNaturalWakeUp
         }
@@ -76,11 +76,11 @@ internal suspend fun SleepFragment.startSleep() {
     }
     if (allEnabled) {
         //个性闹钟
-        val natural = shieldProgress.targetTime - settings.naturalWakeupTime * 60 * 1000
+        val natural = shieldProgress.alarmTime - settings.naturalWakeupTime * 60 * 1000
         // The early alarm is set only when it lies more than 30 s ahead, e.g. target 07:30 with 20
         // min -> 07:10.
         if (natural - System.currentTimeMillis() > 30000) {
-            shieldProgress.alarmTime = natural
+            shieldProgress.naturalEarlyWakeupTime = natural
         }
     }
     val insertSleep = withContext(Dispatchers.IO) {

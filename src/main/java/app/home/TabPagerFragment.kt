@@ -11,7 +11,7 @@ import app.base.BaseBindingFragment
 import app.databinding.PagerListBaseBinding
 import app.extensions.setItemOffsets
 import app.ui.NavTargetObserver
-import app.util.Resource
+import app.data.Resource
 import app.viewmodel.WhiteNoiseViewModel
 import com.dorvotor.cherrysleep.model.ColumnDetails
 

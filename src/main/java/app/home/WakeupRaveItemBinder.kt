@@ -1,7 +1,7 @@
 package app.home
 
 import app.album.AlbumAdapter
-import app.util.DurationFormatter
+import format.DurationFormatter
 import com.dorvotor.cherrysleep.databinding.ItemWeakupRaveBinding
 import com.dorvotor.cherrysleep.model.Audio
 

@@ -10,7 +10,7 @@ import app.extensions.ToastUtils;
 import functions.Function1;
 import lambdas.Lambda;
 import lang.Unit;
-import state.Resource;
+import app.data.Resource;
 import app.viewmodel.TextViewModel;
 
 /**
@@ -49,7 +49,7 @@ public final class AliPayResultHandler extends Lambda implements Function1 {
                 if (CornerTreatment.areEqual(payType, "SINGLE")) {
                     TextViewModel viewModel = this.fragment.getPayViewModel();
                     Object orderData = success.data;
-                    viewModel.orderId = ((AliPayVipResult) orderData).getOrder_id();
+                    viewModel.text = ((AliPayVipResult) orderData).getOrder_id();
                     this.fragment.getPayViewModel();
                     host = this.fragment;
                     dispatcher = Dispatchers.IO;
@@ -59,7 +59,7 @@ public final class AliPayResultHandler extends Lambda implements Function1 {
                     this.fragment.finishHost();
                     ToastUtils.showToast("\u670d\u52a1\u5668\u53c2\u6570\u5f02\u5e38", 0);
                 } else {
-                    this.fragment.getPayViewModel().orderId = null;
+                    this.fragment.getPayViewModel().text = null;
                     this.fragment.getPayViewModel();
                     Object deductionData = success.data;
                     // The deduction number is read but not kept.

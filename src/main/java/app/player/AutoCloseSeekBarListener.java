@@ -11,7 +11,7 @@ import com.dorvotor.cherrysleep.utils.Cache;
 import events.EventBus;
 import lang.Pair;
 import player.AudioPlayerEvent;
-import time.DurationFormatter;
+import format.DurationFormatter;
 
 /**
  * Acts only when the user releases the thumb. Progress changes while dragging are ignored.
@@ -49,7 +49,7 @@ implements SeekBar.OnSeekBarChangeListener {
         PlaybackState playbackState = PlaybackState.INSTANCE;
         // Sets a static mode shared across the app.
         PlaybackState.mode = PlaybackState.PlayMode.ON;
-        AnalyticsReporter.logEvent("player_set", new Pair<>("\u5b9a\u65f6\u7c7b\u578b", "\u6309\u7167\u65f6\u95f4\u5012\u8ba1\u65f6"));
+        AnalyticsReporter.logEventWithParams("player_set", new Pair<>("\u5b9a\u65f6\u7c7b\u578b", "\u6309\u7167\u65f6\u95f4\u5012\u8ba1\u65f6"));
         binding = this.fragment.binding;
         // The seek event is posted only while the switch is on. Saving progress and updating the
         // UI happen either way.

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import app.dimen.dp
+import dimens.dpInt
 import music.DragCloseLayout
 import cn.norvalix.scaffold.base.ScaffoldActivity
 import com.dorvotor.cherrysleep.R
@@ -31,8 +31,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : DialogFragment() {
         setEnableDrag(true)
         indicatorView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_indicator))
         setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
-        val padddingH = 10.dp
-        val paddingBottom = 40.dp
+        val padddingH = 10.dpInt
+        val paddingBottom = 40.dpInt
         setPadding(padddingH, 0, padddingH, paddingBottom)
 
         // attachToParent is false because addView below attaches the root; passing this still

@@ -11,7 +11,7 @@ import app.event.PayResultEvent
 import app.extensions.ToastUtils
 import app.extensions.fragmentExtra
 import app.extensions.setDebouncedClickListener
-import app.viewmodel.GetWxPayParams
+import app.viewmodel.getWxPayParams
 import app.viewmodel.TextViewModel
 import app.viewmodel.VipCheckOrderStatusCoroutine
 import app.viewmodel.VipGetAliPayParamsCoroutine
@@ -83,7 +83,7 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
         }
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // late reply never touches views that are gone.
-        payViewModel.requestAsLiveData(GetWxPayParams(selectedPlan.plan_id))
+        payViewModel.request { getWxPayParams(selectedPlan.plan_id) }
             .observe(
                 viewLifecycleOwner,
                 WxPayResultHandler(this, wxApi),
@@ -92,16 +92,16 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
 
     private fun payWithAliPay() {
         AnalyticsReporter.logEventWithParams("pay_method_pay", "支付方式" to "支付宝支付")
-        payViewModel.requestAsLiveData(
-            VipGetAliPayParamsCoroutine(selectedPlan.plan_id),
-        )
+        payViewModel.request {
+            VipGetAliPayParamsCoroutine(this, selectedPlan.plan_id)()
+        }
             .observe(viewLifecycleOwner, AliPayResultHandler(this))
     }
 
     private fun requestPayResult() {
-        payViewModel.requestAsLiveData(
-            VipCheckOrderStatusCoroutine(payViewModel),
-        )
+        payViewModel.request {
+            VipCheckOrderStatusCoroutine(this, payViewModel)()
+        }
             .observe(viewLifecycleOwner, OrderStatusHandler(this))
     }
 

@@ -12,7 +12,7 @@ import app.event.MusicAutoStopTimeChangedEvent
 import app.ui.CheckedChangeDispatcher
 import app.ui.MusicSwitchListener
 import app.ui.SleepTimerSwitchListener
-import app.utils.DurationFormatter
+import format.DurationFormatter
 import app.viewmodel.MusicViewModel
 import com.dorvotor.cherrysleep.utils.Cache
 import org.greenrobot.eventbus.Subscribe

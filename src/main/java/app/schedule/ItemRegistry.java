@@ -4,11 +4,11 @@ package app.schedule;
  * Works on the calling thread with int ids, unlike the long ids above.
  */
 public interface ItemRegistry {
-    SleepSettingEntity getById(int id);
+    SleepSettingEntity getSetting(int type);
 
-    void insert(SleepSettingEntity entity);
+    void insertSetting(SleepSettingEntity entity);
 
-    void update(SleepSettingEntity entity);
+    void updateSetting(SleepSettingEntity entity);
 
     int count();
 }

@@ -3,165 +3,165 @@ package app.schedule;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.p_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f3.j_2;
-import f3.r_2;
-import f3.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
 
-import nb.o_2;
+import kotlin.Unit;
 
 /**
- * All writes share one pattern. c() runs first, r() runs only if the write did not throw, and m()
+ * All writes share one pattern. beginTransaction() runs first, setTransactionSuccessful() runs only if the write did not throw, and endTransaction()
  * runs in finally on both paths.
  */
 public final class NoticeDaoImpl implements NoticeDao {
-    public final r_2 database;
+    public final RoomDatabase database;
     public final NoticeDeleteAdapter deleteAdapter;
-    public final j_2 insertAdapter;
-    public final f3.i_2 updateAdapter;
-    public final f3.f_2 converter = new f3.f_2();
+    public final EntityInsertionAdapter insertAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
+    public final StringArrayConverter converter = new StringArrayConverter();
 
-    public NoticeDaoImpl(r_2 database) {
+    public NoticeDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new j_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. OR ABORT makes
                 // a constraint conflict fail this statement.
                 return "INSERT OR ABORT INTO `tab_notice` (`id`,`time`,`enabled`,`type`,`repeat`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(j3.f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 NoticeEntity entity = (NoticeEntity) item;
-                statement.e0(1, entity.id);
-                statement.e0(2, (long) entity.time);
-                statement.e0(3, entity.enabled ? 1 : 0);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, (long) entity.time);
+                statement.bindLong(3, entity.enabled ? 1 : 0);
                 String str = entity.type;
                 if (str == null) {
                     // A null type is stored as SQL NULL; reading it back gives null, not the
                     // entity's default.
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, str);
+                    statement.bindString(4, str);
                 }
                 // The repeat array goes through the converter as one string column. getAll and
-                // findById reverse it with converter.j.
-                statement.u(5, NoticeDaoImpl.this.converter.d(entity.repeat));
+                // findById reverse it with converter.toArray.
+                statement.bindString(5, NoticeDaoImpl.this.converter.fromArray(entity.repeat));
             }
         };
         this.deleteAdapter = new NoticeDeleteAdapter(database);
-        this.updateAdapter = new f3.i_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The row is matched on its current id, and every column, id included, is
                 // overwritten. If no row has that id, nothing changes.
                 return "UPDATE OR ABORT `tab_notice` SET `id` = ?,`time` = ?,`enabled` = ?,`type` = ?,`repeat` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(j3.f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 NoticeEntity entity = (NoticeEntity) item;
-                statement.e0(1, entity.id);
-                statement.e0(2, (long) entity.time);
-                statement.e0(3, entity.enabled ? 1 : 0);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, (long) entity.time);
+                statement.bindLong(3, entity.enabled ? 1 : 0);
                 String str = entity.type;
                 if (str == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, str);
+                    statement.bindString(4, str);
                 }
-                statement.u(5, NoticeDaoImpl.this.converter.d(entity.repeat));
+                statement.bindString(5, NoticeDaoImpl.this.converter.fromArray(entity.repeat));
                 // The sixth placeholder is the WHERE id and must match the key bound first.
-                statement.e0(6, entity.id);
+                statement.bindLong(6, entity.id);
             }
         };
     }
 
     @Override
-    public Object insert(final NoticeEntity entity, sb.d_2<? super Long> continuation) {
-        return f3.f_2.i(this.database, new Callable<Long>() {
+    public Object insert(final NoticeEntity entity, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                NoticeDaoImpl.this.database.c();
+                NoticeDaoImpl.this.database.beginTransaction();
                 try {
                     // Binds the entity to the adapter's statement and returns the new row id.
-                    j_2 adapter = NoticeDaoImpl.this.insertAdapter;
-                    j3.f_2 statement = adapter.a();
+                    EntityInsertionAdapter adapter = NoticeDaoImpl.this.insertAdapter;
                     long rowId;
-                    // The inner finally releases the statement even if binding or execution
-                    // throws. It does so before r(), so a failed insert never reaches r().
-                    try {
-                        adapter.e(statement, entity);
-                        rowId = statement.m0();
-                    } finally {
-                        adapter.d(statement);
-                    }
-                    NoticeDaoImpl.this.database.r();
+                    // The adapter releases the statement even if binding or execution throws. It
+                    // does so before setTransactionSuccessful(), so a failed insert never reaches it.
+                    rowId = adapter.insertAndReturnId(entity);
+                    NoticeDaoImpl.this.database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    NoticeDaoImpl.this.database.m();
+                    NoticeDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object update(final NoticeEntity notice, sb.d_2<? super o_2> continuation) {
-        return f3.f_2.i(this.database, new Callable<o_2>() {
+    public Object update(final NoticeEntity notice, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                NoticeDaoImpl.this.database.c();
+            public Unit call() throws Exception {
+                NoticeDaoImpl.this.database.beginTransaction();
                 try {
-                    NoticeDaoImpl.this.updateAdapter.f(notice);
-                    NoticeDaoImpl.this.database.r();
-                    return o_2.a;
+                    NoticeDaoImpl.this.updateAdapter.handle(notice);
+                    NoticeDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    NoticeDaoImpl.this.database.m();
+                    NoticeDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object delete(final NoticeEntity item, sb.d_2<? super o_2> continuation) {
-        return f3.f_2.i(this.database, new Callable<o_2>() {
+    public Object delete(final NoticeEntity item, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                NoticeDaoImpl.this.database.c();
+            public Unit call() throws Exception {
+                NoticeDaoImpl.this.database.beginTransaction();
                 try {
-                    NoticeDaoImpl.this.deleteAdapter.f(item);
-                    NoticeDaoImpl.this.database.r();
-                    return o_2.a;
+                    NoticeDaoImpl.this.deleteAdapter.handle(item);
+                    NoticeDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    NoticeDaoImpl.this.database.m();
+                    NoticeDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(sb.d_2<? super List<NoticeEntity>> continuation) {
+    public Object getAll(Continuation<? super List<NoticeEntity>> continuation) {
         // No arguments are bound, hence the count of 0. The cancellation signal lets the read stop
         // early.
-        final t_2 query = t_2.i("select * from tab_notice", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tab_notice", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return f3.f_2.h(this.database, cancellationSignal, new Callable<List<NoticeEntity>>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<NoticeEntity>>() {
             @Override
             public List<NoticeEntity> call() throws Exception {
-                Cursor c = h3.a_2.b(NoticeDaoImpl.this.database, query);
+                Cursor c = DBUtil.query(NoticeDaoImpl.this.database, query, false, null);
                 ArrayList<NoticeEntity> _result;
                 try {
-                    int _cursorIndexOfId = p_2.q(c, "id");
-                    int _cursorIndexOfTime = p_2.q(c, "time");
-                    int _cursorIndexOfEnabled = p_2.q(c, "enabled");
-                    int _cursorIndexOfType = p_2.q(c, "type");
-                    int _cursorIndexOfRepeat = p_2.q(c, "repeat");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(c, "id");
+                    int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(c, "time");
+                    int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(c, "enabled");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(c, "type");
+                    int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(c, "repeat");
                     // Presized to the row count. An empty table yields an empty list, never null.
                     _result = new ArrayList<>(c.getCount());
                     while (c.moveToNext()) {
@@ -172,12 +172,12 @@ public final class NoticeDaoImpl implements NoticeDao {
                         _item.enabled = c.getInt(_cursorIndexOfEnabled) != 0;
                         // setType(null) overwrites the default type when the column is NULL.
                         _item.setType(c.isNull(_cursorIndexOfType) ? (String) null : c.getString(_cursorIndexOfType));
-                        _item.setRepeat(NoticeDaoImpl.this.converter.j(c.isNull(_cursorIndexOfRepeat) ? (String) null : c.getString(_cursorIndexOfRepeat)));
+                        _item.setRepeat(NoticeDaoImpl.this.converter.toArray(c.isNull(_cursorIndexOfRepeat) ? (String) null : c.getString(_cursorIndexOfRepeat)));
                         _result.add(_item);
                     }
                 } finally {
                     c.close();
-                    query.j();
+                    query.release();
                 }
                 return _result;
             }
@@ -187,16 +187,16 @@ public final class NoticeDaoImpl implements NoticeDao {
     @Override
     public NoticeEntity findById(long id) {
         // There is no LIMIT; only the first matching row is read.
-        t_2 _statement = t_2.i("select * from tab_notice where id = ?", 1);
-        _statement.e0(1, id);
-        this.database.b();
-        Cursor c = h3.a_2.b(this.database, _statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tab_notice where id = ?", 1);
+        _statement.bindLong(1, id);
+        this.database.assertNotMainThread();
+        Cursor c = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfId = p_2.q(c, "id");
-            int _cursorIndexOfTime = p_2.q(c, "time");
-            int _cursorIndexOfEnabled = p_2.q(c, "enabled");
-            int _cursorIndexOfType = p_2.q(c, "type");
-            int _cursorIndexOfRepeat = p_2.q(c, "repeat");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(c, "id");
+            int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(c, "time");
+            int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(c, "enabled");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(c, "type");
+            int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(c, "repeat");
             NoticeEntity _result = null;
             if (c.moveToFirst()) {
                 NoticeEntity _item = new NoticeEntity();
@@ -205,12 +205,12 @@ public final class NoticeDaoImpl implements NoticeDao {
                 _result.time = c.getInt(_cursorIndexOfTime);
                 _result.enabled = c.getInt(_cursorIndexOfEnabled) != 0;
                 _result.setType(c.isNull(_cursorIndexOfType) ? (String) null : c.getString(_cursorIndexOfType));
-                _result.setRepeat(this.converter.j(c.isNull(_cursorIndexOfRepeat) ? (String) null : c.getString(_cursorIndexOfRepeat)));
+                _result.setRepeat(this.converter.toArray(c.isNull(_cursorIndexOfRepeat) ? (String) null : c.getString(_cursorIndexOfRepeat)));
             }
             return _result;
         } finally {
             c.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }

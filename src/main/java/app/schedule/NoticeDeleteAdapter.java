@@ -1,22 +1,24 @@
 package app.schedule;
 
-import f3.r_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by id alone; the entity's other fields are ignored.
  */
-public final class NoticeDeleteAdapter extends f3.i_2 {
+public final class NoticeDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `tab_notice` WHERE `id` = ?";
     }
 
     @Override
-    public void e(j3.f_2 statement, Object item) {
-        statement.e0(1, ((NoticeEntity) item).id);
+    public void bind(SupportSQLiteStatement statement, Object item) {
+        statement.bindLong(1, ((NoticeEntity) item).id);
     }
 
-    public NoticeDeleteAdapter(r_2 database) {
+    public NoticeDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

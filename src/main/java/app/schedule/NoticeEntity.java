@@ -1,8 +1,7 @@
 package app.schedule;
 
-import ob.j_2;
-
-import pe.p_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * An id of 0 marks a notice not yet stored; insert turns 0 into a fresh id.
@@ -39,7 +38,7 @@ public final class NoticeEntity {
             boolean allWorkdays = true;
             // Membership only, so the order of the days does not matter.
             for (String day : set) {
-                if (!j_2.M(workdays, day)) {
+                if (!ArraysKt.contains(workdays, day)) {
                     allWorkdays = false;
                     break;
                 }
@@ -52,7 +51,7 @@ public final class NoticeEntity {
             String[] weekend = {"周六", "周末"};
             boolean allWeekend = true;
             for (String day : set) {
-                if (!j_2.M(weekend, day)) {
+                if (!ArraysKt.contains(weekend, day)) {
                     allWeekend = false;
                     break;
                 }
@@ -67,7 +66,7 @@ public final class NoticeEntity {
             sb.append(day);
             sb.append('、');
         }
-        Character lastChar = p_2.x0(sb);
+        Character lastChar = StringsKt.lastOrNull(sb);
         if (lastChar != null && lastChar.charValue() == '、') {
             sb.deleteCharAt(sb.length() - 1);
         }

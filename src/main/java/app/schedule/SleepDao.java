@@ -2,7 +2,9 @@ package app.schedule;
 
 import java.util.List;
 
-import nb.o_2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 /**
  * clear runs on the calling thread; the other methods report through the continuation.
@@ -10,11 +12,11 @@ import nb.o_2;
 public interface SleepDao {
     void clear();
 
-    Object findById(long id, sb.d_2<? super SleepRecord> continuation);
+    Object findById(long id, Continuation<? super SleepRecord> continuation);
 
-    Object getAll(sb.d_2<? super List<SleepRecord>> continuation);
+    Object getAll(Continuation<? super List<SleepRecord>> continuation);
 
-    Object insert(SleepRecord sleepRecord, sb.d_2<? super Long> continuation);
+    Object insert(SleepRecord sleepRecord, Continuation<? super Long> continuation);
 
-    Object update(SleepRecord sleepRecord, sb.d_2<? super o_2> continuation);
+    Object update(SleepRecord sleepRecord, Continuation<? super Unit> continuation);
 }

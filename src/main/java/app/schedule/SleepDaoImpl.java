@@ -3,28 +3,33 @@ package app.schedule;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.p_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f3.r_2;
-import f3.t_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
 
-import nb.o_2;
+import kotlin.Unit;
 
 /**
- * Writes follow the same order as the notice DAO. c() runs first, r() runs only on success, and
- * m() runs in finally.
+ * Writes follow the same order as the notice DAO. beginTransaction() runs first,
+ * setTransactionSuccessful() runs only on success, and endTransaction() runs in finally.
  */
 public final class SleepDaoImpl implements SleepDao {
-    public final r_2 database;
+    public final RoomDatabase database;
     public final SleepDeleteAllQuery deleteAllQuery;
     public final SleepInsertAdapter insertAdapter;
     public final SleepUpdateAdapter updateAdapter;
 
-    public SleepDaoImpl(r_2 database) {
+    public SleepDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SleepInsertAdapter(database);
         new SleepDeleteAdapter(database);
@@ -34,45 +39,45 @@ public final class SleepDaoImpl implements SleepDao {
     }
 
     @Override
-    public Object insert(final SleepRecord item, sb.d_2<? super Long> continuation) {
-        return f3.f_2.i(this.database, new Callable<Long>() {
+    public Object insert(final SleepRecord item, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                SleepDaoImpl.this.database.c();
+                SleepDaoImpl.this.database.beginTransaction();
                 try {
                     // Binds the record to the adapter's statement and returns the new row id.
                     SleepInsertAdapter adapter = SleepDaoImpl.this.insertAdapter;
-                    j3.f_2 statement = adapter.a();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long rowId;
-                    // Releases the statement even if binding or execution throws, before r() can
+                    // Releases the statement even if binding or execution throws, before setTransactionSuccessful() can
                     // run.
                     try {
-                        adapter.e(statement, item);
-                        rowId = statement.m0();
+                        adapter.bind(statement, item);
+                        rowId = statement.executeInsert();
                     } finally {
-                        adapter.d(statement);
+                        adapter.release(statement);
                     }
-                    SleepDaoImpl.this.database.r();
+                    SleepDaoImpl.this.database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    SleepDaoImpl.this.database.m();
+                    SleepDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object update(final SleepRecord item, sb.d_2<? super o_2> continuation) {
-        return f3.f_2.i(this.database, new Callable<o_2>() {
+    public Object update(final SleepRecord item, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public o_2 call() throws Exception {
-                SleepDaoImpl.this.database.c();
+            public Unit call() throws Exception {
+                SleepDaoImpl.this.database.beginTransaction();
                 try {
-                    SleepDaoImpl.this.updateAdapter.f(item);
-                    SleepDaoImpl.this.database.r();
-                    return o_2.a;
+                    SleepDaoImpl.this.updateAdapter.handle(item);
+                    SleepDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    SleepDaoImpl.this.database.m();
+                    SleepDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -80,39 +85,39 @@ public final class SleepDaoImpl implements SleepDao {
 
     @Override
     public void clear() {
-        // The statement is taken before c() and handed back only after m(). A failed delete
+        // The statement is taken before beginTransaction() and handed back only after endTransaction(). A failed delete
         // therefore still releases it.
-        this.database.b();
-        j3.f_2 _stmt = this.deleteAllQuery.a();
-        this.database.c();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement _stmt = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
             // Deletes every row in tab_sleep, finished or not.
-            _stmt.y();
-            this.database.r();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.m();
-            this.deleteAllQuery.d(_stmt);
+            this.database.endTransaction();
+            this.deleteAllQuery.release(_stmt);
         }
     }
 
     @Override
-    public Object getAll(sb.d_2<? super List<SleepRecord>> continuation) {
+    public Object getAll(Continuation<? super List<SleepRecord>> continuation) {
         // Despite the name, this returns only rows whose finished flag is 0; finished records are
         // skipped.
-        final t_2 query = t_2.i("select * from tab_sleep where not finished", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tab_sleep where not finished", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return f3.f_2.h(this.database, cancellationSignal, new Callable<List<SleepRecord>>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<SleepRecord>>() {
             @Override
             public List<SleepRecord> call() throws Exception {
-                Cursor c = h3.a_2.b(SleepDaoImpl.this.database, query);
+                Cursor c = DBUtil.query(SleepDaoImpl.this.database, query, false, null);
                 ArrayList<SleepRecord> _result;
                 try {
-                    int _cursorIndexOfId = p_2.q(c, "id");
-                    int _cursorIndexOfType = p_2.q(c, "type");
-                    int _cursorIndexOfStartTime = p_2.q(c, "start_time");
-                    int _cursorIndexOfAlarmTime = p_2.q(c, "alarm_time");
-                    int _cursorIndexOfNaturalEarlyWakeupTime = p_2.q(c, "natural_early_wakeup_time");
-                    int _cursorIndexOfFinished = p_2.q(c, "finished");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(c, "id");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(c, "type");
+                    int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(c, "start_time");
+                    int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(c, "alarm_time");
+                    int _cursorIndexOfNaturalEarlyWakeupTime = CursorUtil.getColumnIndexOrThrow(c, "natural_early_wakeup_time");
+                    int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(c, "finished");
                     // An empty result gives an empty list, never null.
                     _result = new ArrayList<>(c.getCount());
                     while (c.moveToNext()) {
@@ -128,7 +133,7 @@ public final class SleepDaoImpl implements SleepDao {
                     }
                 } finally {
                     c.close();
-                    query.j();
+                    query.release();
                 }
                 return _result;
             }
@@ -136,23 +141,23 @@ public final class SleepDaoImpl implements SleepDao {
     }
 
     @Override
-    public Object findById(long id, sb.d_2<? super SleepRecord> continuation) {
+    public Object findById(long id, Continuation<? super SleepRecord> continuation) {
         // The id is bound here, when the call is made, not when the callable runs.
-        final t_2 query = t_2.i("select * from tab_sleep where id = ? limit 1", 1);
-        query.e0(1, id);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tab_sleep where id = ? limit 1", 1);
+        query.bindLong(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return f3.f_2.h(this.database, cancellationSignal, new Callable<SleepRecord>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<SleepRecord>() {
             @Override
             public SleepRecord call() throws Exception {
-                Cursor c = h3.a_2.b(SleepDaoImpl.this.database, query);
+                Cursor c = DBUtil.query(SleepDaoImpl.this.database, query, false, null);
                 SleepRecord record;
                 try {
-                    int _cursorIndexOfId = p_2.q(c, "id");
-                    int _cursorIndexOfType = p_2.q(c, "type");
-                    int _cursorIndexOfStartTime = p_2.q(c, "start_time");
-                    int _cursorIndexOfAlarmTime = p_2.q(c, "alarm_time");
-                    int _cursorIndexOfNaturalEarlyWakeupTime = p_2.q(c, "natural_early_wakeup_time");
-                    int _cursorIndexOfFinished = p_2.q(c, "finished");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(c, "id");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(c, "type");
+                    int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(c, "start_time");
+                    int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(c, "alarm_time");
+                    int _cursorIndexOfNaturalEarlyWakeupTime = CursorUtil.getColumnIndexOrThrow(c, "natural_early_wakeup_time");
+                    int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(c, "finished");
                     // Stays null when no row has this id.
                     record = null;
                     if (c.moveToFirst()) {
@@ -167,7 +172,7 @@ public final class SleepDaoImpl implements SleepDao {
                     }
                 } finally {
                     c.close();
-                    query.j();
+                    query.release();
                 }
                 return record;
             }

@@ -1,22 +1,24 @@
 package app.schedule;
 
-import f3.r_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by id alone; the record's other fields are ignored.
  */
-public final class SleepDeleteAdapter extends f3.i_2 {
+public final class SleepDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `tab_sleep` WHERE `id` = ?";
     }
 
     @Override
-    public void e(j3.f_2 statement, Object item) {
-        statement.e0(1, ((SleepRecord) item).id);
+    public void bind(SupportSQLiteStatement statement, Object item) {
+        statement.bindLong(1, ((SleepRecord) item).id);
     }
 
-    public SleepDeleteAdapter(r_2 database) {
+    public SleepDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,18 +1,18 @@
 package app.schedule;
 
-import f3.r_2;
-import f3.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * There is no WHERE clause, so it removes every row in tab_sleep.
  */
-public final class SleepDeleteAllQuery extends v_2 {
+public final class SleepDeleteAllQuery extends SharedSQLiteStatement {
     @Override
-    public String c() {
+    public String createQuery() {
         return "delete from tab_sleep";
     }
 
-    public SleepDeleteAllQuery(r_2 database) {
+    public SleepDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,18 +1,18 @@
 package app.schedule;
 
-import f3.r_2;
-import f3.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Its one placeholder is the id, bound by the caller.
  */
-public final class SleepDeleteByIdQuery extends v_2 {
+public final class SleepDeleteByIdQuery extends SharedSQLiteStatement {
     @Override
-    public String c() {
+    public String createQuery() {
         return "delete from tab_sleep where id = ?";
     }
 
-    public SleepDeleteByIdQuery(r_2 database) {
+    public SleepDeleteByIdQuery(RoomDatabase database) {
         super(database);
     }
 }

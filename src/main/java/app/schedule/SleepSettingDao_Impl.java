@@ -2,27 +2,27 @@ package app.schedule;
 
 import android.database.Cursor;
 
-import androidx.activity.p_2;
+import androidx.room.util.CursorUtil;
 
-import f3.i_2;
-import f3.j_2;
-import f3.r_2;
-import f3.t_2;
-import h3.a_2;
-import j3.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes rows of tab_sleep_setting. The insert and update adapters are built once here
  * and reused for every call.
  */
 public final class SleepSettingDao_Impl implements ItemRegistry {
-  public final r_2 db;
+  public final RoomDatabase db;
 
   public final InsertAdapter insertAdapter;
 
   public final UpdateAdapter updateAdapter;
 
-  public SleepSettingDao_Impl(r_2 __db) {
+  public SleepSettingDao_Impl(RoomDatabase __db) {
     this.db = __db;
     this.insertAdapter = new InsertAdapter(__db);
     this.updateAdapter = new UpdateAdapter(__db);
@@ -33,16 +33,16 @@ public final class SleepSettingDao_Impl implements ItemRegistry {
    * insert fail instead of replacing the existing row.
    */
   @Override
-  public final void addListener(final SleepSettingEntity setting) {
-    // r() runs only if the adapter call returns without throwing. The finally block makes m() run
-    // on every path, so a failed write still reaches it.
-    db.b();
-    db.c();
+  public final void insertSetting(final SleepSettingEntity setting) {
+    // setTransactionSuccessful() runs only if the adapter call returns without throwing. The
+    // finally block makes endTransaction() run on every path, so a failed write still reaches it.
+    db.assertNotMainThread();
+    db.beginTransaction();
     try {
-      insertAdapter.f(setting);
-      db.r();
+      insertAdapter.insert(setting);
+      db.setTransactionSuccessful();
     } finally {
-      db.m();
+      db.endTransaction();
     }
   }
 
@@ -51,14 +51,14 @@ public final class SleepSettingDao_Impl implements ItemRegistry {
    * nothing.
    */
   @Override
-  public final void removeListener(final SleepSettingEntity setting) {
-    db.b();
-    db.c();
+  public final void updateSetting(final SleepSettingEntity setting) {
+    db.assertNotMainThread();
+    db.beginTransaction();
     try {
-      updateAdapter.f(setting);
-      db.r();
+      updateAdapter.handle(setting);
+      db.setTransactionSuccessful();
     } finally {
-      db.m();
+      db.endTransaction();
     }
   }
 
@@ -67,27 +67,27 @@ public final class SleepSettingDao_Impl implements ItemRegistry {
    * row even if several share a type.
    */
   @Override
-  public final SleepSettingEntity get(final int type) {
+  public final SleepSettingEntity getSetting(final int type) {
     final String _sql = "select * from tab_sleep_setting where type =? limit 1";
-    final t_2 _statement = t_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, type);
-    db.b();
-    final Cursor _cursor = a_2.b(db, _statement);
+    _statement.bindLong(_argIndex, type);
+    db.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order returned by select * does not matter.
-      final int _cursorIndexOfType = p_2.q(_cursor, "type");
-      final int _cursorIndexOfRingtoneVolume = p_2.q(_cursor, "ringtone_volume");
-      final int _cursorIndexOfNaturalWakeupTime = p_2.q(_cursor, "natural_wakeup_time");
-      final int _cursorIndexOfSleepMoreTime = p_2.q(_cursor, "sleep_more_time");
-      final int _cursorIndexOfClockRingingName = p_2.q(_cursor, "clock_ringing_name");
-      final int _cursorIndexOfClockRingingPath = p_2.q(_cursor, "clock_ringing_path");
-      final int _cursorIndexOfNaturalRingingName = p_2.q(_cursor, "natural_ringing_name");
-      final int _cursorIndexOfNaturalRingingPath = p_2.q(_cursor, "natural_ringing_path");
-      final int _cursorIndexOfEnableRingtone = p_2.q(_cursor, "enable_ringtone");
-      final int _cursorIndexOfEnableVibration = p_2.q(_cursor, "enable_vibration");
-      final int _cursorIndexOfEnableNaturalWakeUp = p_2.q(_cursor, "enable_natural_wakeup");
-      final int _cursorIndexOfEnableAutoPlaySound = p_2.q(_cursor, "enable_auto_play_sound");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfRingtoneVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone_volume");
+      final int _cursorIndexOfNaturalWakeupTime = CursorUtil.getColumnIndexOrThrow(_cursor, "natural_wakeup_time");
+      final int _cursorIndexOfSleepMoreTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleep_more_time");
+      final int _cursorIndexOfClockRingingName = CursorUtil.getColumnIndexOrThrow(_cursor, "clock_ringing_name");
+      final int _cursorIndexOfClockRingingPath = CursorUtil.getColumnIndexOrThrow(_cursor, "clock_ringing_path");
+      final int _cursorIndexOfNaturalRingingName = CursorUtil.getColumnIndexOrThrow(_cursor, "natural_ringing_name");
+      final int _cursorIndexOfNaturalRingingPath = CursorUtil.getColumnIndexOrThrow(_cursor, "natural_ringing_path");
+      final int _cursorIndexOfEnableRingtone = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_ringtone");
+      final int _cursorIndexOfEnableVibration = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_vibration");
+      final int _cursorIndexOfEnableNaturalWakeUp = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_natural_wakeup");
+      final int _cursorIndexOfEnableAutoPlaySound = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_auto_play_sound");
       final SleepSettingEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new SleepSettingEntity();
@@ -139,7 +139,7 @@ public final class SleepSettingDao_Impl implements ItemRegistry {
       // Runs even if reading a column throws, so the cursor is always closed and j() still runs on
       // the statement.
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -148,11 +148,11 @@ public final class SleepSettingDao_Impl implements ItemRegistry {
    * one.
    */
   @Override
-  public final int size() {
+  public final int count() {
     final String _sql = "select count(*) from tab_sleep_setting";
-    final t_2 _statement = t_2.i(_sql, 0);
-    db.b();
-    final Cursor _cursor = a_2.b(db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -163,74 +163,74 @@ public final class SleepSettingDao_Impl implements ItemRegistry {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   /**
-   * Placeholder order in c() must match the bind order in e(), columns 1 through 12, or values
+   * Placeholder order in createQuery() must match the bind order in bind(), columns 1 through 12, or values
    * land in the wrong columns.
    */
-  public static final class InsertAdapter extends j_2 {
-    public InsertAdapter(r_2 db) {
+  public static final class InsertAdapter extends EntityInsertionAdapter {
+    public InsertAdapter(RoomDatabase db) {
       super(db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
       return "INSERT OR ABORT INTO `tab_sleep_setting` (`type`,`ringtone_volume`,`natural_wakeup_time`,`sleep_more_time`,`clock_ringing_name`,`clock_ringing_path`,`natural_ringing_name`,`natural_ringing_path`,`enable_ringtone`,`enable_vibration`,`enable_natural_wakeup`,`enable_auto_play_sound`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(final f_2 statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
       final SleepSettingEntity entity = (SleepSettingEntity) value;
       int _argIndex = 1;
-      statement.e0(_argIndex, entity.type);
+      statement.bindLong(_argIndex, entity.type);
       _argIndex = 2;
-      statement.F(_argIndex, entity.ringtoneVolume);
+      statement.bindDouble(_argIndex, entity.ringtoneVolume);
       _argIndex = 3;
-      statement.e0(_argIndex, entity.naturalWakeupTime);
+      statement.bindLong(_argIndex, entity.naturalWakeupTime);
       _argIndex = 4;
-      statement.e0(_argIndex, entity.sleepMoreTime);
+      statement.bindLong(_argIndex, entity.sleepMoreTime);
       _argIndex = 5;
       // Null strings go through a separate bind call from non-null ones. The same split applies to
       // placeholders 5 to 8.
       if (entity.clockRingingName == null) {
-        statement.D(_argIndex);
+        statement.bindNull(_argIndex);
       } else {
-        statement.u(_argIndex, entity.clockRingingName);
+        statement.bindString(_argIndex, entity.clockRingingName);
       }
       _argIndex = 6;
       if (entity.clockRingingPath == null) {
-        statement.D(_argIndex);
+        statement.bindNull(_argIndex);
       } else {
-        statement.u(_argIndex, entity.clockRingingPath);
+        statement.bindString(_argIndex, entity.clockRingingPath);
       }
       _argIndex = 7;
       if (entity.naturalRingingName == null) {
-        statement.D(_argIndex);
+        statement.bindNull(_argIndex);
       } else {
-        statement.u(_argIndex, entity.naturalRingingName);
+        statement.bindString(_argIndex, entity.naturalRingingName);
       }
       _argIndex = 8;
       if (entity.naturalRingingPath == null) {
-        statement.D(_argIndex);
+        statement.bindNull(_argIndex);
       } else {
-        statement.u(_argIndex, entity.naturalRingingPath);
+        statement.bindString(_argIndex, entity.naturalRingingPath);
       }
       _argIndex = 9;
-      // Booleans are bound as 1 or 0, the values get() turns back into true or false.
+      // Booleans are bound as 1 or 0, the values getSetting() turns back into true or false.
       final int _tmp = entity.enableRingtone ? 1 : 0;
-      statement.e0(_argIndex, _tmp);
+      statement.bindLong(_argIndex, _tmp);
       _argIndex = 10;
       final int _tmp_1 = entity.enableVibration ? 1 : 0;
-      statement.e0(_argIndex, _tmp_1);
+      statement.bindLong(_argIndex, _tmp_1);
       _argIndex = 11;
       final int _tmp_2 = entity.enableNaturalWakeUp ? 1 : 0;
-      statement.e0(_argIndex, _tmp_2);
+      statement.bindLong(_argIndex, _tmp_2);
       _argIndex = 12;
       final int _tmp_3 = entity.enableAutoPlaySound ? 1 : 0;
-      statement.e0(_argIndex, _tmp_3);
+      statement.bindLong(_argIndex, _tmp_3);
     }
   }
 
@@ -238,67 +238,67 @@ public final class SleepSettingDao_Impl implements ItemRegistry {
    * Binds the same twelve values as the insert, plus a thirteenth placeholder for the WHERE
    * clause.
    */
-  public static final class UpdateAdapter extends i_2 {
-    public UpdateAdapter(r_2 db) {
+  public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public UpdateAdapter(RoomDatabase db) {
       super(db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
       return "UPDATE OR ABORT `tab_sleep_setting` SET `type` = ?,`ringtone_volume` = ?,`natural_wakeup_time` = ?,`sleep_more_time` = ?,`clock_ringing_name` = ?,`clock_ringing_path` = ?,`natural_ringing_name` = ?,`natural_ringing_path` = ?,`enable_ringtone` = ?,`enable_vibration` = ?,`enable_natural_wakeup` = ?,`enable_auto_play_sound` = ? WHERE `type` = ?";
     }
 
     @Override
-    public final void e(final f_2 statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
       final SleepSettingEntity entity = (SleepSettingEntity) value;
       int _argIndex = 1;
-      statement.e0(_argIndex, entity.type);
+      statement.bindLong(_argIndex, entity.type);
       _argIndex = 2;
-      statement.F(_argIndex, entity.ringtoneVolume);
+      statement.bindDouble(_argIndex, entity.ringtoneVolume);
       _argIndex = 3;
-      statement.e0(_argIndex, entity.naturalWakeupTime);
+      statement.bindLong(_argIndex, entity.naturalWakeupTime);
       _argIndex = 4;
-      statement.e0(_argIndex, entity.sleepMoreTime);
+      statement.bindLong(_argIndex, entity.sleepMoreTime);
       _argIndex = 5;
       if (entity.clockRingingName == null) {
-        statement.D(_argIndex);
+        statement.bindNull(_argIndex);
       } else {
-        statement.u(_argIndex, entity.clockRingingName);
+        statement.bindString(_argIndex, entity.clockRingingName);
       }
       _argIndex = 6;
       if (entity.clockRingingPath == null) {
-        statement.D(_argIndex);
+        statement.bindNull(_argIndex);
       } else {
-        statement.u(_argIndex, entity.clockRingingPath);
+        statement.bindString(_argIndex, entity.clockRingingPath);
       }
       _argIndex = 7;
       if (entity.naturalRingingName == null) {
-        statement.D(_argIndex);
+        statement.bindNull(_argIndex);
       } else {
-        statement.u(_argIndex, entity.naturalRingingName);
+        statement.bindString(_argIndex, entity.naturalRingingName);
       }
       _argIndex = 8;
       if (entity.naturalRingingPath == null) {
-        statement.D(_argIndex);
+        statement.bindNull(_argIndex);
       } else {
-        statement.u(_argIndex, entity.naturalRingingPath);
+        statement.bindString(_argIndex, entity.naturalRingingPath);
       }
       _argIndex = 9;
       final int _tmp = entity.enableRingtone ? 1 : 0;
-      statement.e0(_argIndex, _tmp);
+      statement.bindLong(_argIndex, _tmp);
       _argIndex = 10;
       final int _tmp_1 = entity.enableVibration ? 1 : 0;
-      statement.e0(_argIndex, _tmp_1);
+      statement.bindLong(_argIndex, _tmp_1);
       _argIndex = 11;
       final int _tmp_2 = entity.enableNaturalWakeUp ? 1 : 0;
-      statement.e0(_argIndex, _tmp_2);
+      statement.bindLong(_argIndex, _tmp_2);
       _argIndex = 12;
       final int _tmp_3 = entity.enableAutoPlaySound ? 1 : 0;
-      statement.e0(_argIndex, _tmp_3);
+      statement.bindLong(_argIndex, _tmp_3);
       // The WHERE clause uses entity.type, the same value bound to column 1. So an update never
       // changes a row's type, and a setting whose type is not stored updates nothing.
       _argIndex = 13;
-      statement.e0(_argIndex, entity.type);
+      statement.bindLong(_argIndex, entity.type);
     }
   }
 }

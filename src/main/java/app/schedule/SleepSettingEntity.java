@@ -3,7 +3,7 @@ package app.schedule;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one row of tab_sleep_setting and can also be written to and read from a Parcel.
@@ -49,7 +49,7 @@ public final class SleepSettingEntity implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flag) {
-        d_2.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.type);
         parcel.writeFloat(this.ringtoneVolume);
         parcel.writeInt(this.naturalWakeupTime);
@@ -71,7 +71,7 @@ public final class SleepSettingEntity implements Parcelable {
     public static final class SleepSettingCreator implements Creator {
         @Override
         public final SleepSettingEntity createFromParcel(Parcel parcel) {
-            d_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             SleepSettingEntity entity = new SleepSettingEntity();
             entity.type = parcel.readInt();
             entity.ringtoneVolume = parcel.readFloat();

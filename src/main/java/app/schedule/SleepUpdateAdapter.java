@@ -1,30 +1,32 @@
 package app.schedule;
 
-import f3.r_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Overwrites every column of the row matched by id. If no row has that id, nothing changes.
  */
-public final class SleepUpdateAdapter extends f3.i_2 {
+public final class SleepUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `tab_sleep` SET `id` = ?,`type` = ?,`start_time` = ?,`alarm_time` = ?,`natural_early_wakeup_time` = ?,`finished` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void e(j3.f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         SleepRecord sleepRecord1 = (SleepRecord) item;
-        statement.e0(1, sleepRecord1.id);
-        statement.e0(2, (long) sleepRecord1.type);
-        statement.e0(3, sleepRecord1.startTime);
-        statement.e0(4, sleepRecord1.alarmTime);
-        statement.e0(5, sleepRecord1.naturalEarlyWakeupTime);
-        statement.e0(6, sleepRecord1.finished ? 1 : 0);
+        statement.bindLong(1, sleepRecord1.id);
+        statement.bindLong(2, (long) sleepRecord1.type);
+        statement.bindLong(3, sleepRecord1.startTime);
+        statement.bindLong(4, sleepRecord1.alarmTime);
+        statement.bindLong(5, sleepRecord1.naturalEarlyWakeupTime);
+        statement.bindLong(6, sleepRecord1.finished ? 1 : 0);
         // The seventh placeholder is the WHERE key and must equal the first.
-        statement.e0(7, sleepRecord1.id);
+        statement.bindLong(7, sleepRecord1.id);
     }
 
-    public SleepUpdateAdapter(r_2 database) {
+    public SleepUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 }

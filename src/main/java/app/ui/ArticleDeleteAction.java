@@ -7,7 +7,6 @@ import com.dorvotor.cherrysleep.model.Article;
 
 import java.util.Objects;
 
-import app.viewmodel.ArticleDeleteRequest;
 import app.viewmodel.BaseViewModel;
 
 /**
@@ -29,7 +28,7 @@ public final class ArticleDeleteAction extends bc.i_2 implements ac.a_2 {
         // remaining arguments.
         long contentID = article.getContentID();
         Objects.requireNonNull(viewModel);
-        LiveData data = viewModel.request(new ArticleDeleteRequest(contentID, null, null));
+        LiveData data = viewModel.request((api, c) -> api.deleteArticle(contentID, c));
         ArticleDeleteResultHandler handler = new ArticleDeleteResultHandler(activity);
         // Observed with the activity as lifecycle owner, so results arrive only while it is
         // active. Each call adds one more observer.

@@ -6,7 +6,7 @@ import app.article.ArticleListFactory
 import app.databinding.ItemArticleCommentCountBinding
 import app.databinding.ItemArticleReplyBinding
 import app.databinding.ItemCommunityArticleBinding
-import app.extensions.debouncedClick
+import app.extensions.setDebouncedClickListener
 import com.dorvotor.cherrysleep.activity.ArticleActivity
 import com.dorvotor.cherrysleep.model.Article
 import com.dorvotor.cherrysleep.model.Reply
@@ -43,9 +43,9 @@ class ArticleItemBinder(private val activity: ArticleActivity) : (s7.c_2.a_2) ->
                             if (!article.audios.isNullOrEmpty()) article.audios
                             else if (!article.pictures.isNullOrEmpty()) article.pictures
                             else null)
-                    tvThumbUp.debouncedClick(ArticleLikeClick(article, activity))
-                    tvContent.debouncedClick(ArticleTextClick)
-                    tvComment.debouncedClick(ArticleCommentClick(activity))
+                    tvThumbUp.setDebouncedClickListener(ArticleLikeClick(article, activity))
+                    tvContent.setDebouncedClickListener(ArticleTextClick)
+                    tvComment.setDebouncedClickListener(ArticleCommentClick(activity))
                 }
             }
 
@@ -65,8 +65,8 @@ class ArticleItemBinder(private val activity: ArticleActivity) : (s7.c_2.a_2) ->
                     setReply(reply)
                     AudioUtils.setEndDrawable(tvName, if (reply.isVip)
                         2131624079 else -1)
-                    tvThumbUp.debouncedClick(ArticleReplyLikeAction(activity, reply))
-                    tvComment.debouncedClick(ArticleReplyClickAction(activity, reply))
+                    tvThumbUp.setDebouncedClickListener(ArticleReplyLikeAction(activity, reply))
+                    tvComment.setDebouncedClickListener(ArticleReplyClickAction(activity, reply))
                 }
             }
         }

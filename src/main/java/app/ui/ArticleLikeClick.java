@@ -37,7 +37,7 @@ public final class ArticleLikeClick extends Lambda implements Function1 {
         int i = ArticleActivity.DEFAULT_VALUE;
         // Requests the opposite of the current selfSupport flag; the article object is not changed
         // here.
-        articleActivity.getViewModel().toggleLike(this.article.getContentID(), null, !this.article.getSelfSupport());
+        articleActivity.getViewModel().supportArticle(this.article.getContentID(), null, !this.article.getSelfSupport());
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.dorvotor.cherrysleep.model.Reply;
 
 import app.databinding.ArticleBinding;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.ReplyJob;
+import app.viewmodel.ReplyJobKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -61,7 +61,8 @@ public final class ArticleReplyEditorActionListener implements TextView.OnEditor
                 Reply reply = context.targetReply;
                 // A null reply ID is sent when no target reply is set.
                 Long replyID = reply != null ? Long.valueOf(reply.getReplyID()) : null;
-                viewModel.request(new ReplyJob(contentID, str, replyID, null)).observe(context, new ObserverDispatcher(new ReplyResultHandler(context), 1));
+                String content = str;
+                viewModel.request((api, c) -> ReplyJobKt.replyJob(api, contentID, content, replyID, c)).observe(context, new ObserverDispatcher(new ReplyResultHandler(context), 1));
             }
         } else {
             // Every other action returns false and gets the default handling.

@@ -6,7 +6,7 @@ import com.dorvotor.cherrysleep.model.Article;
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.ContentIdEvent;
-import app.state.Resource;
+import app.data.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import cn.norvalix.scaffold.widget.CircleImageView;
 
 import com.dorvotor.cherrysleep.activity.UserInfoActivity;
 
-import app.resource.Resource;
+import app.data.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

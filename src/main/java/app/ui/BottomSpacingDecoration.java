@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Rect;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class BottomSpacingDecoration extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(rect2, "outRect");
         // Every item gets a 10 dp bottom gap whatever its position. Any fraction of a pixel is
         // dropped by the int cast.
-        rect2.bottom = (int) DimenUtils.dp2px(10.0f);
+        rect2.bottom = (int) DimenUtils.dpToPx(10.0f);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import ac.Function0;
 import bc.Lambda;
 import com.dorvotor.cherrysleep.activity.AccountCancelActivity;
-import app.viewmodel.CancelAccountCoroutine;
+import app.viewmodel.CancelAccountCoroutineKt;
 import app.viewmodel.SettingViewModel;
 import nb.Unit;
 
@@ -24,7 +24,7 @@ public final class CancelAccountLoad extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AccountCancelActivity accountCancelActivity = this.activity;
-        LiveData request = ((SettingViewModel) accountCancelActivity.viewModel.getValue()).request(new CancelAccountCoroutine(null));
+        LiveData request = ((SettingViewModel) accountCancelActivity.viewModel.getValue()).request((api, c) -> CancelAccountCoroutineKt.cancelAccount(api, c));
         CancelAccountObserver cancelAccountObserver = new CancelAccountObserver(accountCancelActivity);
         // Each call starts a new request with a new observer; repeated calls are not merged here.
         request.observe(accountCancelActivity, new LifecycleObserverDispatcher(cancelAccountObserver, 0));

@@ -6,7 +6,7 @@ import com.dorvotor.cherrysleep.activity.AccountCancelActivity;
 import ga.CancelAccountEvent;
 import app.analytics.AnalyticsReporter;
 import lf.EventBus;
-import n4.Resource;
+import app.data.Resource;
 import nb.Unit;
 
 /**

@@ -44,16 +44,16 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 SleepSettingActivity activity = (SleepSettingActivity) this.owner;
                 int defaultIndex = SleepSettingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SleepSettingEntity settings = activity.getViewModel().settingData.getValue();
+                SleepSettingEntity settings = activity.getViewModel().settings.getValue();
                 // If no settings are loaded yet, the switch changes but nothing is saved.
                 if (settings != null) {
                     settings.enableSleepMusic = isChecked;
-                    activity.getViewModel().saveSetting(settings);
+                    activity.getViewModel().updateSettings(settings);
                     String sleepMusicPath = settings.sleepMusicPath;
                     // The setting is saved first. If no music path is stored, the entry chosen
-                    // from sleepMusicList is downloaded, whether the switch went on or off.
+                    // from musicList is downloaded, whether the switch went on or off.
                     if (sleepMusicPath == null || sleepMusicPath.length() == 0) {
-                        AlbumDetails.Music music = ob.p_2.T(activity.getViewModel().sleepMusicList);
+                        AlbumDetails.Music music = ob.p_2.T(activity.getViewModel().musicList);
                         if (music != null) {
                             activity.downloadSleepMusic(music);
                         }

@@ -39,7 +39,7 @@ public final class ChooseRingtoneClickAction extends Lambda implements Function1
         popup.onRingtoneSelected = new SleepMusicSelectAction(activity);
         // The activity also acts as the popup's media controller.
         popup.mediaController = activity;
-        List<AlbumDetails.Music> ringtones = activity.getViewModel().ringtones;
+        List<AlbumDetails.Music> ringtones = activity.getViewModel().musics;
         // The view model's list reference is passed as is, not copied, so changes to it are seen
         // by the popup.
         popup.musicList = ringtones;

@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.TextView;
 
 import app.drawable.BorderDrawable;
-import app.utils.DimenUtils;
+import dimens.DimenUtils;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.ColumnActivity;
 

@@ -39,7 +39,7 @@ public final class DeleteSelectedNoticesClick extends Lambda implements Function
                 // Each selected notice leaves the local list and goes to the view model in the
                 // same pass.
                 this.activity.notices.remove(r);
-                this.activity.getViewModel().deleteNotice(noticeEntity);
+                this.activity.getViewModel().deleteAndNotify(noticeEntity);
             }
             r += -1;
         }

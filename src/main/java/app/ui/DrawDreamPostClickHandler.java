@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.analytics.AnalyticsReporter;
-import app.viewmodel.PostArticleJob;
+import app.viewmodel.PostArticleJobKt;
 import app.viewmodel.SleepViewModel;
 import com.dorvotor.cherrysleep.activity.ChooseDrawDreamActivity;
 import com.dorvotor.cherrysleep.model.ArticleBody;
@@ -36,7 +36,7 @@ public final class DrawDreamPostClickHandler extends bc.j_2 implements ac.l_2 {
             // Exactly one picture id is attached; the request result is delivered to
             // resultObserver for this activity.
             articleBody.setPicturesIDS(androidx.activity.p_2.s(picture_id));
-            ((SleepViewModel) chooseActivity.viewModel.getValue()).request(new PostArticleJob(articleBody, null)).e(chooseActivity, chooseActivity.resultObserver);
+            ((SleepViewModel) chooseActivity.viewModel.getValue()).request((api, c) -> PostArticleJobKt.postArticleJob(api, articleBody, c)).observe(chooseActivity, chooseActivity.resultObserver);
         }
         return nb.o_2.a;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.SearchBinding;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.CreateDrawDreamTaskCoroutine;
+import app.viewmodel.CreateDrawDreamTaskCoroutineKt;
 import app.viewmodel.SleepViewModel;
 
 import bc.Lambda;
@@ -63,7 +63,7 @@ public final class DrawDreamSubmitClick extends Lambda implements Function1 {
                         if (token != null) {
                             BaseViewModel viewModel = (SleepViewModel) activity2.viewModel.getValue();
                             Objects.requireNonNull(viewModel);
-                            LiveData result = viewModel.request(new CreateDrawDreamTaskCoroutine(token, tt, null));
+                            LiveData result = viewModel.request((api, c) -> CreateDrawDreamTaskCoroutineKt.createDrawDreamTask(api, token, tt, c));
                             DrawDreamTaskResultHandler resultHandler = new DrawDreamTaskResultHandler(activity2, tt);
                             // The handler keeps the submitted text. 1 is passed to TaskObserver as
                             // its kind.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.data.Resource;
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,21 +32,21 @@ public final class DrawDreamTaskAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n4.a_2 result = (n4.a_2) obj;
-        if (result instanceof n4.a_2.a_3) {
+        Resource result = (Resource) obj;
+        if (result instanceof Resource.Error) {
             this.activity.hideLoading();
             // Only code 403 opens the buy-VIP popup. Other a_3 codes just hide loading, with no
             // message.
-            if (((n4.a_2.a_3) result).a == 403) {
+            if (((Resource.Error) result).code == 403) {
                 new DreamBuyVipPopup(this.activity).show();
             }
-        } else if (result instanceof n4.a_2.b_2) {
+        } else if (result instanceof Resource.Progress) {
             this.activity.showLoading();
-        } else if (result instanceof n4.a_2.c_2) {
+        } else if (result instanceof Resource.Success) {
             this.activity.hideLoading();
             Context context = this.activity;
             Pair[] pairArr = new Pair[2];
-            Object obj2 = ((n4.a_2.c_2) result).a;
+            Object obj2 = ((Resource.Success) result).data;
             // c_2 must carry a non-null DrawDreamTask. Its task_id and the original describe go to
             // ChooseDrawDreamActivity.
             Intrinsics.checkNotNull(obj2);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.viewmodel.PostArticleAudio;
+import app.viewmodel.PostArticleAudioKt;
 import app.viewmodel.SupportViewModel;
 import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity;
 import com.dorvotor.cherrysleep.model.ArticleBody;
@@ -30,7 +30,7 @@ public final class DreamTalkAudioUploadHandler extends bc.j_2 implements ac.l_2 
         // getAudio() must be set by now; its id is sent together with audioFile.
         m5.d_2.e(audio);
         // Results are delivered to activity.resultObserver.
-        supportViewModel.request(new PostArticleAudio(audio.getAudioId(), audioFile, articleBody, null)).e(activity, activity.resultObserver);
+        supportViewModel.request((api, c) -> PostArticleAudioKt.postArticleAudio(api, audio.getAudioId(), audioFile, articleBody, c)).observe(activity, activity.resultObserver);
 
         return nb.o_2.a;
     }

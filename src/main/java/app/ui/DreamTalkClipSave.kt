@@ -25,9 +25,9 @@ class DreamTalkClipSave(
                 // re-enables saving.
                 val file = activity.uri!!.toFile()
                 AudioUtils.trimWavFile(
-                    inputFile = file,
-                    startTime = activity.binding.clipView.startPosition,
-                    endTime = activity.binding.clipView.endPosition,
+                    file,
+                    activity.binding.clipView.startPosition,
+                    activity.binding.clipView.endPosition,
                 )
             }
             // Skips the popup if cancelled during the trim. The cancellation exception is caught

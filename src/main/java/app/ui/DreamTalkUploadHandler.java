@@ -7,7 +7,7 @@ import com.dorvotor.cherrysleep.model.Audio;
 import java.util.Objects;
 
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.PostArticleJob;
+import app.viewmodel.PostArticleJobKt;
 import app.viewmodel.SupportViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class DreamTalkUploadHandler extends Lambda implements Function1 {
         articleBody.setSomniloquyIds(androidx.activity.p_2.s(this.audio.getAudioId()));
         BaseViewModel viewModel = (SupportViewModel) this.activity.viewModel.getValue();
         Objects.requireNonNull(viewModel);
-        viewModel.launchRequest(new PostArticleJob(articleBody, null)).observe(this.activity, this.activity.clickListener);
+        viewModel.request((api, c) -> PostArticleJobKt.postArticleJob(api, articleBody, c)).observe(this.activity, this.activity.clickListener);
         return Unit.INSTANCE;
     }
 }

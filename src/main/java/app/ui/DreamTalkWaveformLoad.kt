@@ -2,9 +2,9 @@ package app.ui
 
 import android.net.Uri
 import app.analytics.AudioUtils
-import app.analytics.AudioWaveform
+import app.analytics.AudioWaveformExtractor
 import app.extensions.launchInLifecycle
-import app.extensions.showToast
+import app.extensions.ToastUtils
 import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -19,7 +19,7 @@ class DreamTalkWaveformLoad(
             val audioDuration = AudioUtils.getAudioDuration(uri)
             // Requests ten amplitude samples per unit of duration, so a duration of 30 gives 300
             // samples.
-            val amplitudes = AudioWaveform.extract(uri, audioDuration * 10)
+            val amplitudes = AudioWaveformExtractor.extract(uri, audioDuration * 10)
             // Leaves the view untouched if cancelled during extraction.
             coroutineContext.ensureActive()
             activity.binding.clipView.apply {
@@ -34,7 +34,7 @@ class DreamTalkWaveformLoad(
                 activity.binding.saveButton.isEnabled = true
             }
         } catch (_: Exception) {
-            "编辑出错".showToast(0)
+            ToastUtils.showToast("编辑出错", 0)
         }
     }
 }

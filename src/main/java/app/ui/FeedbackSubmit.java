@@ -10,7 +10,7 @@ import com.dorvotor.cherrysleep.activity.FeedbackActivity;
 import app.analytics.AnalyticsReporter;
 import app.viewmodel.BareViewModel;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.SubmitFeedbackCoroutine;
+import app.viewmodel.SubmitFeedbackCoroutineKt;
 import m5.Intrinsics;
 import nb.Pair;
 import nb.Unit;
@@ -70,7 +70,7 @@ public final class FeedbackSubmit extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(type, "type");
         // request returns LiveData of the request state. Observing with the activity ties updates
         // to its lifecycle.
-        LiveData request = baseViewModel.request(new SubmitFeedbackCoroutine(images, type, content, phone, null));
+        LiveData request = baseViewModel.request((api, c) -> SubmitFeedbackCoroutineKt.submitFeedback(api, images, type, content, phone, c));
         FeedbackStateHandler feedbackStateHandler = new FeedbackStateHandler(feedbackActivity);
         request.observe(feedbackActivity, new ObserverDispatcher(feedbackStateHandler, 3));
         return Unit.INSTANCE;

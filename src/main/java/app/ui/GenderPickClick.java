@@ -28,9 +28,9 @@ public final class GenderPickClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) view, "<anonymous parameter 0>");
         UserInfoActivity userInfoActivity = this.activity;
         int i = UserInfoActivity.DEFAULT_INDEX;
-        if (userInfoActivity.getViewModel().person != null) {
+        if (userInfoActivity.getViewModel().personInfo != null) {
             UserGenderPopup userGenderPopup = new UserGenderPopup(this.activity);
-            PersonInfo person = this.activity.getViewModel().person;
+            PersonInfo person = this.activity.getViewModel().personInfo;
             // Reads person again after the check; checkNotNull throws if it was cleared in
             // between.
             Intrinsics.checkNotNull(person);

@@ -26,12 +26,12 @@ public final class GenderPickedListener extends Lambda implements Function1 {
         String sex = (String) value;
         UserInfoActivity userInfoActivity = this.activity;
         int i = UserInfoActivity.DEFAULT_INDEX;
-        PersonInfo person = userInfoActivity.getViewModel().person;
+        PersonInfo person = userInfoActivity.getViewModel().personInfo;
         // Throws if person is null; the opening click shows the popup only when person is set.
         Intrinsics.checkNotNull(person);
         person.setSex(sex);
         SettingOpView genderView = UserInfoActivity.getBinding(this.activity).genderView;
-        PersonInfo updatedPerson = this.activity.getViewModel().person;
+        PersonInfo updatedPerson = this.activity.getViewModel().personInfo;
         Intrinsics.checkNotNull(updatedPerson);
         genderView.setContentText(updatedPerson.sexText());
         // Marks the binding as edited after the new value is shown.

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import ac.Function2;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 
 import bc.Lambda;
 

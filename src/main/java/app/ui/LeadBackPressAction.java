@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.data.Resource;
 import com.dorvotor.cherrysleep.activity.LeadActivity;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class LeadBackPressAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Leaves the lead screen on any result except the b_2 variant, which is ignored.
-        if (!(((n4.a_2) obj) instanceof n4.a_2.b_2)) {
+        if (!(((Resource) obj) instanceof Resource.Progress)) {
             this.activity.onBackPressed();
         }
         return Unit.INSTANCE;

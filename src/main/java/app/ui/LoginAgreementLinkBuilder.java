@@ -2,7 +2,7 @@ package app.ui;
 
 import com.dorvotor.cherrysleep.activity.LoginActivity;
 
-import app.text.SpannableBuilder;
+import spannable.SpannableBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,9 +28,9 @@ public final class LoginAgreementLinkBuilder extends Lambda implements Function1
 
         // Append order is the reading order. Each link gets its own click handler bound to the
         // login screen.
-        builder.append("阅读并同意");
-        builder.appendLink("《用户协议》", (Function1)(new LoginSpanClick(activity)));
-        builder.append("和");
-        builder.appendLink("《隐私条款》", (Function1)(new LoginPolicySpanClick(activity)));
+        builder.addText("阅读并同意");
+        builder.span("《用户协议》", (Function1)(new LoginSpanClick(activity)));
+        builder.addText("和");
+        builder.span("《隐私条款》", (Function1)(new LoginPolicySpanClick(activity)));
     }
 }

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import app.analytics.AnalyticsReporter;
 import app.auth.AuthViewCallbacks;
 import app.common.OneClickLogin;
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class LoginAliAuthClick extends Lambda implements Function1 {
     public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
         // Reported before any SDK setup, so the event is logged even if a later step throws.
-        AnalyticsReporter.report("login_ali_auth");
+        AnalyticsReporter.logSimpleEvent("login_ali_auth");
         OneClickLogin listener = OneClickLogin.INSTANCE;
         LoginActivity loginActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginActivity, "activity");
@@ -69,13 +69,13 @@ public final class LoginAliAuthClick extends Lambda implements Function1 {
         appCompatImageView.setImageResource(2131623984);
         // The custom back image is also 70 by 70 dp. Rules 11 and 12 anchor it to the parent's
         // right and bottom.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DimenUtils.dp2pxInt(70), DimenUtils.dp2pxInt(70));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DimenUtils.dp(70), DimenUtils.dp(70));
         layoutParams.addRule(12);
         layoutParams.addRule(11);
         // The 80 dp bottom margin matches the login button's bottom offset, so both sit on one
         // line. The 140 dp right margin keeps it clear of the right-aligned button.
-        layoutParams.bottomMargin = DimenUtils.dp2pxInt(80);
-        layoutParams.rightMargin = DimenUtils.dp2pxInt(140);
+        layoutParams.bottomMargin = DimenUtils.dp(80);
+        layoutParams.rightMargin = DimenUtils.dp(140);
         appCompatImageView.setLayoutParams(layoutParams);
         // Registered under "back". Taps go to AuthViewCallbacks.backClick.
         instance.addAuthRegistViewConfig("back", new AuthRegisterViewConfig.Builder().setView(appCompatImageView).setRootViewId(0).setCustomInterface(AuthViewCallbacks.backClick).build());

@@ -7,7 +7,7 @@ import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.LoginActivity;
 import m5.Intrinsics;
 import nb.Unit;
-import q4.SpanBuilder;
+import spannable.SpanStyle;
 
 /**
  * Same styling as the agreement span, but a tap opens the privacy page through LoginPrivacyClick.
@@ -23,7 +23,7 @@ public final class LoginPolicySpanClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object builder) {
-        SpanBuilder spanBuilder = (SpanBuilder) builder;
+        SpanStyle spanBuilder = (SpanStyle) builder;
         Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
         spanBuilder.color(ColorResources.getColor(this.activity, R.color.theme));
         spanBuilder.clickable(new LoginPrivacyClick(this.activity));

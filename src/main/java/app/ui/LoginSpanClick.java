@@ -7,7 +7,7 @@ import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.LoginActivity;
 import m5.Intrinsics;
 import nb.Unit;
-import q4.SpanBuilder;
+import spannable.SpanStyle;
 
 /**
  * Styles one span of the login text in the theme colour and makes it open the user agreement when
@@ -24,7 +24,7 @@ public final class LoginSpanClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object builder) {
-        SpanBuilder spanBuilder = (SpanBuilder) builder;
+        SpanStyle spanBuilder = (SpanStyle) builder;
         Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
         spanBuilder.color(ColorResources.getColor(this.activity, R.color.theme));
         spanBuilder.clickable(new UserAgreementAction(this.activity));

@@ -10,7 +10,7 @@ import com.dorvotor.cherrysleep.model.AlbumDetails;
 import com.dorvotor.cherrysleep.model.MixWhiteNoiseBody;
 
 import app.databinding.WhiteNoiseMixBinding;
-import app.viewmodel.MixWhiteNoiseJob;
+import app.viewmodel.MixWhiteNoiseJobKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -53,7 +53,7 @@ public final class MixWhiteNoiseSubmitClick extends Lambda implements Function1<
         }
         // A blank or whitespace-only name submits nothing and shows no message.
         if (!StringsKt.isBlank(str)) {
-            List<AlbumDetails.Music> d = context.getViewModel().musics.d();
+            List<AlbumDetails.Music> d = context.getViewModel().selectedMusic.getValue();
             // A mix is only submitted with at least two sounds.
             if (d != null && d.size() >= 2) {
                 MixWhiteNoiseBody body = new MixWhiteNoiseBody(str);
@@ -66,7 +66,7 @@ public final class MixWhiteNoiseSubmitClick extends Lambda implements Function1<
                 }
                 body.setMusics(arrayList);
                 // The result is observed with the activity as lifecycle owner.
-                context.getViewModel().request(new MixWhiteNoiseJob(body, null)).observe(context, new NavTargetObserver(new WhiteNoiseMixResultObserver(context), 8));
+                context.getViewModel().request((api, c) -> MixWhiteNoiseJobKt.mixWhiteNoiseJob(api, body, c)).observe(context, new NavTargetObserver(new WhiteNoiseMixResultObserver(context), 8));
             }
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class MusicFavoriteClick extends bc.j_2 implements ac.l_2 {
             int i = MusicPlayActivity.DEFAULT_INT;
             // The negated current tag is sent, so a favorited track is removed and an unfavorited
             // one is added.
-            musicPlayActivity.getViewModel().toggleFavorite(musicDetails.guessAlbumId(), musicDetails.getMusicID(), !musicDetails.getFavoriteTag());
+            musicPlayActivity.getViewModel().favoriteMusic(musicDetails.guessAlbumId(), musicDetails.getMusicID(), !musicDetails.getFavoriteTag());
         }
         return nb.o_2.a;
     }

@@ -27,7 +27,7 @@ public final class NextTrackClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) view, "it");
         // The analytics event is reported before AudioPlayerEvent.Next is given to the EventBus,
         // so it is recorded even if nothing handles the event.
-        AnalyticsReporter.reportWithParams("player_play", new Pair<>("切换类型", "下一曲"));
+        AnalyticsReporter.logEventWithParams("player_play", new Pair<>("切换类型", "下一曲"));
         EventBus.getDefault().g(AudioPlayerEvent.Next.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.dorvotor.cherrysleep.activity.NoticeActivity;
 import app.schedule.NoticeEntity;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.NoticeViewModel;
-import app.viewmodel.UpdateNoticeCoroutine;
+import app.viewmodel.UpdateNoticeCoroutineKt;
 
 // 开关切换: 更新提醒的启用状态并保存, 刷新该条目
 public final class NoticeCheckedListener implements android.widget.CompoundButton.OnCheckedChangeListener {
@@ -33,7 +33,7 @@ public final class NoticeCheckedListener implements android.widget.CompoundButto
         NoticeActivity noticeActivity = this.activity;
         int i = NoticeActivity.DEFAULT_VALUE;
         NoticeViewModel viewModel = noticeActivity.getViewModel();
-        BaseViewModel.launch$default(viewModel, null, 0, new UpdateNoticeCoroutine(noticeEntity, null), 3, null);
+        viewModel.launch((scope, c) -> UpdateNoticeCoroutineKt.updateNotice(noticeEntity, c));
         // Only this item's position is refreshed, not the whole list.
         this.adapter.g(this.holder.B());
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.data.Resource;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -32,18 +33,18 @@ public final class PostDreamTalkResultHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        n4.a_2 result = (n4.a_2) obj;
-        if (result instanceof n4.a_2.a_3) {
+        Resource result = (Resource) obj;
+        if (result instanceof Resource.Error) {
             this.activity.hideLoading();
-        } else if (result instanceof n4.a_2.b_2) {
+        } else if (result instanceof Resource.Progress) {
             this.activity.showLoading();
-        } else if (result instanceof n4.a_2.c_2) {
+        } else if (result instanceof Resource.Success) {
             this.activity.hideLoading();
             PostDreamTalkActivity postDreamTalkActivity = this.activity;
             Pair[] pairArr = new Pair[3];
             // Passes the date text exactly as it is shown on screen, not a parsed date.
             pairArr[0] = new Pair("date", PostDreamTalkActivity.getBinding(postDreamTalkActivity).dateText.getText());
-            Object obj2 = ((n4.a_2.c_2) result).a;
+            Object obj2 = ((Resource.Success) result).data;
             // c_2 must carry a non-null File. Anything else throws here or at the cast below.
             Intrinsics.checkNotNull(obj2);
             Uri fromFile = Uri.fromFile((File) obj2);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.analytics.AnalyticsReporter;
 import app.databinding.ActivityPostTreeHoleBinding;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.PostArticle;
+import app.viewmodel.PostArticleKt;
 import app.viewmodel.SupportViewModel;
 
 import com.dorvotor.cherrysleep.activity.PostTreeHoleActivity;
@@ -47,7 +47,7 @@ public final class PostTreeHoleClick extends bc.j_2 implements ac.l_2 {
             BaseViewModel viewModel = (SupportViewModel) postTreeHoleActivity.viewModelLazy.getValue();
             // The activity's current images list goes with the text; postObserver receives the
             // result.
-            viewModel.request(new PostArticle(postTreeHoleActivity.images, articleBody, null)).observe(postTreeHoleActivity, postTreeHoleActivity.postObserver);
+            viewModel.request((api, c) -> PostArticleKt.postArticle(api, postTreeHoleActivity.images, articleBody, c)).observe(postTreeHoleActivity, postTreeHoleActivity.postObserver);
 
         }
         return nb.o_2.a;

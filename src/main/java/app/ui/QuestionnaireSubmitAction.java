@@ -52,7 +52,7 @@ public final class QuestionnaireSubmitAction extends Lambda implements Function1
             Objects.requireNonNull(viewModel);
             // Observed with the activity as owner. LeadBackPressAction leaves on any result except
             // b_2, so both success and failure exit the screen.
-            viewModel.launchRequest(new MainPostQuestionnaireCoroutine(list, null)).observe(this.activity, new LifecycleObserverDispatcher(new LeadBackPressAction(this.activity), 3));
+            viewModel.request((api, c) -> new MainPostQuestionnaireCoroutine(api, list).invoke(c)).observe(this.activity, new LifecycleObserverDispatcher(new LeadBackPressAction(this.activity), 3));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import ac.Function2;
 import bc.Lambda;
-import l5.DimenUtils;
+import dimens.DimenUtils;
 import m5.Intrinsics;
 import nb.Unit;
 
@@ -24,7 +24,7 @@ public final class RectRightSpacing extends Lambda implements Function2 {
     public Object invoke(Object position, Object outRect) {
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter((Rect) outRect, "outRect");
-        ((Rect) outRect).right = DimenUtils.dpToPx(20);
+        ((Rect) outRect).right = DimenUtils.dp(20);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import ac.Function1;
 
 import app.analytics.AnalyticsReporter;
-import app.network.Resource;
+import app.data.Resource;
 
 import bc.Lambda;
 

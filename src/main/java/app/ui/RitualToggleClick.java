@@ -47,7 +47,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
                 }
             }
             pairArr[0] = new Pair<>("类型", CollectionUtils.joinToString(arrayList, "、", null, null, null, 62));
-            AnalyticsReporter.reportWithParams("ceremony_break", pairArr);
+            AnalyticsReporter.logEventWithParams("ceremony_break", pairArr);
             // The confirm handler is attached before show(). Stopping happens only in
             // FinishSleepRitualClick; cancelling the popup leaves the ritual running.
             StopRitualPopup stopRitualPopup = new StopRitualPopup(this.activity);
@@ -63,7 +63,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
                 }
             }
             pairArr[0] = new Pair<>("类型", CollectionUtils.joinToString(arrayList, "、", null, null, null, 62));
-            AnalyticsReporter.reportWithParams("ceremony_start", pairArr);
+            AnalyticsReporter.logEventWithParams("ceremony_start", pairArr);
             // Selecting the button and setting the "提前结束" label make the next tap take the stop
             // branch.
             SleepRitualActivity.bindingOf(this.activity).btnToggle.setSelected(true);

@@ -10,6 +10,7 @@ import app.analytics.AnalyticsReporter;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ClearCacheCoroutine;
 import app.viewmodel.SettingViewModel;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener for clearing the cache in settings.
@@ -33,6 +34,6 @@ public final class SettingClearCacheClick implements View.OnClickListener {
         SettingViewModel viewModel = settingActivity.getViewModel();
         Objects.requireNonNull(viewModel);
         // The clear job runs inside the view model on the qe.k0_2.b dispatcher.
-        BaseViewModel.launch(viewModel, qe.k0_2.b, 0, new ClearCacheCoroutine(viewModel, null), 2, null);
+        viewModel.launch(Dispatchers.getIO(), new ClearCacheCoroutine(viewModel, null));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.dorvotor.cherrysleep.activity.SettingActivity;
 
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.LogoutCoroutine;
+import app.viewmodel.LogoutCoroutineKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class SettingLoadDataCallback extends Lambda implements Function0<U
         SettingActivity context = this.activity;
         int position = SettingActivity.defaultPosition;
         BaseViewModel viewModel = context.getViewModel();
-        LiveData data = viewModel.request(new LogoutCoroutine(null));
+        LiveData data = viewModel.request((api, c) -> LogoutCoroutineKt.logoutCoroutine(api, c));
         LifecycleObserverDispatcher observerDispatcher = new LifecycleObserverDispatcher(new LogoutResultObserver(context), 6);
         // Observed with the activity as lifecycle owner, so results stop arriving once it is
         // destroyed.

@@ -23,7 +23,7 @@ public final class SleepMinutesClick extends bc.j_2 implements ac.l_2 {
         int i = SleepSettingActivity.DEFAULT_INDEX;
 
         // 设置不为空
-        SleepSettingEntity value = (sleepSettingActivity.getViewModel()).settings.d();
+        SleepSettingEntity value = (sleepSettingActivity.getViewModel()).settings.getValue();
         if (value != null) {
             final SleepSettingActivity sleepSettingActivity2 = this.activity;
 

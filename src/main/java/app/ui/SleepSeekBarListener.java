@@ -21,13 +21,13 @@ public final class SleepSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onStopTrackingTouch(SeekBar seekBar) {
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         int defaultIndex = SleepSettingActivity.DEFAULT_INDEX;
-        SleepSettingEntity setting = this.activity.getViewModel().sleepSetting.getValue();
+        SleepSettingEntity setting = this.activity.getViewModel().settings.getValue();
         // If the setting has not loaded yet, the change is dropped.
         if (setting != null) {
             // Stored as a fraction of the bar's range, e.g. progress 30 of max 100 gives 0.3. A
             // max of 0 would give NaN or infinity.
             setting.ringtoneVolume = ((float) seekBar.getProgress()) / ((float) seekBar.getMax());
-            this.activity.getViewModel().update(setting);
+            this.activity.getViewModel().updateSettings(setting);
         }
     }
 

@@ -25,16 +25,16 @@ public final class SleepSettingCheckedListener implements CompoundButton.OnCheck
         SleepSettingActivity activity = this.activity;
         int defaultWakeUpMinutes = SleepSettingActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        SleepSettingEntity settings = activity.getViewModel().settingData.getValue();
+        SleepSettingEntity settings = activity.getViewModel().settings.getValue();
         // Without loaded settings, the change is not saved.
         if (settings != null) {
             settings.enableRingtone = isChecked;
-            activity.getViewModel().saveSetting(settings);
+            activity.getViewModel().updateSettings(settings);
             String ringtonePath = settings.clockRingingPath;
             // The setting is saved first. If no ringtone path is stored, the entry chosen from
-            // ringtoneList is downloaded, whether the switch went on or off.
+            // musics is downloaded, whether the switch went on or off.
             if (ringtonePath == null || ringtonePath.length() == 0) {
-                AlbumDetails.Music music = ob.p_2.T(activity.getViewModel().ringtoneList);
+                AlbumDetails.Music music = ob.p_2.T(activity.getViewModel().musics);
                 if (music != null) {
                     activity.downloadRingtone(music);
                 }

@@ -21,13 +21,13 @@ public final class SleepSwitchListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int defaultIndex = SleepSettingActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        SleepSettingEntity setting = this.activity.getViewModel().sleepSetting.getValue();
+        SleepSettingEntity setting = this.activity.getViewModel().settings.getValue();
         // If the setting has not loaded yet, the change is dropped, and the switch can then
         // disagree with what is stored.
         if (setting != null) {
             setting.enableAutoPlaySound = isChecked;
             // The loaded entity itself is changed and then handed to update.
-            this.activity.getViewModel().update(setting);
+            this.activity.getViewModel().updateSettings(setting);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.analytics.AnalyticsReporter;
-import app.viewmodel.SoundTravelViewModel;
+import app.viewmodel.MusicViewModel;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.SoundTravelActivity;
 import com.dorvotor.cherrysleep.activity.SoundTravelInfoActivity;
@@ -39,7 +39,7 @@ public final class SoundTravelAlbumClickHandler extends bc.j_2 implements ac.p_2
                 params[0] = new nb.h_2<>("是否收藏", z ? "收藏" : "取消收藏");
                 AnalyticsReporter.logEventWithParams("travel_album_fav", params);
 
-                SoundTravelViewModel soundTravelViewModel = (SoundTravelViewModel) activity.viewModel.getValue();
+                MusicViewModel soundTravelViewModel = (MusicViewModel) activity.viewModel.getValue();
                 Long id = album.getId();
                 // Sends the toggled tag, the same value that was logged above.
                 soundTravelViewModel.favoriteAlbum(id, !album.getFavoriteTag());

@@ -1,7 +1,13 @@
 package app.ui;
 
+import spannable.SpanStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // 续费价格文字使用的样式
-public final class SpanTenSpacing extends bc.j_2 implements ac.l_2 {
+public final class SpanTenSpacing extends Lambda implements Function1 {
     /**
      * One shared instance, since the style holds no state.
      */
@@ -13,10 +19,10 @@ public final class SpanTenSpacing extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q4.a_2 span = (q4.a_2) obj;
-        m5.d_2.h(span, "$this$span");
+        SpanStyle span = (SpanStyle) obj;
+        Intrinsics.checkNotNullParameter(span, "$this$span");
         // Passes 10 to the span.
-        span.e(10);
-        return nb.o_2.a;
+        span.size(10);
+        return Unit.INSTANCE;
     }
 }

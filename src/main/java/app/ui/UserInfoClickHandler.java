@@ -6,7 +6,7 @@ import ac.Function1;
 
 import androidx.lifecycle.LiveData;
 
-import app.viewmodel.ChangeInfoCoroutine;
+import app.viewmodel.ChangeInfoCoroutineKt;
 import app.viewmodel.PersonInfoViewModel;
 
 import bc.Lambda;
@@ -40,7 +40,7 @@ public final class UserInfoClickHandler extends Lambda implements Function1 {
         PersonInfoViewModel viewModel = activity2.getViewModel();
         // A null view model throws here, before any request is made.
         Objects.requireNonNull(viewModel);
-        LiveData result = viewModel.request(new ChangeInfoCoroutine(viewModel, null));
+        LiveData result = viewModel.request((api, c) -> ChangeInfoCoroutineKt.changeInfoCoroutine(api, viewModel, c));
         final UserInfoActivity activity3 = this.activity;
         ChangeInfoResultHandler resultAction = new ChangeInfoResultHandler(activity3);
         // 8 is passed to ObserverDispatcher as its kind. Results are tied to the activity's

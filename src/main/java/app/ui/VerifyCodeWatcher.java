@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.viewmodel.AuthBySmsCoroutine;
+import app.viewmodel.AuthBySmsCoroutineKt;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.DefaultViewModel;
 
@@ -60,7 +60,8 @@ public final class VerifyCodeWatcher implements TextWatcher {
             m5.d_2.e(credential);
             // The result is observed by the activity, and LoginVerifyStateHandler handles each
             // state.
-            viewModel.request(new AuthBySmsCoroutine(credential, code, null)).observe(loginVerifyActivity, new ObserverDispatcher(new LoginVerifyStateHandler(loginVerifyActivity), 4));
+            String smsCode = code;
+            viewModel.request((api, c) -> AuthBySmsCoroutineKt.authBySmsCoroutine(credential, smsCode, c)).observe(loginVerifyActivity, new ObserverDispatcher(new LoginVerifyStateHandler(loginVerifyActivity), 4));
         }
     }
 

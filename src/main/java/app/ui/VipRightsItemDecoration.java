@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import com.dorvotor.cherrysleep.activity.BuyVipActivity;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

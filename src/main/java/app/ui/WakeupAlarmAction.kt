@@ -46,13 +46,13 @@ class WakeupAlarmAction(
         // normal alarm.
         val naturalWakeup = paramNaturalWakeup?.toBoolean() ?: false
         val database = CherryDatabase.getInstance()
-        val secondary = database.getSecondaryDao().findById(sleepId)
-        if (secondary == null || secondary.isDeleted) {
+        val secondary = database.secondaryDao.findById(sleepId)
+        if (secondary == null || secondary.finished) {
             secondary.toString()
             activity.finish()
             return
         }
-        val cacheSetting = database.getCacheDao().getSetting(secondary.type)
+        val cacheSetting = database.cacheDao.getSetting(secondary.type)
         coroutineScope.launch(Dispatchers.Main) {
             // INVISIBLE hides sleep-more on a natural wakeup but keeps its layout space.
             activity.binding.tvMoreSleep.visibility = if (naturalWakeup) View.INVISIBLE else View.VISIBLE
@@ -60,9 +60,9 @@ class WakeupAlarmAction(
                 AnalyticsReporter.logSimpleEvent("wakeup_sleep_more")
                 EventBus.getDefault().post(AppEvents.SleepMore)
                 AlarmHelper.scheduleAlarm(
-                    context = activity,
-                    time = System.currentTimeMillis() + cacheSetting.sleepMoreTime * 60 * 1000,
-                    deepLink = "cherrysleep://wakeup?sleep_id=${secondary.id}&type=${secondary.type}"
+                    activity,
+                    System.currentTimeMillis() + cacheSetting.sleepMoreTime * 60 * 1000,
+                    secondary.wakeupLink(false)
                 )
                 activity.finish()
             }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Intent
 import android.util.Log
+import app.analytics.AlarmHelper
 import app.event.AppEvents
 import com.dorvotor.cherrysleep.activity.MainActivity
 import com.dorvotor.cherrysleep.activity.WakeupActivity
@@ -39,14 +40,14 @@ suspend fun WakeupActivity.wakeupCoroutine() {
 private suspend fun WakeupActivity.wakeupRecords(shouldShowReport: Ref.BooleanRef) {
 	// Any exception ends the loop and is only logged; records already updated stay done.
 	try {
-		val dao = CherryDatabase.instance.secondaryDao
+		val dao = CherryDatabase.getInstance().secondaryDao
 		for (record in dao.getAll()) {
-			if (!record.done) {
-				record.done = true
-				record.process(this@wakeupRecords)
+			if (!record.finished) {
+				record.finished = true
+				AlarmHelper.cancelAlarms(this@wakeupRecords, record)
 				dao.update(record)
 				// 2 * 60 * 60 * 1000 = 7,200,000 ms. Only records finished in this pass count.
-				if (record.type == 1 && System.currentTimeMillis() - record.time > 2 * 60 * 60 * 1000
+				if (record.type == 1 && System.currentTimeMillis() - record.startTime > 2 * 60 * 60 * 1000
 				) {
 					shouldShowReport.element = true
 				}

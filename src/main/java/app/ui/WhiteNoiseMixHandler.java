@@ -21,8 +21,8 @@ public final class WhiteNoiseMixHandler extends bc.j_2 implements ac.l_2 {
         WhiteNoiseActivity.getBinding(activity).singleLabel.setText("");
         WhiteNoiseActivity.getBinding(activity).mixLabel.setAlpha(1.0f);
         WhiteNoiseActivity.getBinding(activity).singleLabel.setAlpha(0.5f);
-        // mixMode is set to true last, after both labels change.
-        activity.getViewModel().mixMode.j(Boolean.TRUE);
+        // loading (mix mode) is set to true last, after both labels change.
+        activity.getViewModel().loading.setValue(Boolean.TRUE);
         return nb.o_2.a;
     }
 }

@@ -21,8 +21,8 @@ public final class WhiteNoiseSingleHandler extends bc.j_2 implements ac.l_2 {
         WhiteNoiseActivity.getBinding(activity).singleLabel.setText("单曲");
         WhiteNoiseActivity.getBinding(activity).mixLabel.setAlpha(0.5f);
         WhiteNoiseActivity.getBinding(activity).singleLabel.setAlpha(1.0f);
-        // mixMode is set to false last, after both labels change.
-        activity.getViewModel().mixMode.j(Boolean.FALSE);
+        // loading (mix mode) is set to false last, after both labels change.
+        activity.getViewModel().loading.setValue(Boolean.FALSE);
         return nb.o_2.a;
     }
 }

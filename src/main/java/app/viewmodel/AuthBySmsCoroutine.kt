@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.dorvotor.cherrysleep.api.ApiServiceProvider
+import app.api.ApiServiceProvider
 
 /**
  * Uses the shared provider instance; the body keys are "credential" and "code".

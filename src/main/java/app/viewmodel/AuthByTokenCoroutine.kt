@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.dorvotor.cherrysleep.api.ApiServiceProvider
+import app.api.ApiServiceProvider
 
 /**
  * Sends the token as a one-entry map under "token"; errors propagate.

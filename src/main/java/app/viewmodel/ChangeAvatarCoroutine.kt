@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.net.Uri
-import com.dorvotor.cherrysleep.api.ApiService
+import app.api.ApiService
 import com.dorvotor.cherrysleep.ext.toMultipartFile
 
 /**

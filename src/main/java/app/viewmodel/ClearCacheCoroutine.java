@@ -1,21 +1,26 @@
 package app.viewmodel;
 
+import app.storage.FileUtils;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.dorvotor.cherrysleep.vmodel.SettingViewModel$clearCache$1", f = "SettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearCacheCoroutine extends ub.h_2 implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingViewModel viewModel;
 
     public ClearCacheCoroutine(SettingViewModel viewModel, Continuation<? super ClearCacheCoroutine> dVar) {
+        super(2, (Continuation) dVar);
         this.viewModel = viewModel;
-        super(dVar);
     }
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         return (Continuation) new ClearCacheCoroutine(this.viewModel, (Continuation) dVar);
     }
 
@@ -25,18 +30,18 @@ public final class ClearCacheCoroutine extends ub.h_2 implements Function2 {
         // never share state.
         ClearCacheCoroutine coroutine = new ClearCacheCoroutine(this.viewModel, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        e.b_2.v(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The same clearing call is applied to each of the two paths.
-        df.t_2.b(df.t_2.c());
-        df.t_2.b(df.t_2.d());
+        FileUtils.deleteContents(FileUtils.getTempDir());
+        FileUtils.deleteContents(FileUtils.getExternalCacheDir());
         // refresh the reported cache size after clearing
-        BaseViewModel.launch(this.viewModel, qe.k0_2.b, 0, new CacheSizeCoroutine(this.viewModel, null), 2, null);
+        this.viewModel.launch(Dispatchers.getIO(), new CacheSizeCoroutine(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

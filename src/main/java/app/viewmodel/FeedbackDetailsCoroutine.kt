@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.dorvotor.cherrysleep.api.ApiService
+import app.api.ApiService
 
 /**
  * Returns the service result unchanged; any request failure propagates to the caller.

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.dorvotor.cherrysleep.api.ApiService
+import app.api.ApiService
 
 /**
  * feedbackId is passed through unchecked; request errors propagate to the caller.

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.net.ApiService
+import app.api.ApiService
 
 /**
  * Thin wrapper passing id straight to fetchWxPayParams.

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.dorvotor.cherrysleep.api.ApiService
+import app.api.ApiService
 
 /**
  * The logout response is discarded; a failed request still throws to the caller.

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.api.ApiService
+
 /**
  * Holds only the api, so calls share no state between them.
  */

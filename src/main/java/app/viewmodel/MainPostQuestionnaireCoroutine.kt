@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.api.ApiService
+
 import com.dorvotor.cherrysleep.model.QuestionnaireBody
 
 data class MainPostQuestionnaireCoroutine(
@@ -10,6 +12,6 @@ data class MainPostQuestionnaireCoroutine(
      * The block body discards the api result, so this returns Unit.
      */
     suspend operator fun invoke() {
-        api.postQuestionnaire(QuestionnaireBody(answers = answers))
+        api.postQuestionnaire(QuestionnaireBody(questIds = answers))
     }
 }

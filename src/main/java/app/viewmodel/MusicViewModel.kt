@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.common.Resource
+import app.data.Resource
 import app.event.FavoriteEvent
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.dorvotor.cherrysleep.model.ColumnDetails

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.dorvotor.cherrysleep.api.ApiService
+import app.api.ApiService
 
 /**
  * Nothing is caught here; a failed request throws into the calling coroutine.

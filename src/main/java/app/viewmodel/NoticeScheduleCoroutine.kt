@@ -4,9 +4,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import common.ContextHolder
-import app.extensions.format
+import app.extensions.formatDate
 import app.schedule.NoticeEntity
 import com.dorvotor.cherrysleep.db.CherryDatabase
+import com.dorvotor.cherrysleep.service.NotificationWork
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -36,13 +37,13 @@ suspend fun scheduleNotice(
     repeat(7) {calender ->
         val jumpToDay = days[calender]
         if (notice.repeat.contains(jumpToDay)) {
-            nextTrigger.time.format("yyyy-MM-dd HH:mm:ss")
+            nextTrigger.time.formatDate("yyyy-MM-dd HH:mm:ss")
             val direction = nextTrigger.before(now)
             // A slot already past this week moves on 7 days, 604800000 ms.
             val nextSecond = if(direction) nextTrigger.timeInMillis + 7 * 24 * 3600 * 1000 else nextTrigger.timeInMillis
             val diff = nextSecond - now.timeInMillis
             val delaySecond = diff / 1000
-            val workRequest = OneTimeWorkRequest.Builder(NoticeWorker::class.java)
+            val workRequest = OneTimeWorkRequest.Builder(NotificationWork::class.java)
                 .addTag("cherrysleep://notice?id=${notice.id}")
                 .setInputData(
                     workDataOf("id" to notice.id)

@@ -14,7 +14,7 @@ class NoticeViewModel : BaseViewModel() {
      * The row is deleted before the context check, so it stays deleted even if the throw happens.
      */
     fun deleteAndNotify(period: NoticeEntity) = launch {
-        CherryDatabase.getInstance().noticeDao().delete(period)
+        CherryDatabase.getInstance().primaryDao.delete(period)
         ContextHolder.application?.let {
             // cancel the work tagged with this notice's link
             WorkManager.getInstance(it).cancelAllWorkByTag("cherrysleep://notice?id=${period.id}")
@@ -24,7 +24,7 @@ class NoticeViewModel : BaseViewModel() {
     }
 
     fun reloadNotices() = launch {
-        notices.value = CherryDatabase.getInstance().noticeDao().getAll()
+        notices.value = CherryDatabase.getInstance().primaryDao.getAll()
     }
 
 }

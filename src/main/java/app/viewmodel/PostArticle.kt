@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.net.ApiService
-import app.util.UriUtils
+import app.api.ApiService
+import com.dorvotor.cherrysleep.ext.toMultipartFile
 import com.dorvotor.cherrysleep.model.ArticleBody
 import com.dorvotor.cherrysleep.model.LocalImage
 
@@ -13,8 +13,8 @@ suspend fun ApiService.postArticle(images: List<LocalImage>, body: ArticleBody) 
             // A failed upload drops only that image, and the article is still posted with the
             // rest.
             try {
-                val part = UriUtils.toImagePart(it.uri)
-                val articleImage = uploadImage(part)
+                val part = it.uri.toMultipartFile()
+                val articleImage = uploadArticleImage(part)
                 ids.add(articleImage.pictureID)
             } catch (ignored: Exception) {
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.net.ApiService
+import app.api.ApiService
 import com.dorvotor.cherrysleep.model.ArticleBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File

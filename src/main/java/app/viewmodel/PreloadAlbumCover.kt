@@ -1,8 +1,9 @@
 package app.viewmodel
 
-import app.net.ApiServiceProvider
+import app.api.ApiServiceProvider
 import common.ContextHolder
 import coil.Coil
+import coil.request.CachePolicy
 import coil.request.ImageRequest
 
 /**
@@ -17,7 +18,7 @@ suspend fun preloadAlbumCover() {
         ApiServiceProvider.get().getAlbumDetails(firstAlbum.id).musics?.forEach {
             Coil.imageLoader(ContextHolder.application).enqueue(
                 ImageRequest.Builder(ContextHolder.application).data(it.coverURL).apply {
-                    u = 4
+                    diskCachePolicy(CachePolicy.ENABLED)
                 }.build()
             )
         }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiServiceProvider
-import app.common.Resource
+import app.data.Resource
 import com.dorvotor.cherrysleep.model.DrawDreamTaskResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,7 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvotor.cherrysleep.model.AlbumDetails;
 
@@ -10,6 +9,7 @@ import app.schedule.SleepSettingEntity;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -25,14 +25,14 @@ public final class SettingViewModel extends BaseViewModel {
      */
     public List<AlbumDetails.Music> musicList = (musics = (List) EmptyList.INSTANCE);
 
-    public final a0_2<Integer> cacheSize = new a0_2<>();
+    public final MutableLiveData<Integer> cacheSize = new MutableLiveData<>();
 
-    public final b0_2<SleepSettingEntity> settings = new b0_2<>();
+    public final MutableLiveData<SleepSettingEntity> settings = new MutableLiveData<>();
 
     /**
      * The returned Job lets a caller cancel or wait for the write.
      */
     public final Job updateSettings(SleepSettingEntity entity) {
-        return BaseViewModel.launch(this, qe.k0_2.b, 0, new UpdateSettingsCoroutine(entity, this, null), 2, null);
+        return launch(Dispatchers.getIO(), new UpdateSettingsCoroutine(entity, this, null));
     }
 }

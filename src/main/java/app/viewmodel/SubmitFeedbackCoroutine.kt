@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.api.ApiService
+import com.dorvotor.cherrysleep.ext.toMultipartFile
 import com.dorvotor.cherrysleep.model.LocalImage
 import java.util.ArrayList
 
@@ -18,7 +19,7 @@ suspend fun submitFeedback(
         // possibly none.
         try {
             val resultImage = apiService
-                .uploadImage(file.uri.toFilePart())
+                .uploadFeedbackImage(file.uri.toMultipartFile())
             uploadedImageIds.add(resultImage.imageId)
         } catch (_: Exception) {
             //ignore

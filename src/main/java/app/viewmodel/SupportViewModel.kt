@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.event.FavoriteEvent
-import app.net.Resource
+import app.data.Resource
 import org.greenrobot.eventbus.EventBus
 
 open class SupportViewModel : BaseViewModel() {
@@ -10,6 +10,15 @@ open class SupportViewModel : BaseViewModel() {
     var replyTo: Long? = null
     var text: String? = null
     var reportId: Long? = null
+
+    /** The feed's category filter (DREAMTALK, DREAM, TREE-HOLE; null = all). */
+    @JvmField
+    var filter: String? = null
+
+    /** Paging cursors, null on the first page: articles, an article's replies, messages. */
+    var startContentID: Long? = null
+    var startReplyID: Long? = null
+    var startMessageID: Long? = null
 
     /**
      * Posts only on success: kind 4 keyed by articleId when replyId is null, otherwise kind 5

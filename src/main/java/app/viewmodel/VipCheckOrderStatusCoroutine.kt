@@ -1,12 +1,14 @@
 package app.viewmodel
 
+import app.api.ApiException
+import app.api.ApiService
 import com.dorvotor.cherrysleep.model.OrderStatus
 import kotlinx.coroutines.delay
 
 /** 轮询已创建订单直到 pay_state == "PAID"（每 1 秒一次，最多 5 次） */
 data class VipCheckOrderStatusCoroutine(
     val api: ApiService,
-    val viewModel: VipViewModel,
+    val viewModel: TextViewModel,
 ) {
     suspend operator fun invoke(): OrderStatus {
         val orderId = viewModel.text.orEmpty()

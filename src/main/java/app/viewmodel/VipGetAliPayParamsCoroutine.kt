@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.api.ApiService
+
 data class VipGetAliPayParamsCoroutine(
     val api: ApiService,
     val orderId: Long,

@@ -1,28 +1,22 @@
 package com.dorvotor.cherrysleep;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
-import app.databinding.AboutBinding;
-import databinding.ActivityAccountBinding;
 import app.databinding.WheelSettingBinding;
 import app.databinding.MusicPlayerBinding2;
 import app.databinding.ToolbarRefreshBinding;
 import app.databinding.VipGoodsItemBinding2;
-import databinding.SettingBinding;
 import app.databinding.ActivityChooseDrawDreamBinding;
 import app.databinding.ActivityColumnBinding;
-import app.databinding.TabListBinding;
 import app.databinding.ToolbarListBinding2;
 import app.databinding.FeedbackBinding;
-import app.databinding.PlayerBinding;
 import app.databinding.ActivityDreamTalkClipBinding;
-import app.databinding.EditTextBinding;
 import app.databinding.TabPagerBindingImpl;
 import app.databinding.EditRecordBinding;
 import app.databinding.FeedbackDetailBinding;
@@ -49,7 +43,6 @@ import app.databinding.ToolbarFrameBinding;
 import app.databinding.MusicListBinding3;
 import app.databinding.ActivityWhiteNoiseMixBinding;
 import app.databinding.ContentItemBinding;
-import databinding.FragmentAlbumBinding;
 import app.databinding.RefreshListBinding2;
 import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBindingImpl;
@@ -71,7 +64,6 @@ import app.databinding.AlbumDetailBinding;
 import app.databinding.CommunityNewsBinding;
 import app.databinding.ItemArticleCommentCountBinding;
 import app.databinding.ReplyItemBindingImpl;
-import app.databinding.ImageBinding2;
 import app.databinding.CountBinding;
 import app.databinding.ArticleItemBinding;
 import app.databinding.CheckboxItemBinding;
@@ -103,16 +95,12 @@ import app.databinding.MusicItemBinding4;
 import app.databinding.LayoutStPlayVideoTopBinding;
 import app.databinding.TwoListBindingImpl;
 import app.databinding.ThumbnailGridBindingImpl;
-import app.databinding.GradientTitleBinding2;
 import app.databinding.TextPairBinding;
 import app.databinding.CalendarBindingImpl;
 import app.databinding.WheelPickerBinding3;
 import app.databinding.RecyclerTitleBinding;
 import app.databinding.PopupConfirmBinding;
-import app.databinding.VipGoodsItemBinding;
 import app.databinding.ImageLinearBinding;
-import app.databinding.ImageBinding;
-import databinding.PopupMusicPlayListBinding;
 import app.databinding.PopupMusicPlaySettingBinding;
 import app.databinding.SelectableButtonsBindingImpl;
 import app.databinding.SelectionFormBindingImpl;
@@ -124,11 +112,23 @@ import app.databinding.SingleImageBinding;
 import app.databinding.PopupSleepAlarmTimePickBinding;
 import app.databinding.WheelPickerBinding5;
 import app.databinding.ButtonPairBinding;
-import databinding.PopupUserBirthdayBinding;
 import app.databinding.SelectableButtonsBinding2;
 import app.databinding.PopupUserNicknameBinding;
 import app.databinding.TagItemBindingImpl;
 import app.databinding.RecyclerListBindingImpl;
+import app.databinding.CommunityNewsBinding2;
+import app.databinding.DoubleImageItemBindingImpl;
+import app.databinding.EditTextBindingImpl;
+import app.databinding.EmptyStateBinding;
+import app.databinding.FragmentPlayerBinding;
+import app.databinding.GradientListBinding;
+import app.databinding.ImageTextItemBinding;
+import app.databinding.InputDialogBinding;
+import app.databinding.LabelValueBindingImpl;
+import app.databinding.SettingToolbarBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.StatsRowBinding;
+import app.databinding.TabPagerBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -317,257 +317,257 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The binding class built here is fixed per layout by this case. The
                             // tag only confirms the view came from this layout, and never selects
                             // a different class.
-                            return new AboutBinding(component, view);
+                            return new SettingsBinding(component, view);
                         }
                         // A known layout with a wrong tag is an error, not a null result, so a
                         // mismatched view never silently falls through to another mapper.
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_about is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);}
                     case  2: {
                         if ("layout/activity_account_0".equals(tag)) {
-                            return new ActivityAccountBinding(component, view);
+                            return new SettingToolbarBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_account is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);}
                     case  3: {
                         if ("layout/activity_add_notice_0".equals(tag)) {
                             return new WheelSettingBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_add_notice is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_add_notice is invalid. Received: " + tag);}
                     case  4: {
                         if ("layout/activity_album_music_list_0".equals(tag)) {
                             return new MusicPlayerBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_album_music_list is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_album_music_list is invalid. Received: " + tag);}
                     case  5: {
                         if ("layout/activity_article_0".equals(tag)) {
                             return new ToolbarRefreshBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_article is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_article is invalid. Received: " + tag);}
                     case  6: {
                         if ("layout/activity_buy_vip_0".equals(tag)) {
                             return new VipGoodsItemBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_buy_vip is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_buy_vip is invalid. Received: " + tag);}
                     case  7: {
                         if ("layout/activity_cancel_account_0".equals(tag)) {
-                            return new SettingBinding(component, view);
+                            return new TitleBarBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_cancel_account is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_cancel_account is invalid. Received: " + tag);}
                     case  8: {
                         if ("layout/activity_choose_draw_dream_0".equals(tag)) {
                             return new ActivityChooseDrawDreamBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_choose_draw_dream is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_choose_draw_dream is invalid. Received: " + tag);}
                     case  9: {
                         if ("layout/activity_column_0".equals(tag)) {
                             return new ActivityColumnBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_column is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_column is invalid. Received: " + tag);}
                     case  10: {
                         if ("layout/activity_community_message_0".equals(tag)) {
-                            return new TabListBinding(component, view);
+                            return new TabPagerBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_community_message is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_community_message is invalid. Received: " + tag);}
                     case  11: {
                         if ("layout/activity_data_center_0".equals(tag)) {
-                            return new ToolbarListBinding2(component, view);
+                            return new PagerToolbarBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_data_center is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_data_center is invalid. Received: " + tag);}
                     case  12: {
                         if ("layout/activity_draw_dream_0".equals(tag)) {
                             return new FeedbackBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_draw_dream is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_draw_dream is invalid. Received: " + tag);}
                     case  13: {
                         if ("layout/activity_dream_talk_0".equals(tag)) {
-                            return new PlayerBinding(component, view);
+                            return new ToolbarListBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_dream_talk is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_dream_talk is invalid. Received: " + tag);}
                     case  14: {
                         if ("layout/activity_dream_talk_clip_0".equals(tag)) {
                             return new ActivityDreamTalkClipBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_dream_talk_clip is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_dream_talk_clip is invalid. Received: " + tag);}
                     case  15: {
                         if ("layout/activity_exchange_vip_0".equals(tag)) {
-                            return new EditTextBinding(component, view);
+                            return new EditTextBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_exchange_vip is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_exchange_vip is invalid. Received: " + tag);}
                     case  16: {
                         if ("layout/activity_favorite_0".equals(tag)) {
                             return new TabPagerBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_favorite is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_favorite is invalid. Received: " + tag);}
                     case  17: {
                         if ("layout/activity_feedback_0".equals(tag)) {
                             return new EditRecordBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_feedback is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);}
                     case  18: {
                         if ("layout/activity_feedback_details_0".equals(tag)) {
                             return new FeedbackDetailBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_feedback_details is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_feedback_details is invalid. Received: " + tag);}
                     case  19: {
                         if ("layout/activity_feedback_list_0".equals(tag)) {
                             return new TabLayoutBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_feedback_list is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_feedback_list is invalid. Received: " + tag);}
                     case  20: {
                         if ("layout/activity_launch_0".equals(tag)) {
                             return new GuidelineBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_launch is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);}
                     case  21: {
                         if ("layout/activity_lead_0".equals(tag)) {
                             return new PhotoListBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_lead is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_lead is invalid. Received: " + tag);}
                     case  22: {
                         if ("layout/activity_login_0".equals(tag)) {
                             return new ActivityLoginBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_login is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);}
                     case  23: {
                         if ("layout/activity_login_verify_0".equals(tag)) {
                             return new EditProfileBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_login_verify is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_login_verify is invalid. Received: " + tag);}
                     case  24: {
                         if ("layout/activity_main_0".equals(tag)) {
                             return new HomeBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_main is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);}
                     case  25: {
                         if ("layout/activity_message_0".equals(tag)) {
                             return new ToolbarListBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_message is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);}
                     case  26: {
                         if ("layout/activity_music_play_0".equals(tag)) {
                             return new PlayerBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_music_play is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_music_play is invalid. Received: " + tag);}
                     case  27: {
                         if ("layout/activity_my_article_0".equals(tag)) {
                             return new ActivityMyArticleBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_my_article is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_my_article is invalid. Received: " + tag);}
                     case  28: {
                         if ("layout/activity_notice_0".equals(tag)) {
                             return new ListPageBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_notice is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);}
                     case  29: {
                         if ("layout/activity_setting_0".equals(tag)) {
                             return new FiveSettingBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_setting is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);}
                     case  30: {
                         if ("layout/activity_sleep_ritual_0".equals(tag)) {
                             return new MusicPlayerBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_sleep_ritual is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_sleep_ritual is invalid. Received: " + tag);}
                     case  31: {
                         if ("layout/activity_sleep_ritual_finish_0".equals(tag)) {
-                            return new PlayListBinding(component, view);
+                            return new GradientListBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_sleep_ritual_finish is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_sleep_ritual_finish is invalid. Received: " + tag);}
                     case  32: {
                         if ("layout/activity_sleep_setting_0".equals(tag)) {
                             return new SleepSettingBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_sleep_setting is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_sleep_setting is invalid. Received: " + tag);}
                     case  33: {
                         if ("layout/activity_sound_travel_0".equals(tag)) {
                             return new MusicPlayerBinding3(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_sound_travel is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_sound_travel is invalid. Received: " + tag);}
                     case  34: {
                         if ("layout/activity_sound_travel_info_0".equals(tag)) {
                             return new MusicToolbarBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_sound_travel_info is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_sound_travel_info is invalid. Received: " + tag);}
                     case  35: {
                         if ("layout/activity_tree_hole_0".equals(tag)) {
                             return new ActivityTreeHoleBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_tree_hole is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_tree_hole is invalid. Received: " + tag);}
                     case  36: {
                         if ("layout/activity_user_info_0".equals(tag)) {
                             return new ProfileBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_user_info is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);}
                     case  37: {
                         if ("layout/activity_wakeup_0".equals(tag)) {
                             return new PlayerControlsBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_wakeup is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_wakeup is invalid. Received: " + tag);}
                     case  38: {
                         if ("layout/activity_web_0".equals(tag)) {
                             return new ToolbarFrameBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_web is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);}
                     case  39: {
                         if ("layout/activity_white_noise_0".equals(tag)) {
                             return new MusicListBinding3(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_white_noise is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_white_noise is invalid. Received: " + tag);}
                     case  40: {
                         if ("layout/activity_white_noise_mix_0".equals(tag)) {
                             return new ActivityWhiteNoiseMixBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for activity_white_noise_mix is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for activity_white_noise_mix is invalid. Received: " + tag);}
                     case  41: {
                         if ("layout/dialog_weakup_0".equals(tag)) {
                             return new ContentItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for dialog_weakup is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for dialog_weakup is invalid. Received: " + tag);}
                     case  42: {
                         if ("layout/fragment_album_0".equals(tag)) {
-                            return new FragmentAlbumBinding(component, view);
+                            return new PlayListBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_album is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_album is invalid. Received: " + tag);}
                     case  43: {
                         if ("layout/fragment_article_0".equals(tag)) {
                             return new RefreshListBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_article is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_article is invalid. Received: " + tag);}
                     case  44: {
                         if ("layout/fragment_article_comment_0".equals(tag)) {
                             return new RefreshListBinding3(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_article_comment is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_article_comment is invalid. Received: " + tag);}
                     case  45: {
                         if ("layout/fragment_article_zan_0".equals(tag)) {
                             return new RefreshListBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_article_zan is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_article_zan is invalid. Received: " + tag);}
                     case  46: {
                         if ("layout/fragment_community_0".equals(tag)) {
                             return new ImageCardBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_community is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);}
                     case  47: {
                         if ("layout/fragment_day_data_0".equals(tag)) {
                             return new SleepDurationBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_day_data is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_day_data is invalid. Received: " + tag);}
                     case  48: {
                         if ("layout/fragment_full_screen_video_0".equals(tag)) {
                             return new FragmentFullScreenVideoBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_full_screen_video is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_full_screen_video is invalid. Received: " + tag);}
                     case  49: {
                         if ("layout/fragment_home_0".equals(tag)) {
                             return new ExploreBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_home is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);}
                     // Index 50 is the last one in group 0, since (50 - 1) / 50 = 0.
                     case  50: {
                         if ("layout/fragment_home_column_0".equals(tag)) {
                             return new RecyclerBinding3(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_home_column is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_home_column is invalid. Received: " + tag);}
                 }
                 // Reached only if the index is in the 1 to 50 range but has no case. Every case
                 // above returns or throws, so a matching case never gets here. Control then leaves
@@ -578,256 +578,256 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Index 51 is the first one in group 1, since (51 - 1) / 50 = 1.
                     case  51: {
                         if ("layout/fragment_month_data_0".equals(tag)) {
-                            return new PagerToolbarBinding(component, view);
+                            return new EmptyStateBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_month_data is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_month_data is invalid. Received: " + tag);}
                     case  52: {
                         if ("layout/fragment_music_0".equals(tag)) {
                             return new PlayListPopupBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_music is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_music is invalid. Received: " + tag);}
                     case  53: {
                         if ("layout/fragment_sleep_0".equals(tag)) {
                             return new MainPlayerBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_sleep is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_sleep is invalid. Received: " + tag);}
                     case  54: {
                         if ("layout/fragment_user_0".equals(tag)) {
                             return new UserInfoBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_user is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);}
                     case  55: {
                         if ("layout/fragment_webview_0".equals(tag)) {
                             return new WebBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_webview is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);}
                     case  56: {
                         if ("layout/fragment_week_data_0".equals(tag)) {
                             return new SleepReportBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_week_data is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_week_data is invalid. Received: " + tag);}
                     case  57: {
                         if ("layout/fragment_white_noise_album_0".equals(tag)) {
                             return new PagerListBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_white_noise_album is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_white_noise_album is invalid. Received: " + tag);}
                     case  58: {
                         if ("layout/fragment_white_noise_mixed_0".equals(tag)) {
                             return new SingleRecyclerBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_white_noise_mixed is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_white_noise_mixed is invalid. Received: " + tag);}
                     case  59: {
                         if ("layout/fragment_white_noise_music_0".equals(tag)) {
                             return new RecyclerBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for fragment_white_noise_music is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for fragment_white_noise_music is invalid. Received: " + tag);}
                     case  60: {
                         if ("layout/item_album_0".equals(tag)) {
                             return new AlbumDetailBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_album is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);}
                     case  61: {
                         if ("layout/item_article_comment_0".equals(tag)) {
                             return new CommunityNewsBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_article_comment is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_article_comment is invalid. Received: " + tag);}
                     case  62: {
                         if ("layout/item_article_comment_count_0".equals(tag)) {
                             return new ItemArticleCommentCountBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_article_comment_count is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_article_comment_count is invalid. Received: " + tag);}
                     case  63: {
                         if ("layout/item_article_reply_0".equals(tag)) {
                             return new ReplyItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_article_reply is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_article_reply is invalid. Received: " + tag);}
                     case  64: {
                         if ("layout/item_article_zan_0".equals(tag)) {
-                            return new ImageBinding2(component, view);
+                            return new CommunityNewsBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_article_zan is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_article_zan is invalid. Received: " + tag);}
                     case  65: {
                         if ("layout/item_choosed_sleep_ritual_0".equals(tag)) {
                             return new CountBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_choosed_sleep_ritual is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_choosed_sleep_ritual is invalid. Received: " + tag);}
                     case  66: {
                         if ("layout/item_community_article_0".equals(tag)) {
                             return new ArticleItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_community_article is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_community_article is invalid. Received: " + tag);}
                     case  67: {
                         if ("layout/item_draw_dream_0".equals(tag)) {
                             return new CheckboxItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_draw_dream is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_draw_dream is invalid. Received: " + tag);}
                     case  68: {
                         if ("layout/item_favouite_album_0".equals(tag)) {
                             return new FavoriteAlbumItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_favouite_album is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_favouite_album is invalid. Received: " + tag);}
                     case  69: {
                         if ("layout/item_feedback_image_0".equals(tag)) {
                             return new RoundImageBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_feedback_image is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_feedback_image is invalid. Received: " + tag);}
                     case  70: {
                         if ("layout/item_feedback_list_0".equals(tag)) {
                             return new FeedbackItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_feedback_list is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_feedback_list is invalid. Received: " + tag);}
                     case  71: {
                         if ("layout/item_finished_sleep_ritual_0".equals(tag)) {
                             return new IconTextItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_finished_sleep_ritual is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_finished_sleep_ritual is invalid. Received: " + tag);}
                     case  72: {
                         if ("layout/item_goods_0".equals(tag)) {
                             return new VipGoodsItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_goods is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);}
                     case  73: {
                         if ("layout/item_grid_album_0".equals(tag)) {
                             return new RoundImageBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_grid_album is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_grid_album is invalid. Received: " + tag);}
                     case  74: {
                         if ("layout/item_grid_wn_0".equals(tag)) {
                             return new AlbumMusicBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_grid_wn is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_grid_wn is invalid. Received: " + tag);}
                     case  75: {
                         if ("layout/item_home_album_tab_0".equals(tag)) {
                             return new ItemHomeAlbumTabBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_home_album_tab is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_home_album_tab is invalid. Received: " + tag);}
                     case  76: {
                         if ("layout/item_home_music_0".equals(tag)) {
                             return new AlbumItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_home_music is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_home_music is invalid. Received: " + tag);}
                     case  77: {
                         if ("layout/item_music_0".equals(tag)) {
                             return new AlbumMusicItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_music is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_music is invalid. Received: " + tag);}
                     case  78: {
                         if ("layout/item_music_setting_env_0".equals(tag)) {
                             return new AlbumMusicBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_music_setting_env is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_music_setting_env is invalid. Received: " + tag);}
                     case  79: {
                         if ("layout/item_notice_0".equals(tag)) {
                             return new TimeSwitchBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_notice is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);}
                     case  80: {
                         if ("layout/item_post_dream_talk_0".equals(tag)) {
                             return new ItemPostDreamTalkBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_post_dream_talk is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_post_dream_talk is invalid. Received: " + tag);}
                     case  81: {
                         if ("layout/item_selected_wn_0".equals(tag)) {
                             return new AvatarItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_selected_wn is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_selected_wn is invalid. Received: " + tag);}
                     case  82: {
                         if ("layout/item_sleep_ringtone_0".equals(tag)) {
                             return new MusicItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_sleep_ringtone is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_sleep_ringtone is invalid. Received: " + tag);}
                     case  83: {
                         if ("layout/item_sleep_ritual_0".equals(tag)) {
                             return new CheckboxItemBinding2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_sleep_ritual is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_sleep_ritual is invalid. Received: " + tag);}
                     case  84: {
                         if ("layout/item_sound_travel_0".equals(tag)) {
                             return new AlbumItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_sound_travel is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_sound_travel is invalid. Received: " + tag);}
                     case  85: {
                         if ("layout/item_sound_travel_music_0".equals(tag)) {
                             return new MusicItemBindingImpl2(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_sound_travel_music is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_sound_travel_music is invalid. Received: " + tag);}
                     case  86: {
                         if ("layout/item_square_album_0".equals(tag)) {
                             return new AlbumPlayerBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_square_album is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_square_album is invalid. Received: " + tag);}
                     case  87: {
                         if ("layout/item_system_message_0".equals(tag)) {
                             return new SystemMessageBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_system_message is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_system_message is invalid. Received: " + tag);}
                     case  88: {
                         if ("layout/item_video_banner_0".equals(tag)) {
                             return new ItemVideoBannerBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_video_banner is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_video_banner is invalid. Received: " + tag);}
                     case  89: {
                         if ("layout/item_weakup_rave_0".equals(tag)) {
                             return new ImageTextItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_weakup_rave is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_weakup_rave is invalid. Received: " + tag);}
                     case  90: {
                         if ("layout/item_white_noise_mixed_0".equals(tag)) {
                             return new ImageListBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for item_white_noise_mixed is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for item_white_noise_mixed is invalid. Received: " + tag);}
                     case  91: {
                         if ("layout/layout_play_list_popup_vip_0".equals(tag)) {
                             return new VipPopupBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for layout_play_list_popup_vip is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for layout_play_list_popup_vip is invalid. Received: " + tag);}
                     case  92: {
                         if ("layout/layout_st_play_top_0".equals(tag)) {
                             return new MusicItemBinding4(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for layout_st_play_top is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for layout_st_play_top is invalid. Received: " + tag);}
                     case  93: {
                         if ("layout/layout_st_play_video_top_0".equals(tag)) {
                             return new LayoutStPlayVideoTopBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for layout_st_play_video_top is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for layout_st_play_video_top is invalid. Received: " + tag);}
                     case  94: {
                         if ("layout/popup_area_code_0".equals(tag)) {
                             return new TwoListBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for popup_area_code is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for popup_area_code is invalid. Received: " + tag);}
                     case  95: {
                         if ("layout/popup_article_filter_0".equals(tag)) {
                             return new ThumbnailGridBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for popup_article_filter is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for popup_article_filter is invalid. Received: " + tag);}
                     case  96: {
                         if ("layout/popup_article_op_0".equals(tag)) {
-                            return new GradientTitleBinding2(component, view);
+                            return new ImageTextItemBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for popup_article_op is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for popup_article_op is invalid. Received: " + tag);}
                     case  97: {
                         if ("layout/popup_check_login_agreement_0".equals(tag)) {
                             return new TextPairBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for popup_check_login_agreement is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for popup_check_login_agreement is invalid. Received: " + tag);}
                     case  98: {
                         if ("layout/popup_choose_date_range_0".equals(tag)) {
                             return new CalendarBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for popup_choose_date_range is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for popup_choose_date_range is invalid. Received: " + tag);}
                     case  99: {
                         if ("layout/popup_choose_minutes_0".equals(tag)) {
                             return new WheelPickerBinding3(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for popup_choose_minutes is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for popup_choose_minutes is invalid. Received: " + tag);}
                     // Index 100 is the last one in group 1, since (100 - 1) / 50 = 1. Index 101
                     // gives 100 / 50 = 2 and is handled by the group 2 branch.
                     case  100: {
                         if ("layout/popup_choose_sleep_ringtone_0".equals(tag)) {
                             return new RecyclerTitleBinding(component, view);
                         }
-                        throw new IllegalArgumentException(d_2.a("The tag for popup_choose_sleep_ringtone is invalid. Received: ", tag));}
+                        throw new IllegalArgumentException("The tag for popup_choose_sleep_ringtone is invalid. Received: " + tag);}
                 }
                 // Same as the break after group 0: reached only for an index from 51 to 100 with
                 // no case, and it leads to the null return.
@@ -856,108 +856,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/popup_confirm_0".equals(tag)) {
                     return new PopupConfirmBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_confirm is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_confirm is invalid. Received: " + tag);}
             case  102: {
                 if ("layout/popup_dream_buy_vip_0".equals(tag)) {
-                    return new VipGoodsItemBinding(component, view);
+                    return new DoubleImageItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_dream_buy_vip is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_dream_buy_vip is invalid. Received: " + tag);}
             case  103: {
                 if ("layout/popup_dream_talk_content_0".equals(tag)) {
-                    return new ImageLinearBinding(component, view);
+                    return new InputDialogBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_dream_talk_content is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_dream_talk_content is invalid. Received: " + tag);}
             case  104: {
                 if ("layout/popup_early_wake_up_guide_0".equals(tag)) {
-                    return new ImageBinding(component, view);
+                    return new ImageLinearBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_early_wake_up_guide is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_early_wake_up_guide is invalid. Received: " + tag);}
             case  105: {
                 if ("layout/popup_music_play_list_0".equals(tag)) {
-                    return new PopupMusicPlayListBinding(component, view);
+                    return new FragmentPlayerBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_music_play_list is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_music_play_list is invalid. Received: " + tag);}
             case  106: {
                 if ("layout/popup_music_play_setting_0".equals(tag)) {
                     return new PopupMusicPlaySettingBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_music_play_setting is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_music_play_setting is invalid. Received: " + tag);}
             case  107: {
                 if ("layout/popup_notice_repeat_0".equals(tag)) {
                     return new SelectableButtonsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_notice_repeat is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_notice_repeat is invalid. Received: " + tag);}
             case  108: {
                 if ("layout/popup_notice_type_0".equals(tag)) {
                     return new SelectionFormBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_notice_type is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_notice_type is invalid. Received: " + tag);}
             case  109: {
                 if ("layout/popup_payment_method_0".equals(tag)) {
                     return new PayMethodItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_payment_method is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_payment_method is invalid. Received: " + tag);}
             case  110: {
                 if ("layout/popup_post_article_0".equals(tag)) {
-                    return new TitleBarBinding(component, view);
+                    return new StatsRowBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_post_article is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_post_article is invalid. Received: " + tag);}
             case  111: {
                 if ("layout/popup_privacy_agreement_0".equals(tag)) {
                     return new GradientTextBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_privacy_agreement is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_privacy_agreement is invalid. Received: " + tag);}
             case  112: {
                 if ("layout/popup_report_type_0".equals(tag)) {
                     return new GradientListBinding3(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_report_type is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_report_type is invalid. Received: " + tag);}
             case  113: {
                 if ("layout/popup_ritual_info_0".equals(tag)) {
                     return new SingleImageBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_ritual_info is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_ritual_info is invalid. Received: " + tag);}
             case  114: {
                 if ("layout/popup_sleep_alarm_time_pick_0".equals(tag)) {
                     return new PopupSleepAlarmTimePickBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_sleep_alarm_time_pick is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_sleep_alarm_time_pick is invalid. Received: " + tag);}
             case  115: {
                 if ("layout/popup_sleep_request_permission_0".equals(tag)) {
-                    return new WheelPickerBinding5(component, view);
+                    return new TagItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_sleep_request_permission is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_sleep_request_permission is invalid. Received: " + tag);}
             case  116: {
                 if ("layout/popup_stop_ritual_0".equals(tag)) {
                     return new ButtonPairBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_stop_ritual is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_stop_ritual is invalid. Received: " + tag);}
             case  117: {
                 if ("layout/popup_user_birthday_0".equals(tag)) {
-                    return new PopupUserBirthdayBinding(component, view);
+                    return new WheelPickerBinding5(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_user_birthday is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_user_birthday is invalid. Received: " + tag);}
             case  118: {
                 if ("layout/popup_user_gender_0".equals(tag)) {
                     return new SelectableButtonsBinding2(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_user_gender is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_user_gender is invalid. Received: " + tag);}
             case  119: {
                 if ("layout/popup_user_nickname_0".equals(tag)) {
                     return new PopupUserNicknameBinding(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_user_nickname is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_user_nickname is invalid. Received: " + tag);}
             case  120: {
                 if ("layout/popup_warn_charge_0".equals(tag)) {
-                    return new TagItemBindingImpl(component, view);
+                    return new LabelValueBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_warn_charge is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_warn_charge is invalid. Received: " + tag);}
             // 121 is the last index and must stay in step with the last entry of the index table.
             case  121: {
                 if ("layout/popup_white_noise_mix_0".equals(tag)) {
                     return new RecyclerListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(d_2.a("The tag for popup_white_noise_mix is invalid. Received: ", tag));}
+                throw new IllegalArgumentException("The tag for popup_white_noise_mix is invalid. Received: " + tag);}
         }
         // Reached only for an index that has no case in this method.
         return null;
@@ -1013,13 +1013,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // The capacity of 3 matches the three mappers added below. The order of the adds decides
-        // the order of the list.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // The scaffold widgets and the list library's stand-in bring no layouts of their own, so
+        // the library adapters' mapper is the only dependency.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new cn.norvalix.scaffold.DataBinderMapperImpl());
-        result.add(new com.drake.brv.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /**
+     * BR id to variable name, as the layouts' variables are named in BR.
+     */
+    public static final class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(18);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.areaCode, "areaCode");
+            sKeys.put(BR.visibleFlag, "visibleFlag");
+            sKeys.put(BR.commentCount, "commentCount");
+            sKeys.put(BR.m, "m");
+            sKeys.put(BR.checked, "checked");
+            sKeys.put(BR.personInfo, "personInfo");
+            sKeys.put(BR.napMode, "napMode");
+            sKeys.put(BR.sleepOn, "sleepOn");
+            sKeys.put(BR.selected, "selected");
+            sKeys.put(BR.locked, "locked");
+            sKeys.put(BR.tabSelected, "tabSelected");
+            sKeys.put(BR.playing, "playing");
+            sKeys.put(BR.platform, "platform");
+            sKeys.put(BR.music, "music");
+            sKeys.put(BR.plan, "plan");
+            sKeys.put(BR.settings, "settings");
+            sKeys.put(BR.index, "index");
+        }
     }
 
     /**

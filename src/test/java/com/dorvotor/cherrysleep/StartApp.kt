@@ -15,12 +15,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import app.api.ApiServiceProvider
+import server.StandInServer
 import java.io.File
 
 /**
  * The host's part of a start, run by the README's start command (mvn -q test -Dtest=StartApp):
- * Robolectric creates APP and runs its onCreate, then this starts the launcher activity named in
- * the manifest, prints the texts on the screen and writes target/screen.png.
+ * Robolectric creates APP and runs its onCreate, then this starts the stand-in backend
+ * (stubs/server) and points the app's client at it, starts the launcher activity named in the
+ * manifest, prints the texts on the screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +32,17 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication() as APP
         println("started ${app.javaClass.name} (channel '${app.channel}')")
+        val server = StandInServer().start()
+        ApiServiceProvider.baseUrl = server.url
+        println("stand-in server at ${server.url}")
+        try {
+            show(app)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun show(app: APP) {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val name = launch.component!!.className
         val metrics = app.resources.displayMetrics

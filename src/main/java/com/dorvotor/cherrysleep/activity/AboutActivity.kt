@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.activity
 import app.analytics.AnalyticsReporter
 import com.dorvotor.cherrysleep.R
 import app.databinding.AboutBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.ui.AboutAgreementClick
 import app.ui.BaseBindingActivity
 import app.ui.PrivacyAgreementClick

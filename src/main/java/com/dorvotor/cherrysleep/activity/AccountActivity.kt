@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.activity
 import app.analytics.AnalyticsReporter
 import com.dorvotor.cherrysleep.R
 import app.databinding.SettingItemBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.ui.AccountCancelClick
 import app.ui.BaseBindingActivity
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsReporter
 import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import app.databinding.GradientTitleBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.ui.AccountCancelClickAction
 import app.ui.BaseBindingActivity
 import app.viewmodel.SettingViewModel

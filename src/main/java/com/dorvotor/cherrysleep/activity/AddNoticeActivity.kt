@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.activity
 import app.analytics.AnalyticsReporter
 import com.dorvotor.cherrysleep.R
 import app.databinding.WheelPickerBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.schedule.NoticeEntity
 import app.ui.AddNoticeRepeatHandler
 import app.ui.AddNoticeSaveAction

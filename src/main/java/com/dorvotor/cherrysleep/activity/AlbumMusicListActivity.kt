@@ -8,11 +8,11 @@ import android.view.View
 import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.UserInfo
-import data.Resource
+import app.data.Resource
 import app.databinding.AlbumMusicListBinding
 import event.MusicPlayingEvent
-import extensions.lazyIntentExtra
-import extensions.setDebouncedClickListener
+import app.extensions.lazyIntentExtra
+import app.extensions.setDebouncedClickListener
 import app.home.AlbumMusicFragment
 import recycler.setupAdapter
 import app.ui.AlbumMusicListSetup
@@ -34,7 +34,7 @@ class AlbumMusicListActivity : BaseBindingActivity<AlbumMusicListBinding>() {
         super.onCreated(savedInstanceState)
         // Only a successful resource changes the VIP banner; other states, a null UserInfo or a
         // null personInfo leave its visibility as it was.
-        viewModel.personInfoLiveData().observe(
+        viewModel.getUserInfo().observe(
             this,
             ObserverDispatcher({ resource ->
                 if (resource is Resource.Success<*>) {

@@ -24,20 +24,20 @@ import d1.v_2
 import d1.y_2
 import app.databinding.ArticleBinding
 import event.ArticleReplyEvent
-import event.FavoriteEvent
+import app.event.FavoriteEvent
 import f1.b_2
 import m1.m_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.service.coroutines.ArticleListener
 import recycler.setup
-import state.Resource
+import app.data.Resource
 import app.ui.ArticleOptionClick
 import app.ui.ArticleReplyEditorActionListener
 import app.ui.ArticleSetup
 import app.ui.BaseBindingActivity
 import app.extensions.ToastUtils
-import util.lazyIntentExtra
+import app.extensions.lazyIntentExtra
 import util.onSingleClick
 import app.viewmodel.CommunityGetReplyCoroutine
 import app.viewmodel.PersonInfoViewModel
@@ -283,9 +283,9 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     }
 
     fun getReplys() {
-        articleViewModel.loadReplies(
-            CommunityGetReplyCoroutine(article!!.contentID, articleViewModel, null)
-        ).observe(this) { resource ->
+        articleViewModel.request {
+            CommunityGetReplyCoroutine(this, article!!.contentID, articleViewModel)()
+        }.observe(this) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     if (binding.refreshLayout.w()) {

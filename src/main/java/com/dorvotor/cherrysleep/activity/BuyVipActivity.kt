@@ -21,9 +21,9 @@ import app.ui.SoundVipSwitchClick
 import app.ui.StringListSetup
 import app.ui.VipRightsItemDecoration
 import app.ui.VipSwitchClick
-import app.utils.buildSpannable
+import spannable.buildSpannableString
 import app.utils.setup
-import app.viewmodel.GetVipGoods
+import app.viewmodel.getVipGoods
 import app.viewmodel.TextViewModel
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.VipGoods
@@ -68,7 +68,7 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         observeUserInfo()
-        viewModel.request(GetVipGoods(null)).observe(this, {
+        viewModel.request { getVipGoods() }.observe(this, {
             if (it is Resource.Success) {
                 val data = it.data
                 if (data != null) {
@@ -97,7 +97,7 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
     }
 
     fun observeUserInfo() {
-        viewModel.fetchUserInfo().observe(this, {
+        viewModel.getUserInfo().observe(this, {
             if (it is Resource.Success) {
                 it.data?.personInfo?.let {
                     // Non-VIP users get no update here, so tvVipExpire keeps whatever text it
@@ -124,7 +124,7 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
     fun updatePriceText() {
         selectedPlan?.also {
             if (it.trial) {
-                binding.tvBuy.text = buildSpannable(PlanSpannableBuilder(it))
+                binding.tvBuy.text = buildSpannableString(PlanSpannableBuilder(it))
             } else {
                 binding.tvBuy.text = "开通${it.name}"
             }

@@ -10,7 +10,7 @@ import app.extensions.lazyIntentExtra
 import app.extensions.setDebouncedClickListener
 import app.ui.BaseBindingFragment
 import app.ui.DrawDreamPostClickHandler
-import app.viewmodel.QueryTaskCoroutine
+import app.viewmodel.queryTask
 import app.viewmodel.SleepViewModel
 import coil.load
 import com.dorvotor.cherrysleep.R
@@ -40,7 +40,7 @@ class ChooseDrawDreamActivity : BaseBindingFragment<RoundImageTextBinding>() {
         val liveData = MutableLiveData<Resource<DrawDreamTaskResult>>()
         // taskId!! throws if the task_id extra is absent. The coroutine reports progress and
         // results into liveData.
-        viewModel.launch(block = QueryTaskCoroutine(liveData, viewModel, taskId!!, null))
+        viewModel.launch { queryTask(this, liveData, viewModel, taskId!!) }
         liveData.observe(this, {
             when (it) {
                 is Resource.Success -> {

@@ -20,7 +20,7 @@ import core.Unit;
 
 import collections.EmptyList;
 
-import resource.Resource;
+import app.data.Resource;
 
 /**
  * Click listener for a loaded result. The view argument must be non-null but is otherwise unused.

@@ -15,7 +15,7 @@ import app.ui.DrawDreamListSetup
 import app.ui.DrawDreamSubmitClick
 import app.ui.DrawDreamTextWatcher
 import app.util.put
-import app.viewmodel.GetDreamStylesCoroutine
+import app.viewmodel.getDreamStyles
 import app.viewmodel.SleepViewModel
 
 class DrawDreamActivity : BaseBindingActivity<SearchBinding>() {
@@ -47,7 +47,7 @@ class DrawDreamActivity : BaseBindingActivity<SearchBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // Only a Success result fills the style list; other states keep the current items.
-        viewModel.request(GetDreamStylesCoroutine(null)).observe(this) {
+        viewModel.request { getDreamStyles(this) }.observe(this) {
             if (it !is Resource.Success) {
                 return@observe
             }

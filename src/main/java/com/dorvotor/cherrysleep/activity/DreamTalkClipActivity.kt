@@ -13,9 +13,9 @@ import d1.v_2
 import d1.y_2
 import databinding.DreamTalkClipBinding
 import app.extensions.ToastUtils
-import ext.launchInLifecycle
-import ext.lazyIntentExtra
-import ext.setDebouncedClickListener
+import app.extensions.launchInLifecycle
+import app.extensions.lazyIntentExtra
+import app.extensions.setDebouncedClickListener
 import format.DurationFormatter
 import java.util.Objects
 import m1.i0_2

@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.activity
 import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import app.databinding.EditTextBinding
-import ext.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.ui.BaseBindingActivity
 import app.ui.ExchangeVipInputWatcher
 import app.ui.VipExchangeClick

@@ -9,7 +9,7 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.LocalImage
 import databinding.FeedbackBinding
 import e.u
-import ext.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.ui.BaseBindingActivity
 import app.ui.FeedbackListClick
 import app.ui.FeedbackSetup

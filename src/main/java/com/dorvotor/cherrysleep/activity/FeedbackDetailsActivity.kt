@@ -5,12 +5,12 @@ import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import app.databinding.FeedbackDetailBaseBinding
 import e.u
-import ext.lazyIntentExtra
-import net.Resource
+import app.extensions.lazyIntentExtra
+import app.data.Resource
 import app.ui.BaseBindingActivity
 import app.ui.RecyclerSetupAction
 import app.viewmodel.BareViewModel
-import app.viewmodel.FeedbackDetailsCoroutine
+import app.viewmodel.feedbackDetailsCoroutine
 
 class FeedbackDetailsActivity :
     BaseBindingActivity<FeedbackDetailBaseBinding>() {
@@ -36,7 +36,7 @@ class FeedbackDetailsActivity :
         if (feedbackId.isNullOrEmpty()) {
             return
         }
-        viewModel.launchRequest(FeedbackDetailsCoroutine(feedbackId!!, null))
+        viewModel.request { feedbackDetailsCoroutine(this, feedbackId!!) }
             .observe(this) {
                 // Only Success is rendered; loading and error states change nothing.
                 when(it) {

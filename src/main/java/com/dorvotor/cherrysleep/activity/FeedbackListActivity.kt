@@ -11,13 +11,14 @@ import app.ui.BaseBindingActivity
 import app.ui.FeedbackListSetup
 import app.ui.FeedbackTypeSelector
 import app.viewmodel.BareViewModel
+import app.viewmodel.feedbackRecordCoroutine
 import com.dorvotor.cherrysleep.R
 
 class FeedbackListActivity : BaseBindingActivity<TabListBinding>() {
 
     private val viewModel: BareViewModel by viewModels()
     /**
-     * Initial category passed to getFeedbackList when the list loads.
+     * Initial category passed to feedbackRecordCoroutine when the list loads.
      */
     private var feedbackType: String = "BUG"
     private lateinit var adapter: AlbumAdapter
@@ -39,7 +40,7 @@ class FeedbackListActivity : BaseBindingActivity<TabListBinding>() {
     private fun loadFeedbackList() {
         // Progress results fall through to the else branch, so the views keep their current state
         // while loading.
-        viewModel.getFeedbackList(feedbackType).observe(this) {
+        viewModel.request { feedbackRecordCoroutine(this, feedbackType) }.observe(this) {
             when (it) {
                 is Resource.Error -> {
                     // An error shows the empty view but leaves the adapter's previous rows in

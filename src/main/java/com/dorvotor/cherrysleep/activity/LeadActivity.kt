@@ -9,7 +9,7 @@ import app.common.setupAdapter
 import app.databinding.ImageRecyclerBinding
 import app.extensions.ActivityTracker
 import app.extensions.intentExtra
-import app.extensions.setDebouncedOnClickListener
+import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import app.ui.BaseBindingActivity
 import app.ui.GridSpacingDecoration2
@@ -51,7 +51,7 @@ class LeadActivity : BaseBindingActivity<ImageRecyclerBinding>() {
         binding.recyclerView.setupAdapter(LeadQuestionnaireSetup(this)).setData(questionnaire)
 
         // Debounced so rapid repeated taps do not trigger the submit action twice.
-        binding.ivNext setDebouncedOnClickListener QuestionnaireSubmitAction(questionnaire, this)
+        binding.ivNext setDebouncedClickListener QuestionnaireSubmitAction(questionnaire, this)
     }
 
     /**

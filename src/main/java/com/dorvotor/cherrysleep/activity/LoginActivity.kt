@@ -11,13 +11,17 @@ import common.ContextHolder
 import app.data.Resource
 import app.databinding.FormBindingBase
 import app.event.QuickAuthEvent
-import app.extensions.setDebouncedOnClickListener
+import app.extensions.setDebouncedClickListener
 import app.ui.AreaCodePickClickAction
 import app.ui.BaseBindingActivity
 import app.ui.LoginAgreementLinkBuilder
 import app.ui.LoginAliAuthClick
 import app.ui.LoginNextClick
 import app.viewmodel.DefaultViewModel
+import app.viewmodel.areaCodeCoroutine
+import app.viewmodel.authByTokenCoroutine
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AreaCode
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -53,17 +57,17 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
         // The country picker stays disabled until area codes arrive, so it never opens on the
         // initial empty list.
         binding.tvCountry.isEnabled = false
-        binding.ivNext setDebouncedOnClickListener LoginNextClick(this)
-        binding.ivPhone setDebouncedOnClickListener LoginAliAuthClick(this)
+        binding.ivNext setDebouncedClickListener LoginNextClick(this)
+        binding.ivPhone setDebouncedClickListener LoginAliAuthClick(this)
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         binding.tvAgreement.text = buildAgreementLinks(LoginAgreementLinkBuilder(this))
-        binding.tvCountry setDebouncedOnClickListener AreaCodePickClickAction(this)
+        binding.tvCountry setDebouncedClickListener AreaCodePickClickAction(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
 
-        viewModel.getAreaCodes().observe(this) {
+        liveData<List<AreaCode>>(Dispatchers.IO) { areaCodeCoroutine() }.observe(this) {
             // Each emission replaces the whole list.
             areaCodes = it
             binding.tvCountry.isEnabled = true
@@ -85,7 +89,7 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
             is QuickAuthEvent.TokenReceived -> {
                 // The quick-auth token is exchanged for a login. Progress stays shown until
                 // success handling or an error.
-                viewModel.loginByToken(event.code).observe(this) {
+                viewModel.request { authByTokenCoroutine(event.code) }.observe(this) {
                     when (it) {
                         is Resource.Progress -> {
                             showProgress()

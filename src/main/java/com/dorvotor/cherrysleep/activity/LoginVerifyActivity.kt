@@ -6,17 +6,17 @@ import com.dorvotor.cherrysleep.APP
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.SmsResult
 import app.databinding.VerifyCodeBindingBase
-import extensions.launchInLifecycle
-import extensions.lazyIntentExtra
-import extensions.setDebouncedClickListener
-import state.Resource
+import app.extensions.launchInLifecycle
+import app.extensions.lazyIntentExtra
+import app.extensions.setDebouncedClickListener
+import app.data.Resource
 import app.ui.BaseBindingActivity
 import app.ui.LoginCountDown
 import app.ui.ResendSmsClick
 import app.ui.VerifyCodeWatcher
-import util.report
+import app.analytics.AnalyticsReporter
 import app.viewmodel.DefaultViewModel
-import app.viewmodel.SendSmsCoroutine
+import app.viewmodel.sendSmsCoroutine
 
 class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
 
@@ -30,7 +30,7 @@ class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
     }
 
     override fun initView() {
-        report("login_ver_page")
+        AnalyticsReporter.logSimpleEvent("login_ver_page")
         val inputView = binding.etInput
         // Input stays disabled until an SMS send succeeds, so no code can be typed before a
         // credential exists.
@@ -52,7 +52,7 @@ class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
         binding.etInput.isEnabled = false
         // Both extras are force-unwrapped, so opening this screen without "areaCode" or "phone" in
         // the intent throws a NullPointerException.
-        val result = viewModel.request(SendSmsCoroutine(phone!!, areaCode!!, null))
+        val result = viewModel.request { sendSmsCoroutine(phone!!, areaCode!!) }
         result.observe(this) {
             // On error only the loading view is hidden, so the input stays disabled.
             if (it is Resource.Error) {

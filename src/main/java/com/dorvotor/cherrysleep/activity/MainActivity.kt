@@ -20,22 +20,21 @@ import events.BannerState
 import events.IndexTabChangeEvent
 import events.LogoutEvent
 import app.extensions.ActivityTracker
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import lf.j_2
 import org.greenrobot.eventbus.ThreadMode
 import p0.i_2
-import qe.k0_2
-import state.Resource
+import kotlinx.coroutines.Dispatchers
+import app.data.Resource
 import app.ui.BaseBindingActivity
 import app.ui.MainActivityClick
 import app.ui.MainActivityTabHandler
+import app.analytics.AnalyticsReporter
 import app.analytics.GreetingUtils
 import app.analytics.PlaybackState
-import util.report
-import util.reportEvent
 import app.viewmodel.AlbumViewModel
 import app.viewmodel.MainGetSleepDataCoroutine
-import app.viewmodel.PreloadAlbumCover
+import app.viewmodel.preloadAlbumCover
 
 class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
 
@@ -59,7 +58,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
      */
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            report("exit")
+            AnalyticsReporter.logSimpleEvent("exit")
             moveTaskToBack(false)
         }
     }
@@ -70,7 +69,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
     }
 
     override fun initView() {
-        report("main_page")
+        AnalyticsReporter.logSimpleEvent("main_page")
         // Swiping is off, so pages change only through selectTab.
         binding.viewPager.setUserInputEnabled(false)
         // A limit of 4 keeps every page alive, matching the four entries in tabViews.
@@ -85,15 +84,15 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        viewModel.launch(k0_2.b, block = PreloadAlbumCover(null))
+        viewModel.launch(Dispatchers.IO) { preloadAlbumCover() }
     }
 
     private fun showWakeupDialog() {
-        viewModel.request(MainGetSleepDataCoroutine(null)).observe(this) {
+        viewModel.request { MainGetSleepDataCoroutine(this)() }.observe(this) {
             // The dialog opens only for a success with non-null data, and that data must be
             // Parcelable or the cast throws.
             if (it is Resource.Success && it.data != null) {
-                report("wakeup_dialog")
+                AnalyticsReporter.logSimpleEvent("wakeup_dialog")
                 val data = Bundle()
                 data.putParcelable("data", it.data as Parcelable)
                 val fm = H0()
@@ -157,15 +156,15 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         // Position 0 sends no report here.
         when (position) {
             1 -> {
-                reportEvent("sleep_page", "来源" to "tab栏")
+                AnalyticsReporter.logEventWithParams("sleep_page", "来源" to "tab栏")
             }
 
             2 -> {
-                report("community_page")
+                AnalyticsReporter.logSimpleEvent("community_page")
             }
 
             3 -> {
-                report("user_page")
+                AnalyticsReporter.logSimpleEvent("user_page")
             }
         }
         binding.viewPager.c(position, false)
@@ -195,7 +194,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         // The table is cleared off the main thread, so it may still be running when the launch
         // screen opens.
         doAsync {
-            val dao = CherryDatabase.invoke().getSecondaryDao()
+            val dao = CherryDatabase.getInstance().secondaryDao
             dao.clear()
         }
         // This fails fast when the key-value store was never initialised.

@@ -8,7 +8,7 @@ import com.dorvotor.cherrysleep.model.SystemMessage
 import app.databinding.EmptyListBinding
 import java.lang.reflect.Modifier
 import s7.c_2
-import state.Resource
+import app.data.Resource
 import app.ui.BaseBindingActivity
 import ui.ClassTypeResolver
 import app.ui.InterfaceTypeResolver
@@ -44,7 +44,7 @@ class MessageActivity : BaseBindingActivity<EmptyListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        viewModel.request(VipGetMessageCoroutine(null)).observe(this) {
+        viewModel.request { VipGetMessageCoroutine(this)() }.observe(this) {
             // Error and progress results are ignored, so the list and the empty view stay as they
             // were.
             if (it is Resource.Success) {

@@ -18,17 +18,17 @@ import d1.v_2
 import database.SleepDatabase
 import app.databinding.PlayerBinding
 import event.AudioPlayerEvent
-import event.FavoriteEvent
+import app.event.FavoriteEvent
 import event.LoopChangedEvent
 import event.MusicChangedEvent
 import event.MusicPlayingEvent
 import event.MusicProgressChangedEvent
-import extensions.setDebouncedClickListener
-import extensions.setItemOffsets
+import app.extensions.setDebouncedClickListener
+import app.extensions.setItemOffsets
 import format.DurationFormatter
 import m1.i0_2
 import m1.m_2
-import network.Resource
+import app.data.Resource
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -49,6 +49,7 @@ import app.ui.RectRightSpacing
 import app.ui.SoundTravelInfoShowAction
 import app.ui.VolumeClickHandler
 import app.viewmodel.MusicViewModel
+import app.viewmodel.playNumJob
 
 /**
  * Serves as the change listener for both the progress bar and the volume bar, so every callback
@@ -174,7 +175,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
         PlaybackState.currentMusic?.let {
             // Only type 1 events for the current track are handled. A null isFavorite counts as
             // not favorite.
-            if (event.type == 1 && event.musicId == it.musicID) {
+            if (event.type == 1 && event.id == it.musicID) {
                 it.favoriteTag = event.isFavorite == true
                 binding.ivFavourite.isSelected = event.isFavorite == true
                 binding.soundTravelInfoLayout.ivFavState.isSelected = event.isFavorite == true
@@ -187,7 +188,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
         event.toString()
         binding.musicDetails = event.music
         
-        val playNumJob = viewModel.getPlayNumJob(event.music.musicID)
+        val playNumJob = viewModel.request { playNumJob(event.music.musicID) }
         playNumJob.observe(this) {
             when(it){
                 is Resource.Success ->{

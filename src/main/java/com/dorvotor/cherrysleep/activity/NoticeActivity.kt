@@ -9,7 +9,7 @@ import app.databinding.ActivityNoticeBinding
 import app.schedule.NoticeEntity
 import event.AddNoticeEvent
 import eventbus.Subscribe
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import list.AlbumAdapter
 import recycler.setup
 import app.ui.AddNoticeClick
@@ -19,7 +19,8 @@ import app.ui.NoticeListSetup
 import app.ui.NoticeManageToggle
 import app.ui.NoticeSelectToggle
 import app.analytics.AnalyticsReporter
-import viewmodel.NoticeViewModel
+import app.viewmodel.NoticeViewModel
+import app.viewmodel.scheduleNotice
 
 class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
 
@@ -88,7 +89,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
 
     @Subscribe
     fun onAddNoticeEvent(event: AddNoticeEvent) {
-        viewModel.scheduleNotice(event.notice)
+        viewModel.launch { scheduleNotice(event.notice, viewModel) }
     }
 
 

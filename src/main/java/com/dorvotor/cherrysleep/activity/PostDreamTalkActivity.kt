@@ -11,15 +11,15 @@ import app.ui.GridSpacingDecoration
 import app.ui.PostDreamTalkPlayClick
 import app.ui.PostTalkSetup
 import app.extensions.ToastUtils
-import extensions.setDebouncedClickListener
-import extensions.setItemOffsets
+import app.extensions.setDebouncedClickListener
+import app.extensions.setItemOffsets
 import app.viewmodel.SupportViewModel
 import com.dorvotor.cherrysleep.model.Audio
 import recycler.setup
 import media.PlaybackError
 import mediaplayer.MusicPlayer
 import mediaplayer.Player
-import network.Resource
+import app.data.Resource
 import list.AlbumAdapter
 import androidx.activity.viewModels
 import java.text.SimpleDateFormat
@@ -102,7 +102,7 @@ class PostDreamTalkActivity : BasePostActivity<ListBaseBinding>() , ArticleListe
             date?.let {
                 SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(it)
             }
-        viewModel.loadDreamTalks(dateStr)
+        viewModel.request { getDreamTalks(dateStr) }
             .observe(this) { result ->
                 if (result is Resource.Success) {
                     result.data?.let {

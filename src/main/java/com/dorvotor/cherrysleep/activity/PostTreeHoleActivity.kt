@@ -4,7 +4,7 @@ import com.dorvotor.cherrysleep.R
 import app.analytics.AnalyticsReporter
 import app.analytics.PickContentContract
 import app.databinding.ActivityPostTreeHoleBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import ui.BasePostActivity
 import app.ui.PostTreeHoleClick
 import app.ui.PostTreeHoleSetupAction

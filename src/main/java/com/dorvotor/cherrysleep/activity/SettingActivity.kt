@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import app.databinding.FiveSettingBinding
 import extensions.onClick
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.ui.BaseBindingActivity
 import app.ui.OpenAboutClick
@@ -15,7 +16,6 @@ import app.ui.SettingClearCacheClick
 import app.ui.SettingLogoutAction
 import app.viewmodel.CacheSizeCoroutine
 import app.viewmodel.SettingViewModel
-import viewmodel.launchCoroutine
 
 class SettingActivity : BaseBindingActivity<FiveSettingBinding>() {
     val viewModel: SettingViewModel by viewModels()
@@ -48,7 +48,7 @@ class SettingActivity : BaseBindingActivity<FiveSettingBinding>() {
             binding.thirdItem.setContentText("$it" + "MB")
         }
         // Size is computed on Dispatchers.IO, off the main thread.
-        viewModel.launchCoroutine(Dispatchers.IO, cor = CacheSizeCoroutine(viewModel))
+        viewModel.launch(Dispatchers.IO, block = CacheSizeCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
 

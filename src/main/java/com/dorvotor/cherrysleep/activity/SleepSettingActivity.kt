@@ -6,18 +6,19 @@ import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.dorvotor.cherrysleep.model.Audio
-import common.Resource
+import app.data.Resource
 import d1.e0_2
 import app.databinding.SleepSettingBinding
 import app.extensions.DownloadUtils
 import app.extensions.ToastUtils
-import extensions.lazyIntentExtra
-import extensions.setDebouncedClickListener
+import app.extensions.lazyIntentExtra
+import app.extensions.setDebouncedClickListener
 import files.FileUtils
 import java.io.File
 import m1.m_2
 import app.analytics.AnalyticsReporter
-import qe.k0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.service.coroutines.ArticleListener
 import app.ui.BaseBindingActivity
 import app.ui.CheckedChangeDispatcher
@@ -30,9 +31,9 @@ import app.ui.SleepMinutesClick
 import app.ui.SleepSeekBarListener
 import app.ui.SleepSettingCheckedListener
 import app.ui.SleepSwitchListener
-import app.viewmodel.GetClockRingingCoroutine
+import app.viewmodel.getClockRinging
 import app.viewmodel.LoadSettingsCoroutine
-import app.viewmodel.NaturalRingingCoroutine
+import app.viewmodel.naturalRingingCoroutine
 import app.viewmodel.SettingViewModel
 
 class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), ArticleListener {
@@ -68,7 +69,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         addListener(this)
-        viewModel.request(GetClockRingingCoroutine(null)).observe(this) { rs ->
+        viewModel.request { getClockRinging(this) }.observe(this) { rs ->
             if (rs is Resource.Success) {
                 rs.data?.let {
                     // A null list is stored as empty, so later reads of musics never see null.
@@ -81,7 +82,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
                 }
             }
         }
-        viewModel.request(NaturalRingingCoroutine(null)).observe(this) { rs ->
+        viewModel.request { naturalRingingCoroutine(this) }.observe(this) { rs ->
             if (rs is Resource.Success) {
                 rs.data?.let {
                     viewModel.musicList = it.musics ?: emptyList()
@@ -99,7 +100,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
             binding.sbVolume.progress = (settings.ringtoneVolume * binding.sbVolume.max).toInt()
         }
         // The !! throws if the "type" extra was not passed.
-        viewModel.launch(k0_2.b, block = LoadSettingsCoroutine(type!!, viewModel, null))
+        viewModel.launch(Dispatchers.IO, block = LoadSettingsCoroutine(type!!, viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun downloadRingtone(music: AlbumDetails.Music) {

@@ -5,10 +5,10 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.ColumnDetails
-import common.Resource
+import app.data.Resource
 import app.databinding.MusicListBinding
 import e.u
-import event.FavoriteEvent
+import app.event.FavoriteEvent
 import event.MusicPlayingEvent
 import app.analytics.PlaybackState
 import s7.c_2

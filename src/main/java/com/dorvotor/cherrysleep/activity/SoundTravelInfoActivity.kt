@@ -8,11 +8,11 @@ import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.dorvotor.cherrysleep.model.ColumnDetails
 import databinding.MusicListBinding
 import e.u
-import event.FavoriteEvent
+import app.event.FavoriteEvent
 import event.MusicPlayingEvent
-import extension.lazyIntentExtra
+import app.extensions.lazyIntentExtra
 import lf.j_2
-import resource.Resource
+import app.data.Resource
 import s7.c_2
 import app.ui.BaseBindingActivity
 import app.ui.SoundTravelInfoSetup

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import callback.PickResultCallback
 import com.dorvotor.cherrysleep.R
 import databinding.ProfileBinding
-import extension.setDebouncedClickListener
-import resource.Resource
+import app.extensions.setDebouncedClickListener
+import app.data.Resource
 import app.ui.AvatarPickClick
 import app.ui.BaseBindingActivity
 import app.ui.GenderPickClick
@@ -75,7 +75,7 @@ class UserInfoActivity : BaseBindingActivity<ProfileBinding>() {
             // On failure only the indicator is dismissed; any personInfo already held is kept.
             if (it is Resource.Error) {
                 dismissLoading()
-            } else if (it is Resource.Loading) {
+            } else if (it is Resource.Progress) {
                 showLoading()
             } else if (it is Resource.Success) {
                 dismissLoading()

@@ -2,7 +2,7 @@ package com.dorvotor.cherrysleep.activity
 
 import com.dorvotor.cherrysleep.R
 import app.databinding.PlainDataBinding
-import extension.lazyIntentExtra
+import app.extensions.lazyIntentExtra
 import app.home.WebFragment
 import app.ui.BaseBindingActivity
 

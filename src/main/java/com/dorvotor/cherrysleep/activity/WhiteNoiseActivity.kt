@@ -6,7 +6,7 @@ import com.dorvotor.cherrysleep.R
 import app.databinding.MusicViewBinding
 import app.player.WhiteNoiseMixPopup
 import events.MusicPlayingEvent
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.home.TabPagerFragment
 import org.greenrobot.eventbus.Subscribe
 import app.analytics.PlaybackState

@@ -7,7 +7,7 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import app.databinding.WhiteNoiseMixBinding
 import events.WhiteNoiseListChangedEvent
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.home.TabPagerFragment
 import org.greenrobot.eventbus.Subscribe
 import app.analytics.PlaybackState

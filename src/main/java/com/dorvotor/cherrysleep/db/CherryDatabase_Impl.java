@@ -2,30 +2,30 @@ package com.dorvotor.cherrysleep.db;
 
 import android.content.Context;
 
-import automigration.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.schedule.ItemRegistry;
 import app.schedule.NoticeDaoImpl;
 import app.schedule.NoticeDao;
 import app.schedule.SleepDao;
-import dao.SleepDaoImpl;
+import app.schedule.SleepDaoImpl;
 import app.schedule.SleepSettingDao_Impl;
 
-import dbutil.DBUtil;
-import dbutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteframework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -69,11 +69,11 @@ public final class CherryDatabase_Impl extends CherryDatabase {
                 database.execSQL("DROP TABLE IF EXISTS `tab_notice`");
                 database.execSQL("DROP TABLE IF EXISTS `tab_sleep_setting`");
                 int flags = CherryDatabase_Impl.DEFAULT_FLAGS;
-                final List callbacks = CherryDatabase_Impl.this.callbacks;
+                final List callbacks = CherryDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(CherryDatabase_Impl.this.callbacks.get(i));
+                        CherryDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -82,11 +82,11 @@ public final class CherryDatabase_Impl extends CherryDatabase {
             public void onCreate(SupportSQLiteDatabase db)
             {
                 int flags = CherryDatabase_Impl.DEFAULT_FLAGS;
-                final List callbacks = CherryDatabase_Impl.this.callbacks;
+                final List callbacks = CherryDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(CherryDatabase_Impl.this.callbacks.get(i));
+                        CherryDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
@@ -97,13 +97,13 @@ public final class CherryDatabase_Impl extends CherryDatabase {
                 int flags = CherryDatabase_Impl.DEFAULT_FLAGS;
                 // Stored first, so the invalidation tracker is set up on this connection before
                 // any registered callback receives onOpen.
-                CherryDatabase_Impl.this.database = db;
+                CherryDatabase_Impl.this.mDatabase = db;
                 CherryDatabase_Impl.this.internalInitInvalidationTracker(db);
-                final List callbacks = CherryDatabase_Impl.this.callbacks;
+                final List callbacks = CherryDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        CherryDatabase_Impl.this.callbacks.get(i).onOpen(db);
+                        CherryDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
@@ -126,7 +126,7 @@ public final class CherryDatabase_Impl extends CherryDatabase {
             }
 
             @Override
-            public void onPostMigrate() {}
+            public void onPostMigrate(SupportSQLiteDatabase db) {}
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase db)
@@ -223,7 +223,7 @@ public final class CherryDatabase_Impl extends CherryDatabase {
         return map;
     }
     @Override
-    public NoticeDao getCacheDao()
+    public NoticeDao getPrimaryDao()
     {
         // Double-checked locking: the field is volatile, so the unlocked read sees either null or
         // a fully built DAO. The lock ensures only one instance is ever created. The other two
@@ -240,7 +240,7 @@ public final class CherryDatabase_Impl extends CherryDatabase {
         }
     }
     @Override
-    public SleepDao getPrimaryDao()
+    public SleepDao getSecondaryDao()
     {
         if (sleepDao != null) {
             return sleepDao;
@@ -254,7 +254,7 @@ public final class CherryDatabase_Impl extends CherryDatabase {
         }
     }
     @Override
-    public ItemRegistry getSecondaryDao()
+    public ItemRegistry getCacheDao()
     {
         if (sleepSettingDao != null) {
             return sleepSettingDao;
@@ -264,6 +264,26 @@ public final class CherryDatabase_Impl extends CherryDatabase {
                     sleepSettingDao = new SleepSettingDao_Impl(this);
                 }
                 return sleepSettingDao;
+            }
+        }
+    }
+
+    @Override
+    public void clearAllTables()
+    {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `tab_sleep`");
+            _db.execSQL("DELETE FROM `tab_notice`");
+            _db.execSQL("DELETE FROM `tab_sleep_setting`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

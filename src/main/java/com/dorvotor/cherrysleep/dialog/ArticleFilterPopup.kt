@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.databinding.ThumbnailGridBinding
 import app.extensions.setDebouncedClickListener
-import app.util.DimenUtils
+import dimens.DimenUtils
 import com.dorvotor.cherrysleep.R
 
 class ArticleFilterPopup(context: Context) : CherryBottomPopup<ThumbnailGridBinding>(context) {
@@ -45,5 +45,5 @@ class ArticleFilterPopup(context: Context) : CherryBottomPopup<ThumbnailGridBind
         get() = R.layout.thumbnail_grid
 
     override val bottomPadding: Int
-        get() = DimenUtils.dpToPx(95)
+        get() = DimenUtils.dp(95)
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import app.databinding.TitleGradientBinding
 import app.extensions.setDebouncedClickListener
-import app.text.buildSpannableString
+import spannable.buildSpannableString
 import com.dorvotor.cherrysleep.R
 
 class CheckLoginAgreementPopup(context: Context) :
@@ -21,9 +21,9 @@ class CheckLoginAgreementPopup(context: Context) :
         binding!!.valueText.setText(
             buildSpannableString {
                 addText("注册并登录樱桃睡眠，请先阅读并同意\n")
-                addClickableText("《隐私政策》", CheckLoginPrivacySpan(this@CheckLoginAgreementPopup))
+                span("《隐私政策》", CheckLoginPrivacySpan(this@CheckLoginAgreementPopup))
                 addText("和")
-                addClickableText("《用户协议》", CheckLoginUserSpan(this@CheckLoginAgreementPopup))
+                span("《用户协议》", CheckLoginUserSpan(this@CheckLoginAgreementPopup))
             }
         )
         binding!!.titleText.setDebouncedClickListener {

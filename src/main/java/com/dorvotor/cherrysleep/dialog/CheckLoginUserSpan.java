@@ -1,5 +1,7 @@
 package com.dorvotor.cherrysleep.dialog;
 
+import spannable.SpanStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +17,9 @@ public final class CheckLoginUserSpan extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        q4.a_2 span = (q4.a_2) o;
+        SpanStyle span = (SpanStyle) o;
         // A new link action is made on every call, bound to this popup for its context.
-        span.d(new CheckLoginUserLink(popup));
+        span.clickable(new CheckLoginUserLink(popup));
         return Unit.INSTANCE;
     }
 }

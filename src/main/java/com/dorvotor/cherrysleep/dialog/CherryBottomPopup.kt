@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.util.DimenUtils
+import dimens.DimenUtils
 import com.dorvotor.cherrysleep.R
 import music.DragCloseLayout
 
@@ -43,7 +43,7 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
         get
 
     open val bottomPadding: Int
-        get() = DimenUtils.dpToPx(40)
+        get() = DimenUtils.dp(40)
 
     open val backgroundColor: Int
         @ColorInt
@@ -73,7 +73,7 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
             setEnableDrag(this@CherryBottomPopup !is PrivacyAgreementPopup)
             getIndicatorView().setBackgroundColor(indicatorColor)
             setBackgroundColor(backgroundColor)
-            setPadding(DimenUtils.dpToPx(10), 0, DimenUtils.dpToPx(10), bottomPadding)
+            setPadding(DimenUtils.dp(10), 0, DimenUtils.dp(10), bottomPadding)
         }
         setContentView(rootView)
 

@@ -3,11 +3,11 @@ package com.dorvotor.cherrysleep.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import androidx.activity.p_2
+import app.calendar.CalendarDates
 import app.calendar.DateSelectionListener
 import app.databinding.CalendarBinding
 import app.extensions.DateFormats
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,10 +30,10 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
     fun refreshMonth() {
         val adapter = binding!!.calendarView.adapter
         binding!!.tvMonth.text = DateFormats.formatDate(adapter.getDateValue(currentMonthPosition),"yyyy年MM月")
-        binding!!.calendarView.bodyView.c(currentMonthPosition, false)
+        binding!!.calendarView.bodyView.setCurrentItem(currentMonthPosition, false)
         // The arrows turn off at the ends, matching the bounds checked in their click handlers.
         binding!!.ivBackward.isEnabled = currentMonthPosition > 0
-        binding!!.ivForward.isEnabled = currentMonthPosition < adapter.c() - 1
+        binding!!.ivForward.isEnabled = currentMonthPosition < adapter.itemCount - 1
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,9 +48,9 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
         val minDate = Date(now.time - 15768000000L)
         val adapter = binding!!.calendarView.adapter.also { it.listener = this }
         val months = ArrayList<Date>()
-        val monthCursor = p_2.k(p_2.w(minDate, now))
-        val startCalendar = p_2.k(p_2.w(minDate, now))
-        val endCalendar = p_2.k(p_2.v(minDate, now))
+        val monthCursor = CalendarDates.toCalendar(minOf(minDate, now))
+        val startCalendar = CalendarDates.toCalendar(minOf(minDate, now))
+        val endCalendar = CalendarDates.toCalendar(maxOf(minDate, now))
         // Whole-month difference, so days are ignored: month 11 of one year to month 4 of the next
         // gives 12 + (4 - 11) = 5, so six entries.
         val totalMonths = (endCalendar.get(Calendar.YEAR) - startCalendar.get(Calendar.YEAR)) * 12 +
@@ -67,12 +67,12 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
             adapter.dates.addAll(months)
         }
         if (adapter.notifyOnChange) {
-            adapter.f()
+            adapter.notifyDataSetChanged()
         }
 
         adapter.singleSelect = singleDateMode
         if (adapter.notifyOnChange) {
-            adapter.f()
+            adapter.notifyDataSetChanged()
         }
 
         // markedDates must be "yyyy-MM-dd". One bad entry throws inside map before the clear, so
@@ -89,7 +89,7 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
         // always matches the page shown.
         binding!!.calendarView.bodyView.setUserInputEnabled(false)
         // Opens on the last month in the list.
-        currentMonthPosition = adapter.c() - 1
+        currentMonthPosition = adapter.itemCount - 1
 
         binding!!.tvConfirm.setDebouncedClickListener {
             // Confirm always closes the popup, but the listener only gets a selection that matches
@@ -109,7 +109,7 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
             }
         }
         binding!!.ivForward.setDebouncedClickListener {
-            if (currentMonthPosition < adapter.c() - 1) {
+            if (currentMonthPosition < adapter.itemCount - 1) {
                 currentMonthPosition++
                 refreshMonth()
             }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import app.databinding.WheelPickerBinding2
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class ChooseMinutesPopup(context: Context) : CherryBottomPopup<WheelPickerBinding2>(context) {
     var title: String? = null

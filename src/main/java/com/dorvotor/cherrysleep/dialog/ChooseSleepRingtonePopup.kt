@@ -10,15 +10,15 @@ import com.dorvotor.cherrysleep.model.AlbumDetails
 import d1.g0_2
 import app.databinding.TitledListBinding
 import e.u
-import extensions.setDebouncedClickListener
-import extensions.setItemOffsets
+import app.extensions.setDebouncedClickListener
+import app.extensions.setItemOffsets
 import java.lang.reflect.Modifier
 import m1.i0_2
 import player.MusicItemInterfaceType
 import player.MusicItemType
 import s7.c_2
 import app.service.coroutines.ArticleListener
-import utils.DimenUtils
+import dimens.DimenUtils
 
 class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListBinding>(context), g0_2.b_2 {
 
@@ -39,7 +39,7 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
         root.layoutParams = (root.layoutParams as ViewGroup.LayoutParams).apply {
             // 80% of the screen height plus 40dp. For example, 2000px at density 2 gives 1600 + 80
             // = 1680px.
-            height = (context.getResources().getDisplayMetrics().heightPixels * 0.8f).toInt() + DimenUtils.dpToPx(40)
+            height = (context.getResources().getDisplayMetrics().heightPixels * 0.8f).toInt() + DimenUtils.dp(40)
         }
 
         binding!!.rightText.text = title
@@ -95,11 +95,11 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
         override fun invoke(index: Int, rect: Rect) {
             // Each column gives 4.5dp, so the middle gap is 9dp, the same as the bottom spacing.
             if (index % 2 == 0) {
-                rect.right = DimenUtils.dpToPxFloat(4.5f).toInt()
+                rect.right = DimenUtils.dpToPx(4.5f).toInt()
             } else {
-                rect.left = DimenUtils.dpToPxFloat(4.5f).toInt()
+                rect.left = DimenUtils.dpToPx(4.5f).toInt()
             }
-            rect.bottom = DimenUtils.dpToPx(9)
+            rect.bottom = DimenUtils.dp(9)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.dialog
 import android.content.Context
 import android.os.Bundle
 import app.databinding.GradientTitleBinding2
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class ConfirmPopup(context: Context) : CherryBottomPopup<GradientTitleBinding2>(context) {
     var onConfirm: (() -> Unit)? = null

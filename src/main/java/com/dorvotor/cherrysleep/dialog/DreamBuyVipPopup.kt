@@ -6,7 +6,7 @@ import app.analytics.AnalyticsReporter
 import com.dorvotor.cherrysleep.activity.BuyVipActivity
 import app.databinding.DualImageBindingBase
 import extensions.launchActivity
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class DreamBuyVipPopup(context: Context): CherryBottomPopup<DualImageBindingBase>(context) {
     override fun getBackgroundColor() = b0.a_2.b(mContext, 2131099709)

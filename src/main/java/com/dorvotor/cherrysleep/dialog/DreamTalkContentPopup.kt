@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import app.analytics.AnalyticsReporter
 import com.dorvotor.cherrysleep.R
 import app.databinding.InputBindingBase
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 /**
  * Bottom sheet for writing a dream-talk post. The text goes to onPostListener, and the dialog does

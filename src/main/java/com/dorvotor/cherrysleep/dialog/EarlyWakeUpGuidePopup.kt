@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.ImageBinding2
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 /**
  * Guide sheet whose only control is the close icon.

@@ -10,9 +10,9 @@ import androidx.core.view.children
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.widget.CherrySelectableButton
 import app.databinding.SelectableButtonsBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.player.NoticeDateClickListener
-import util.DimenUtils
+import dimens.DimenUtils
 
 /**
  * Picks repeat days. The result is the repeat strings of the selected weeks, in array order.
@@ -58,7 +58,7 @@ class NoticeRepeatPopup(context: Context): CherryBottomPopup<SelectableButtonsBi
             binding.weekView.addView(button)
             if (index != weeks.size - 1) {
                 // A 10dp-wide spacer between buttons, but none after the last one.
-                binding.weekView.addView(Space(context), DimenUtils.dpToPx(10), 0)
+                binding.weekView.addView(Space(context), DimenUtils.dp(10), 0)
             }
 
             button.setOnClickListener(NoticeDateClickListener(week, this))

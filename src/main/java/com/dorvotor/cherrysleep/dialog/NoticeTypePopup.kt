@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.dorvotor.cherrysleep.R
 import app.databinding.SelectionFormBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.player.NoticeTypeClickListener
 
 /**

@@ -10,8 +10,8 @@ import com.dorvotor.cherrysleep.activity.DrawDreamActivity
 import com.dorvotor.cherrysleep.activity.PostDreamTalkActivity
 import com.dorvotor.cherrysleep.activity.PostTreeHoleActivity
 import app.databinding.IconStatsBinding
-import extensions.setDebouncedClickListener
-import util.DimenUtils
+import app.extensions.setDebouncedClickListener
+import dimens.DimenUtils
 
 /**
  * Chooser for the post type. Each option closes the sheet and opens its own activity.
@@ -22,7 +22,7 @@ class PostArticlePopup(context: Context): CherryBottomPopup<IconStatsBinding>(co
      * Lifts the sheet 95dp above the bottom instead of the base padding.
      */
     override val bottomPadding: Int
-        get() = DimenUtils.dpToPx(95)
+        get() = DimenUtils.dp(95)
 
     override val layoutResId: Int
         get() = R.layout.icon_stats

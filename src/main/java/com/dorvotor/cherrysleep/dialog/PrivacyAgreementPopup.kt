@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import com.dorvotor.cherrysleep.R
 import app.databinding.TitleTextBinding
-import extensions.setDebouncedClickListener
-import utils.buildSpannableString
+import app.extensions.setDebouncedClickListener
+import spannable.buildSpannableString
 
 class PrivacyAgreementPopup(context: Context) :
     CherryBottomPopup<TitleTextBinding>(context) {
@@ -27,9 +27,9 @@ class PrivacyAgreementPopup(context: Context) :
                 // The two clickable spans only respond to taps because movementMethod is
                 // LinkMovementMethod; the transparent highlight stops the tapped text from
                 // flashing.
-                addClickableText("《隐私政策》", PrivacyAgreementSpan(this@PrivacyAgreementPopup))
+                span("《隐私政策》", PrivacyAgreementSpan(this@PrivacyAgreementPopup))
                 addText("和")
-                addClickableText("《用户协议》", PrivacyUserSpan(this@PrivacyAgreementPopup))
+                span("《用户协议》", PrivacyUserSpan(this@PrivacyAgreementPopup))
                 addText("，并了解我们对您个人信息的处理规则。\n\n")
                 addText("我们特别说明：\n")
                 addText("我们会在征得您同意后，获取产品服务所必要的信息。\n")

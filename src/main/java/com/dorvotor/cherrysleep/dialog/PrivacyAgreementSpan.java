@@ -1,5 +1,7 @@
 package com.dorvotor.cherrysleep.dialog;
 
+import spannable.SpanStyle;
+
 import androidx.core.content.ContextCompat;
 
 import com.dorvotor.cherrysleep.R;
@@ -19,11 +21,11 @@ public final class PrivacyAgreementSpan extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        q4.a_2 span = (q4.a_2) o;
+        SpanStyle span = (SpanStyle) o;
         // The colour and link both come from the popup each time this runs; the link is a new
         // instance per call.
-        span.b(ContextCompat.getColor(popup.context, R.color.green));
-        span.d(new PrivacyPolicyLink(popup));
+        span.color(ContextCompat.getColor(popup.context, R.color.green));
+        span.clickable(new PrivacyPolicyLink(popup));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.dorvotor.cherrysleep.model.Audio
 import databinding.ItemWeakupRaveBinding
 import java.util.Objects
 import kotlin.jvm.internal.Lambda
-import util.DurationFormatter
+import format.DurationFormatter
 
 object RaveBindHandler : Lambda<Unit>(1), Function1<ItemHolder, Unit> {
     override fun invoke(holder: ItemHolder) {

@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.ReportType
 import app.databinding.GradientListBinding2
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class ReportTypePopup(context: Context) :
     CherryBottomPopup<GradientListBinding2>(context) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.WheelPickerBinding2
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class RestAlarmTimePickPopup(context: Context?) : CherryBottomPopup<WheelPickerBinding2>(context) {
     override val layoutResId: Int = R.layout.wheel_picker

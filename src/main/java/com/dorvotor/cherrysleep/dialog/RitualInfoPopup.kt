@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.ImageBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 /**
  * A display-only popup whose only action is the close button.

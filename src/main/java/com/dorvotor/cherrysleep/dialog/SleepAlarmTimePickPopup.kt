@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.TimePickerBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class SleepAlarmTimePickPopup(context: Context?) :
     CherryBottomPopup<TimePickerBinding>(context) {

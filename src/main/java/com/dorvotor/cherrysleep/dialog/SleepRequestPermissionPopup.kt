@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.dialog
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.ButtonBindingBase
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 /**
  * The constructor is protected and passes a null context to the base class.

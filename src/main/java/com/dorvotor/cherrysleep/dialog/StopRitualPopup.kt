@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.ButtonBindingBase2
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class StopRitualPopup(context: Context) :
     CherryBottomPopup<ButtonBindingBase2>(context) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.WheelPickerBinding4
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import java.util.Calendar
 
 class UserBirthdayPopup(context: Context) :

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.SelectableButtonBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBinding>(context) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.ProfileEditBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class UserNicknamePopup(context: Context) : CherryBottomPopup<ProfileEditBinding>(context) {
 

@@ -21,15 +21,16 @@ import com.dorvotor.cherrysleep.model.RealTimeSleepData
 import com.dorvotor.cherrysleep.utils.Cache
 import d1.e0_2
 import app.databinding.ContentBindingBase
-import dimens.dp
-import extensions.lazyFragmentExtra
-import extensions.setDebouncedClickListener
-import extensions.setItemOffsets
-import extensions.showToast
+import dimens.dpInt
+import app.extensions.lazyFragmentExtra
+import app.extensions.setDebouncedClickListener
+import app.extensions.setItemOffsets
+import app.extensions.ToastUtils.showToast
 import m1.m_2
 import app.service.coroutines.ArticleListener
-import network.Resource
+import app.data.Resource
 import app.viewmodel.AlbumViewModel
+import app.viewmodel.MainGetWeatherCoroutine
 
 class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
 
@@ -109,9 +110,9 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
             }
         }
         binding.rvRave.setItemOffsets { _, outRect ->
-            outRect.right = 10.dp
+            outRect.right = 10.dpInt
         }
-        viewModel.getWeather().observe(viewLifecycleOwner) { resource ->
+        viewModel.request { MainGetWeatherCoroutine(this)() }.observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) {
                 resource.data?.let { weather ->
                     binding.ivWeather.load(weather.url)

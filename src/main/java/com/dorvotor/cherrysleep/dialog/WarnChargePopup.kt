@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.utils.Cache
 import app.databinding.LabelValueBinding
-import extensions.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 class WarnChargePopup(context: Context) : CherryBottomPopup<LabelValueBinding>(context) {
 

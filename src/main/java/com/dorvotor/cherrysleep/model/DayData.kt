@@ -1,6 +1,6 @@
 package com.dorvotor.cherrysleep.model
 
-import extensions.formatDate
+import app.extensions.formatDate
 import java.util.Date
 
 class DayData(

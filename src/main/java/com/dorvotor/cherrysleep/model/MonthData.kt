@@ -1,6 +1,6 @@
 package com.dorvotor.cherrysleep.model
 
-import extensions.formatDate
+import app.extensions.formatDate
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -24,8 +24,8 @@ class MonthData(private val date: Date) {
         calender.set(year, month - 1, max)
 
         // 计算指定日期时间
-        val daysDateList = ArrayList<DayData>(max - 1)
-        for (day in 1 until max) {
+        val daysDateList = ArrayList<DayData>(max)
+        for (day in 1..max) {
             calender.set(year, month - 1, day)
             daysDateList += DayData(calender.time)
         }

@@ -31,7 +31,7 @@ import app.extensions.ToastUtils
 import m1.i0_2
 import m1.m_2
 
-import manager.MusicManager
+import app.analytics.PlaybackState
 import app.analytics.ServiceNotifications
 
 import org.greenrobot.eventbus.EventBus
@@ -60,7 +60,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
     }
 
     override fun A0(isPlaying: Boolean) {
-        MusicManager.isPlaying = isPlaying
+        PlaybackState.isPlaying = isPlaying
 
         // 当播放状态更改时，我们需要取消并重新启动定时器，以确保我们按照新的播放状态更新 UI
         progressJob?.W(null) // 取消现有的作业
@@ -86,7 +86,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
      */
     fun currentMusic(): AlbumDetails.Music? {
         return try {
-            MusicManager.musicPlayList[exoPlayer.l()]
+            PlaybackState.musicPlayList[exoPlayer.l()]
         } catch (e: Exception) {
            null
         }
@@ -97,7 +97,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
      * when a match was found.
      */
     fun removeMusicItem(id: Long) {
-        val iterator = MusicManager.playingWhiteNoises.listIterator()
+        val iterator = PlaybackState.playingWhiteNoises.listIterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
             if (item is SoundItem.MusicItem && item.id == id) {
@@ -119,7 +119,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
         // With shouldPlay false, an existing playlist is never replaced, so op 7 only fills an
         // empty one. Null, empty or URL-less input also returns here, before anything is stopped
         // or cleared.
-        if (!shouldPlay && MusicManager.musicPlayList.isNotEmpty()) {
+        if (!shouldPlay && PlaybackState.musicPlayList.isNotEmpty()) {
             return
         }
         if (musics.isNullOrEmpty()) return
@@ -137,14 +137,14 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
         exoPlayer.g0()
         exoPlayer.t()
 
-        MusicManager.musicQueue.clear()
-        MusicManager.musicPlayList.clear()
-        MusicManager.seekTo(albumId)
+        PlaybackState.musicQueue.clear()
+        PlaybackState.musicPlayList.clear()
+        PlaybackState.seekTo(albumId)
         // The playlist holds only tracks with a URL, so its indices line up with the media items
         // built from it below; musicQueue keeps every track passed in, including those without a
         // URL.
-        MusicManager.musicPlayList.addAll(filteredMusics)
-        MusicManager.musicQueue.addAll(musics)
+        PlaybackState.musicPlayList.addAll(filteredMusics)
+        PlaybackState.musicQueue.addAll(musics)
 
         // The non-null assertion holds because filteredMusics only contains entries whose URL is
         // non-empty.
@@ -155,7 +155,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
         if (startFromId > 0) {
             // For example, with a playlist of ids 7, 9, 12 and startFromId 12 the index is 2. An
             // unknown id gives -1, and a match at index 0 makes no call.
-            val index = MusicManager.musicPlayList.indexOfFirst { it.musicID == startFromId }
+            val index = PlaybackState.musicPlayList.indexOfFirst { it.musicID == startFromId }
             if (index > 0) {
                 exoPlayer.B(index, -9223372036854775807L, false)
             }
@@ -179,13 +179,13 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
             exoPlayer.A()
         }
         // White noises resume whether or not the player branch ran.
-        MusicManager.playingWhiteNoises.forEach { it.resume() }
+        PlaybackState.playingWhiteNoises.forEach { it.resume() }
     }
     override fun d0(playbackState: Int){
         when(playbackState){
             // 播放结束
             4 -> {
-                if (MusicManager.mode == MusicManager.PlayMode.MUSIC){
+                if (PlaybackState.mode == PlaybackState.PlayMode.MUSIC){
                     // AutoStop(0) goes through onAudioPlayerEvent, which switches the mode to OFF
                     // and posts MusicAutoStopTimeChangedEvent.
                     EventBus.getDefault().post(AudioPlayerEvent.AutoStop(ZERO))
@@ -201,7 +201,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
                 if (exoPlayer.x(1)) {
                     exoPlayer.z()
                 }
-                MusicManager.playingWhiteNoises.forEach { it.pause() }
+                PlaybackState.playingWhiteNoises.forEach { it.pause() }
                 EventBus.getDefault().post(BannerState.Visibility(false))
             }
             AudioPlayerEvent.Play -> {
@@ -267,7 +267,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
                 autoStopJob = null
 
                 if ( audioPlayerEvent.duration <= 0) {
-                    MusicManager.mode = MusicManager.PlayMode.OFF
+                    PlaybackState.mode = PlaybackState.PlayMode.OFF
                     EventBus.getDefault().post(MusicAutoStopTimeChangedEvent())
                 } else {
                     autoStopJob = LazyExtras.launchInLifecycle(
@@ -337,7 +337,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
                             // Clearing the list first leaves this music item as the only entry in
                             // playingWhiteNoises.
                             stopAllSounds() // 停止掉其他的音效和音频
-                            MusicManager.playingWhiteNoises.add(SoundItem.MusicItem(this, music))
+                            PlaybackState.playingWhiteNoises.add(SoundItem.MusicItem(this, music))
                             EventBus.getDefault().post(PlaylistChangedEvent())
                             EventBus.getDefault().post(BannerState.Visibility(true))
                         }
@@ -364,7 +364,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
                         // volume. Every matching item is updated, not just the first.
                         val volume = intent.getFloatExtra("volume", 0F)
                         if (volume in 0f..1f){
-                            for (item in MusicManager.playingWhiteNoises){
+                            for (item in PlaybackState.playingWhiteNoises){
                                 if (item is SoundItem.MusicItem && item.id == scenarioID){
                                     item.setVolume(volume)
                                 }
@@ -386,7 +386,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
                 11 -> {
                     try {
                         val musicId = intent.getLongExtra("id", 0L)
-                        val index = MusicManager.musicPlayList.indexOfFirst { it.musicID == musicId }
+                        val index = PlaybackState.musicPlayList.indexOfFirst { it.musicID == musicId }
                         // An id absent from the playlist does nothing; playback is started only
                         // after the jump.
                         if (index >= 0) {
@@ -406,8 +406,8 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
      * its list entry.
      */
     fun stopAllSounds() {
-        MusicManager.playingWhiteNoises.forEach { it.stop() }
-        MusicManager.playingWhiteNoises.clear()
+        PlaybackState.playingWhiteNoises.forEach { it.stop() }
+        PlaybackState.playingWhiteNoises.clear()
     }
 
     override fun v0(mediaItem: v_2?, reason: Int){
@@ -425,7 +425,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
         // If the index is out of range the exception is swallowed before the cancel, so the
         // previous details job keeps running.
         try {
-            val currentMusic = MusicManager.musicPlayList[exoPlayer.l()]
+            val currentMusic = PlaybackState.musicPlayList[exoPlayer.l()]
             detailsJob?.W(null) // 取消现有的作业
             detailsJob = LazyExtras.launchInLifecycle(
                 this@MusicPlayerService,

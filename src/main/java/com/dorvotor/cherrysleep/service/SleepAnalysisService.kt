@@ -15,8 +15,8 @@ import app.service.coroutines.SleepInitCoroutine
 import com.dorvotor.cherrysleep.activity.WakeupActivity
 import com.mobile.auth.R
 import app.analytics.ServiceNotifications
-import common.report
-import extensions.launchInLifecycle
+import app.analytics.AnalyticsReporter
+import app.extensions.launchInLifecycle
 import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -91,7 +91,7 @@ class SleepAnalysisService : LifecycleService(), SensorEventListener, SleepAnaly
                 )
             }
         } catch (e: Exception) {
-            e.report()
+            AnalyticsReporter.reportError(e)
         }
         return super.onStartCommand(intent, flags, startId)
     }

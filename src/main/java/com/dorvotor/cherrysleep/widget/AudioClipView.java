@@ -60,10 +60,10 @@ public class AudioClipView extends View {
     setFocusable(true);
 
     cornerRadius = DimenUtils.dpToPx(30);
-    barWidth = DimenUtils.dpToPxInt(3);
-    barGap = DimenUtils.dpToPxInt(4);
-    bottomInset = DimenUtils.dpToPxInt(85);
-    strokeWidth = DimenUtils.dpToPxInt(1);
+    barWidth = DimenUtils.dp(3);
+    barGap = DimenUtils.dp(4);
+    bottomInset = DimenUtils.dp(85);
+    strokeWidth = DimenUtils.dp(1);
     handleSize = DimenUtils.dpToPx(3);
     selectedStrokeWidth = strokeWidth;
     tickLength = selectedStrokeWidth * 6;

@@ -5,13 +5,13 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Drag callback that does not allow dragging the AppBarLayout.
  */
-public final class DragDisabledCallback extends AppBarLayout.Behavior.a_2 {
+public final class DragDisabledCallback extends AppBarLayout.Behavior.DragCallback {
 
     /**
      * Returns false on every call; setEnableScroll(false) installs this.
      */
     @Override
-    public final boolean a() {
+    public final boolean canDrag(AppBarLayout appBarLayout) {
         return false;
     }
 }

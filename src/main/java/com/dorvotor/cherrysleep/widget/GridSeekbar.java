@@ -27,7 +27,7 @@ public class GridSeekbar extends AppCompatSeekBar {
     setSplitTrack(false);
     setDuplicateParentStateEnabled(false);
 
-    TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.gridSeekbarAttrs);
+    TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.GridSeekbar);
     // Index 0 is the column count (default 10), 1 the line color, 2 the thickness (default 1 px).
     columnCount = styledAttributes.getInteger(0, 10);
     int thickness = styledAttributes.getDimensionPixelSize(2, 1);

@@ -12,7 +12,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.dorvotor.cherrysleep.R;
 
@@ -22,7 +22,7 @@ import dimens.DimenUtils;
  * Button whose fill grows left to right over 2 s while held. The listener fires when the fill
  * completes.
  */
-public class LongPressButton extends f_2 implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
+public class LongPressButton extends AppCompatButton implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
 
   public LongPressListener listener;
   public ValueAnimator animator;
@@ -39,7 +39,7 @@ public class LongPressButton extends f_2 implements Animator.AnimatorListener, V
     super(context, attrs, 0);
     cornerRadius = DimenUtils.dpToPx(20.0F);
     setClickable(true);
-    TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.longPressButtonAttrs);
+    TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LongPressButton);
     progressColor = styledAttributes.getColor(1, Color.TRANSPARENT);
     backgroundColor = styledAttributes.getColor(0, Color.TRANSPARENT);
     styledAttributes.recycle();

@@ -15,7 +15,7 @@ import app.extensions.setDebouncedClickListener
 
 import app.ui.BaseBindingActivity
 
-import app.utils.DimenUtils
+import dimens.DimenUtils
 
 import com.dorvotor.cherrysleep.R
 
@@ -26,7 +26,7 @@ class MusicView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs), LifecycleEventObserver {
 
-    private val holeImage: AppCompatImageView? = AppCompatImageView(context)
+    val holeImage: AppCompatImageView = AppCompatImageView(context)
     private val foregroundImage: AppCompatImageView? = AppCompatImageView(context)
     private var animator: ValueAnimator? = null
     var onClickCallback: (() -> Unit)? = null

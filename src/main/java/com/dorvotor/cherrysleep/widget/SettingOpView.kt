@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.utils.DimenUtils
+import dimens.DimenUtils
 
 import com.dorvotor.cherrysleep.R
 
@@ -56,8 +56,8 @@ class SettingOpView @JvmOverloads constructor(
         addView(contentView, LayoutParams(-2, -2))
 
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SettingOpView)
-        val showSettingIcon = typedArray.getBoolean(R.styleable.SettingOpView_showSettingIcon, true)
-        val contentBold = typedArray.getBoolean(R.styleable.SettingOpView_contentBold, false)
+        val showSettingIcon = typedArray.getBoolean(R.styleable.SettingOpView_showEnter, true)
+        val contentBold = typedArray.getBoolean(R.styleable.SettingOpView_boldContent, false)
 
         labelText = typedArray.getString(R.styleable.SettingOpView_labelText)
         contentText =typedArray.getString(R.styleable.SettingOpView_contentText)

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.MultiSleepReport.SleepDurationItem
 import dimens.dp
-import graphics.drawTextCentered
+import app.analytics.AudioUtils
 
 class SleepDurationLineChart(context: Context, set: AttributeSet?) : View(
     context, set, 0
@@ -76,7 +76,7 @@ class SleepDurationLineChart(context: Context, set: AttributeSet?) : View(
                 item.week
             }
             if (!text.isNullOrEmpty()) {
-                canvas.drawTextCentered(
+                AudioUtils.drawTextCentered(canvas, 
                     text, xOffset, height - bottomMargin / 2, textPaint
                 )
             }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.MultiSleepReport.SleepQualityItem
 import dimens.dp
-import graphics.drawTextCentered
+import app.analytics.AudioUtils
 
 class SleepQualityLineChart(context: Context, set: AttributeSet?) : View(context, set, 0) {
     var day = false
@@ -66,7 +66,7 @@ class SleepQualityLineChart(context: Context, set: AttributeSet?) : View(context
                 item.week
             }
             if (!text.isNullOrEmpty()) {
-                canvas.drawTextCentered(
+                AudioUtils.drawTextCentered(canvas, 
                     text, xOffset, height - bottomMargin / 2, textPaint
                 )
             }

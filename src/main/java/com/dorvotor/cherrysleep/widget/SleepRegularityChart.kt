@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.MultiSleepReport.LawItem
 import dimens.dp
-import graphics.drawTextCentered
+import app.analytics.AudioUtils
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -106,7 +106,7 @@ class SleepRegularityChart(context: Context, set: AttributeSet?) : View(context,
                     textColor
                 }
                 textPaint.textSize = (if (day) 14.dp else 16.dp).toFloat()
-                canvas.drawTextCentered(
+                AudioUtils.drawTextCentered(canvas, 
                     text, xOffset + itemWidth / 2, actualHeight - bottomMargin / 2, textPaint
                 )
             }

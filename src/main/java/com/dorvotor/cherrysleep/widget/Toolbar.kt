@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.dorvotor.cherrysleep.R
 import dimens.dpInt
-import views.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 
 /**
  * 自定义的toolbar控件

@@ -1,0 +1,111 @@
+package com.dorvotor.cherrysleep.widget
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PathMeasure
+import android.graphics.RectF
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.dorvotor.cherrysleep.R
+
+/**
+ * A cover image with rounded corners, inset by imagePadding, whose border shows the playing
+ * progress (0 to 100) from the top centre clockwise, with a dot at its end.
+ */
+class RoundRectProgressImageView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+) : AppCompatImageView(context, attributeSet) {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val borderPath = Path()
+    private val segmentPath = Path()
+    private val pathMeasure = PathMeasure()
+    private val dotPosition = floatArrayOf(0f, 0f)
+    private val rect = RectF()
+
+    var progress: Int = 0
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    private var imagePadding = 0f
+    private var trackColor = Color.LTGRAY
+    private var trackWidth = 0f
+    private var progressColor = Color.WHITE
+    private var progressWidth = 0f
+    private var radius = 0f
+    private var showProgress = true
+    private var thumbColor = Color.WHITE
+    private var thumbSize = 0f
+
+    init {
+        context.obtainStyledAttributes(attributeSet, R.styleable.RoundRectProgressImageView).apply {
+            imagePadding = getDimension(R.styleable.RoundRectProgressImageView_imagePadding, 0f)
+            trackColor = getColor(R.styleable.RoundRectProgressImageView_progressBackgroundColor, trackColor)
+            trackWidth = getDimension(R.styleable.RoundRectProgressImageView_progressBackgroundWidth, 0f)
+            progressColor = getColor(R.styleable.RoundRectProgressImageView_progressColor, progressColor)
+            progressWidth = getDimension(R.styleable.RoundRectProgressImageView_progressWidth, 0f)
+            radius = getDimension(R.styleable.RoundRectProgressImageView_radius, 0f)
+            showProgress = getBoolean(R.styleable.RoundRectProgressImageView_showProgress, true)
+            thumbColor = getColor(R.styleable.RoundRectProgressImageView_thumbColor, thumbColor)
+            thumbSize = getDimension(R.styleable.RoundRectProgressImageView_thumbSize, 0f)
+            recycle()
+        }
+        val padding = imagePadding.toInt()
+        setPadding(padding, padding, padding, padding)
+        scaleType = ScaleType.CENTER_CROP
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val inset = imagePadding
+        rect.set(inset, inset, width - inset, height - inset)
+        canvas.save()
+        borderPath.reset()
+        borderPath.addRoundRect(rect, radius, radius, Path.Direction.CW)
+        canvas.clipPath(borderPath)
+        super.onDraw(canvas)
+        canvas.restore()
+        if (!showProgress) return
+
+        val half = maxOf(trackWidth, progressWidth) / 2
+        rect.set(half, half, width - half, height - half)
+        borderPath.reset()
+        // Starts at the top centre so that the progress runs clockwise from there.
+        borderPath.moveTo(width / 2f, half)
+        borderPath.lineTo(rect.right - radius, half)
+        borderPath.arcTo(rect.right - 2 * radius, rect.top, rect.right, rect.top + 2 * radius, -90f, 90f, false)
+        borderPath.lineTo(rect.right, rect.bottom - radius)
+        borderPath.arcTo(rect.right - 2 * radius, rect.bottom - 2 * radius, rect.right, rect.bottom, 0f, 90f, false)
+        borderPath.lineTo(rect.left + radius, rect.bottom)
+        borderPath.arcTo(rect.left, rect.bottom - 2 * radius, rect.left + 2 * radius, rect.bottom, 90f, 90f, false)
+        borderPath.lineTo(rect.left, rect.top + radius)
+        borderPath.arcTo(rect.left, rect.top, rect.left + 2 * radius, rect.top + 2 * radius, 180f, 90f, false)
+        borderPath.close()
+
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = trackWidth
+        paint.color = trackColor
+        canvas.drawPath(borderPath, paint)
+
+        pathMeasure.setPath(borderPath, false)
+        val end = pathMeasure.length * progress.coerceIn(0, 100) / 100f
+        segmentPath.reset()
+        pathMeasure.getSegment(0f, end, segmentPath, true)
+        paint.strokeWidth = progressWidth
+        paint.color = progressColor
+        canvas.drawPath(segmentPath, paint)
+
+        if (thumbSize > 0f && progress > 0) {
+            pathMeasure.getPosTan(end, dotPosition, null)
+            paint.style = Paint.Style.FILL
+            paint.color = thumbColor
+            canvas.drawCircle(dotPosition[0], dotPosition[1], thumbSize / 2, paint)
+        }
+    }
+}
