@@ -1,11 +1,12 @@
 package adapters
 
 import android.widget.TextView
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 object TextBindingAdapters {
-    /** An absent text shows as empty. */
+    /** An absent text shows as empty; an unchanged text is not set again. */
     @JvmStatic
     fun setText(view: TextView, text: CharSequence?) {
-        view.text = text ?: ""
+        TextViewBindingAdapter.setText(view, text ?: "")
     }
 }

@@ -3,20 +3,15 @@ package binding
 import android.view.View
 import android.widget.ImageView
 import coil.load
-import coil.transform.CircleCropTransformation
 
 /**
  * The static adapters that the layouts' bindings call from executeBindings.
  */
 object BindingAdapters {
+    /** Avatars load the same way: their CircleImageView clips them. */
     @JvmStatic
     fun loadImage(view: ImageView, url: String?) {
         view.load(url)
-    }
-
-    @JvmStatic
-    fun loadAvatar(view: ImageView, url: String?) {
-        view.load(url) { transformations(CircleCropTransformation()) }
     }
 
     /** Shown when true, else gone. */

@@ -7,17 +7,17 @@ import android.content.res.Resources
  */
 object DimenUtils {
     @JvmStatic
-    fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    fun dp(value: Int): Int = (dpToPx(value.toFloat()) + 0.5f).toInt()
 
     @JvmStatic
     fun dpToPx(value: Float): Float = value * Resources.getSystem().displayMetrics.density
 }
 
 val Int.dp: Float
-    get() = this * Resources.getSystem().displayMetrics.density
+    get() = DimenUtils.dpToPx(toFloat())
 
 val Float.dp: Float
-    get() = this * Resources.getSystem().displayMetrics.density
+    get() = DimenUtils.dpToPx(this)
 
 val Int.dpInt: Int
     get() = DimenUtils.dp(this)

@@ -114,7 +114,7 @@ public final class ArticleItemBinding extends ArticleBinding2 {
       }
 
       if (changed != 0L) {
-         BindingAdapters.loadAvatar(this.avatar, headUrl);
+         BindingAdapters.loadImage(this.avatar, headUrl);
          BindingAdapters.setVisible(this.commentList, extraContent);
          TextViewBindingAdapter.setText(this.titleText, commentNumText);
          TextViewBindingAdapter.setText(this.authorText, content);

@@ -160,7 +160,7 @@ class CommunityNewsBinding
             // The image load runs even when the url is empty and the view is hidden.
             BindingAdapters.loadImage(contentImage, url);
             BindingAdapters.setVisible(contentImage, contentImageVisibility);
-            BindingAdapters.loadAvatar(avatarView, headURL);
+            BindingAdapters.loadImage(avatarView, headURL);
             BindingAdapters.setVisible(describeView, describeVisibility);
             TextBindingAdapters.setText(describeView, describe);
             // The copy view gets the same text whether or not the description view is visible.

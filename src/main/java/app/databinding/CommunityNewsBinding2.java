@@ -89,7 +89,7 @@ public final class CommunityNewsBinding2 extends CommunityNewsItemBinding {
       } 
     } 
     if (changed != 0L) {
-      BindingAdapters.loadAvatar(this.avatar, headUrl);
+      BindingAdapters.loadImage(this.avatar, headUrl);
       TextBindingAdapters.setText(this.contentText, describe);
       TextBindingAdapters.setText(this.timeText, dateDescribe);
       TextBindingAdapters.setText(this.nicknameText, nickname);

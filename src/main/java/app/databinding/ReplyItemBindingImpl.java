@@ -115,7 +115,7 @@ public final class ReplyItemBindingImpl extends ReplyItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.setVisible(this.bottomBoundView, replyShowBottomBound);
-            BindingAdapters.loadAvatar(this.avatar, replyHeadURL);
+            BindingAdapters.loadImage(this.avatar, replyHeadURL);
             BindingAdapters.setVisible(this.leftBoundView, replyShowLeftBound);
             TextViewBindingAdapter.setText(this.commentCount, stringValueOfReplyCommentNum);
             TextViewBindingAdapter.setText(this.content, replyContent);

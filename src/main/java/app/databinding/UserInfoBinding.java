@@ -160,7 +160,7 @@ public final class UserInfoBinding extends UserInfoBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadAvatar(this.avatar, personInfoHeadURL);
+            BindingAdapters.loadImage(this.avatar, personInfoHeadURL);
             BindingAdapters.setVisible(this.vipIcon, personInfoVip);
             TextBindingAdapters.setText(this.memberExpiration, personInfoMemberExpirationTime);
             TextBindingAdapters.setText(this.nickName, personInfoNickname);

@@ -44,9 +44,9 @@ open class BaseViewModel : ViewModel() {
 
     /**
      * Runs [block] against the [ApiService] and returns its outcome: [Resource.Success] with the
-     * result, or [Resource.Error] with the [ApiException]'s code and message (a non-2xx answer:
-     * 401, 403, ...; the app's own codes), or code 0 when no answer came (IOException) or anything
-     * else failed.
+     * result, or [Resource.Error] with the HTTP code and the server's message for a non-2xx answer
+     * (401, 403, ...), an [ApiException]'s code and message (the app's own codes), or code 0 when
+     * no answer came (IOException) or anything else failed.
      */
     suspend fun <T> getState(block: suspend ApiService.() -> T): Resource<T> = try {
         Resource.Success(ApiServiceProvider.get().block())
@@ -55,7 +55,8 @@ open class BaseViewModel : ViewModel() {
     } catch (e: ApiException) {
         Resource.Error(e.code, e.message)
     } catch (e: HttpException) {
-        Resource.Error(e.code(), e.message())
+        val error = e.response()?.let { ApiServiceProvider.toApiException(it) }
+        Resource.Error(e.code(), error?.message ?: e.message())
     } catch (e: IOException) {
         Resource.Error(0, e.message ?: "网络连接失败")
     } catch (e: Exception) {

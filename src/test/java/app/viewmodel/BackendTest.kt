@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.api.ApiServiceProvider
 import app.data.Resource
 import app.event.FavoriteEvent
@@ -37,15 +38,22 @@ class BackendTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Observes until the call is over (idling the main looper, where results arrive) and gives the last state. */
-    private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
-        var last: Resource<T>? = null
-        observeForever { last = it }
+    /** Idles the main looper, where results arrive, until [done] or 10 s. */
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while ((last == null || last is Resource.Progress) && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    /** Observes until the call is over and gives the last state. */
+    private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
+        var last: Resource<T>? = null
+        val observer = Observer<Resource<T>> { last = it }
+        observeForever(observer)
+        idleUntil { last != null && last !is Resource.Progress }
+        removeObserver(observer)
         return last!!
     }
 
@@ -92,11 +100,7 @@ class BackendTest {
         EventBus.getDefault().register(favorites)
         try {
             vm.favoriteAlbum(12, true)
-            val end = System.currentTimeMillis() + 10_000
-            while (favorites.events.isEmpty() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
-            }
+            idleUntil { favorites.events.isNotEmpty() }
         } finally {
             EventBus.getDefault().unregister(favorites)
         }

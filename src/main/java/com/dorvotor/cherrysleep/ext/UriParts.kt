@@ -1,23 +1,20 @@
 package com.dorvotor.cherrysleep.ext
 
 import android.net.Uri
+import app.extensions.UriRequestBody
 import common.ContextHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.FileNotFoundException
 
 /**
  * The content at this Uri (a picked image, a file) as the multipart part "file" of an upload,
  * with the resolver's MIME type (image/jpeg when unknown) and the Uri's last segment as file name.
- * Reads the whole content at once (pictures are small); needs ContextHolder.application.
+ * The content is streamed when OkHttp writes the request; needs ContextHolder.application.
  */
 fun Uri.toMultipartFile(): MultipartBody.Part {
     val context = requireNotNull(ContextHolder.application) { "请先在Application的onCreate中初始化ContextHolder" }
     val resolver = context.contentResolver
-    val bytes = resolver.openInputStream(this)?.use { it.readBytes() }
-        ?: throw FileNotFoundException(toString())
     val type = (resolver.getType(this) ?: "image/jpeg").toMediaTypeOrNull()
     val name = lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotEmpty() } ?: "file"
-    return MultipartBody.Part.createFormData("file", name, bytes.toRequestBody(type))
+    return MultipartBody.Part.createFormData("file", name, UriRequestBody(type, this))
 }

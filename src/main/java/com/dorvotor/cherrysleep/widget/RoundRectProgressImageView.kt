@@ -22,6 +22,7 @@ class RoundRectProgressImageView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attributeSet) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val clipPath = Path()
     private val borderPath = Path()
     private val segmentPath = Path()
     private val pathMeasure = PathMeasure()
@@ -62,22 +63,18 @@ class RoundRectProgressImageView @JvmOverloads constructor(
         scaleType = ScaleType.CENTER_CROP
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
         val inset = imagePadding
-        rect.set(inset, inset, width - inset, height - inset)
-        canvas.save()
-        borderPath.reset()
-        borderPath.addRoundRect(rect, radius, radius, Path.Direction.CW)
-        canvas.clipPath(borderPath)
-        super.onDraw(canvas)
-        canvas.restore()
-        if (!showProgress) return
+        rect.set(inset, inset, w - inset, h - inset)
+        clipPath.reset()
+        clipPath.addRoundRect(rect, radius, radius, Path.Direction.CW)
 
         val half = maxOf(trackWidth, progressWidth) / 2
-        rect.set(half, half, width - half, height - half)
+        rect.set(half, half, w - half, h - half)
         borderPath.reset()
         // Starts at the top centre so that the progress runs clockwise from there.
-        borderPath.moveTo(width / 2f, half)
+        borderPath.moveTo(w / 2f, half)
         borderPath.lineTo(rect.right - radius, half)
         borderPath.arcTo(rect.right - 2 * radius, rect.top, rect.right, rect.top + 2 * radius, -90f, 90f, false)
         borderPath.lineTo(rect.right, rect.bottom - radius)
@@ -87,13 +84,21 @@ class RoundRectProgressImageView @JvmOverloads constructor(
         borderPath.lineTo(rect.left, rect.top + radius)
         borderPath.arcTo(rect.left, rect.top, rect.left + 2 * radius, rect.top + 2 * radius, 180f, 90f, false)
         borderPath.close()
+        pathMeasure.setPath(borderPath, false)
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        canvas.save()
+        canvas.clipPath(clipPath)
+        super.onDraw(canvas)
+        canvas.restore()
+        if (!showProgress) return
 
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = trackWidth
         paint.color = trackColor
         canvas.drawPath(borderPath, paint)
 
-        pathMeasure.setPath(borderPath, false)
         val end = pathMeasure.length * progress.coerceIn(0, 100) / 100f
         segmentPath.reset()
         pathMeasure.getSegment(0f, end, segmentPath, true)
