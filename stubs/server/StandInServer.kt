@@ -8,7 +8,7 @@
  *
  * Started in-process by the tests and by StartApp; main() runs it on its own.
  * VIP: no HTTP path makes a user VIP (orders stay unpaid, redeem codes are refused); only a test's
- * own call to setVip() does.
+ * own call to setVip() or payOrder() does. Week and month reports need a MEMBER; a music card covers music.
  */
 package server
 
@@ -71,6 +71,8 @@ class StandInServer @JvmOverloads constructor(
         var birthday: String? = null
         var avatar: Long? = null
         var vipType: String? = null
+        /** The day VIP ends, set with vipType; answered as member_expiration_time. */
+        var vipUntil: LocalDate? = null
         var questionnaire: List<Int>? = null
         val favAlbums = LinkedHashSet<Long>()
         val favMusics = LinkedHashSet<Long>()
@@ -86,7 +88,9 @@ class StandInServer @JvmOverloads constructor(
     private class Mix(val id: Long, val user: Long, val name: String, val musics: List<Pair<Long, Int>>)
     private class Feedback(val id: String, val user: Long, val type: String, val content: String, val contact: String?,
                            val images: List<Long>, val time: Long = now())
-    private class Order(val id: String, val user: Long, val plan: Long, val price: Int)
+    private class Order(val id: String, val user: Long, val plan: Long, val price: Int) {
+        var paid = false
+    }
     private class Task(val id: String, val user: Long, val pictures: List<Long>)
     private class Sms(val phone: String, val code: String)
     private class Audio(val id: Long, val user: Long, val upload: Long, val seconds: Int, val date: LocalDate, val clipOf: Long? = null)
@@ -95,6 +99,19 @@ class StandInServer @JvmOverloads constructor(
     private val tracks = (seed.tracks + seed.clock_ringings + seed.natural_ringings).associateBy { it.music_id }
     private val albums = seed.albums.associateBy { it.collection_id }
     private val columns = seed.columns.associateBy { it.classify_id }
+    /** A VIP plan of the seed, with the VIP type its goods group gives. */
+    private class Plan(val fields: Map<*, *>, val vipType: String) {
+        val price: Int get() = (fields["price"] as Number).toInt()
+        /** The plan's length in months, if the seed gives one ("months"); it gives none so far. */
+        val months: Long? get() = (fields["months"] as? Number)?.toLong()
+    }
+    /** The seed's VIP plans by plan_id (the first of a repeated id wins, as the goods list them). */
+    private val plans: Map<Long, Plan> = LinkedHashMap<Long, Plan>().also { m ->
+        for ((group, type) in listOf("member" to "MEMBER", "music_card" to "MUSIC-CARD")) {
+            val list = gson.fromJson(seed.vip_goods.getAsJsonObject(group).get("plans"), List::class.java) as List<Map<*, *>>
+            for (p in list) m.putIfAbsent((p["plan_id"] as Number).toLong(), Plan(p, type))
+        }
+    }
     private val users = LinkedHashMap<Long, User>()
     private val tokens = HashMap<String, User>()
     private val smsCodes = HashMap<String, String>()
@@ -141,8 +158,26 @@ class StandInServer @JvmOverloads constructor(
     @Synchronized fun lastSmsCode(phone: String): String? = smsCodes[phone]
     /** A one-click login token for [phone], as the carrier's number-auth service would give the app. */
     @Synchronized fun oneClickToken(phone: String): String = UUID.randomUUID().toString().also { oneClick[it] = phone }
-    /** Makes the user with [phone] (created if new) a VIP of [type] (MEMBER or MUSIC-CARD); null takes it away. */
-    @Synchronized fun setVip(phone: String, type: String? = "MEMBER") { user(phone).vipType = type }
+    /**
+     * Makes the user with [phone] (created if new) a VIP of [type] (MEMBER or MUSIC-CARD) until [expiry]
+     * (default: a year from today); a null type takes VIP away.
+     */
+    @Synchronized fun setVip(phone: String, type: String? = "MEMBER", expiry: LocalDate? = null) {
+        user(phone).grantVip(type, expiry ?: LocalDate.now().plusYears(1))
+    }
+    /**
+     * Pays the order [orderId], as the payment provider's notice would: marks it paid (its status then
+     * answers PAID) and makes its user a VIP of the plan's type (member: MEMBER, music_card: MUSIC-CARD)
+     * for the plan's length in months if the seed gives one, else a year from today.
+     */
+    @Synchronized fun payOrder(orderId: String) {
+        val o = orders[orderId] ?: throw IllegalArgumentException("no order $orderId")
+        check(!o.paid) { "order $orderId is already paid" }
+        val u = users[o.user] ?: throw IllegalStateException("the user of order $orderId is gone")
+        val p = plans.getValue(o.plan)
+        o.paid = true
+        u.grantVip(p.vipType, LocalDate.now().let { today -> p.months?.let { today.plusMonths(it) } ?: today.plusYears(1) })
+    }
     /** The abuse reports received, for a test to read. */
     @Synchronized fun reports(): List<Map<String, Any?>> = reports.toList()
 
@@ -171,7 +206,9 @@ class StandInServer @JvmOverloads constructor(
             is Number -> v.toLong()
             else -> v.toString().toDoubleOrNull()?.toLong() ?: throw HttpError(400, "$key is not a number")
         }
-        fun longs(key: String): List<Long> = (json[key] as? List<*>)?.map { (it as? Number)?.toLong() ?: it.toString().toDouble().toLong() } ?: emptyList()
+        fun longs(key: String): List<Long> = (json[key] as? List<*>)?.map {
+            (it as? Number)?.toLong() ?: it.toString().toDoubleOrNull()?.toLong() ?: throw HttpError(400, "$key holds a non-number")
+        } ?: emptyList()
         fun strs(key: String): List<String> = (json[key] as? List<*>)?.map { it.toString() } ?: emptyList()
         /** The first part of a multipart body, or the raw body. */
         fun file(): Part {
@@ -197,8 +234,7 @@ class StandInServer @JvmOverloads constructor(
         val (code, bytes, type) = try {
             val path = ex.requestURI.path.trimStart('/')
             val found = routes.filter { it.path.matches(path) }
-            // a literal path wins over a pattern: feedback/list before feedback/{id}
-            val r = found.filter { it.method == ex.requestMethod }.minByOrNull { it.path.pattern.count { c -> c == '(' } }
+            val r = found.firstOrNull { it.method == ex.requestMethod }
                 ?: throw HttpError(if (found.isEmpty()) 404 else 405, "no route ${ex.requestMethod} /$path")
             val call = Call(ex, r.path.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }, ex.requestBody.readBytes())
             val result = synchronized(this) {
@@ -226,7 +262,13 @@ class StandInServer @JvmOverloads constructor(
 
     // ---- shared helpers ----
     private fun user(phone: String) = users.values.firstOrNull { it.phone == phone } ?: User(id(), phone).also { users[it.id] = it }
+    private fun User.grantVip(type: String?, until: LocalDate) {
+        vipType = type
+        vipUntil = if (type == null) null else until
+    }
     private fun Call.vip(): User = user.also { if (it.vipType == null) throw HttpError(403, "需要开通会员") }
+    /** For what only a MEMBER gets (the data center's reports); a music card covers music only. */
+    private fun Call.member(): User = user.also { if (it.vipType != "MEMBER") throw HttpError(403, "需要开通会员") }
     private fun Call.isVip(): Boolean = me?.vipType != null
     private fun image(name: String) = "${url}media/img/$name.png"
     private fun fileUrl(id: Long) = "${url}files/$id"
@@ -251,10 +293,22 @@ class StandInServer @JvmOverloads constructor(
     )
     private fun nickname(u: User?) = u?.nickname ?: "已注销用户"
     private fun head(u: User?) = u?.avatar?.let { fileUrl(it) } ?: image("head${u?.id ?: 0}")
-    private fun page(ids: List<Long>, cursor: Long?, size: Int = 10): Pair<List<Long>, Long?> {
-        val rest = ids.filter { cursor == null || it < cursor }
+    /**
+     * A page of [items] ordered by [id], newest (highest id) first or oldest first: the [size] items past
+     * [cursor] (the id the previous page gave), and the cursor for the next page (null after the last).
+     */
+    private fun <T> page(items: Collection<T>, cursor: Long?, size: Int, newestFirst: Boolean, id: (T) -> Long): Pair<List<T>, Long?> {
+        val rest = (if (newestFirst) items.sortedByDescending(id) else items.sortedBy(id))
+            .filter { cursor == null || (if (newestFirst) id(it) < cursor else id(it) > cursor) }
         val page = rest.take(size)
-        return page to (if (rest.size > size) page.last() else null)
+        return page to (if (rest.size > size) id(page.last()) else null)
+    }
+    /** Posts that pass [keep], of the category asked for if any, newest first, a page at a time. */
+    private fun Call.articles(keep: (Post) -> Boolean): Map<String, Any?> {
+        val category = param("category")
+        val (page, next) = page(posts.values.filter { keep(it) && (category == null || it.category == category) },
+            paramLong("start_content_id"), size = 10, newestFirst = true) { it.id }
+        return mapOf("articles" to page.map { article(it) }, "start_content_id" to next)
     }
     private fun Call.article(p: Post): Map<String, Any?> {
         val author = users[p.author]
@@ -373,7 +427,7 @@ class StandInServer @JvmOverloads constructor(
             if (ids.any { it !in known }) throw HttpError(400, "问卷选项不存在")
             user.questionnaire = ids
         }
-        route("POST", "api/auth/logout") { tokens.values.removeAll { it === user } }
+        route("POST", "api/auth/logout") { tokens.remove(tokenOf(ex)) }
         route("DELETE", "api/user") { tokens.values.removeAll { it === user }; users.remove(user.id) }
         route("GET", "api/user") {
             val u = user
@@ -382,7 +436,7 @@ class StandInServer @JvmOverloads constructor(
                 "person_info" to mapOf(
                     "nickname" to u.nickname, "head_url" to head(u), "sex" to u.sex, "birthday" to u.birthday,
                     "is_vip" to (u.vipType != null), "vip_type" to u.vipType,
-                    "member_expiration_time" to if (u.vipType == "MEMBER") LocalDate.now().plusYears(1).toString() else null,
+                    "member_expiration_time" to if (u.vipType == "MEMBER") u.vipUntil?.toString() else null,
                 ),
                 "sleep_data" to mapOf(
                     "duration" to if (recent.isEmpty()) 0 else recent.sumOf { it.sleep } * 60 / recent.size,
@@ -486,12 +540,12 @@ class StandInServer @JvmOverloads constructor(
             })
         }
         route("GET", "api/reports/week") {
-            vip()
+            member()
             val to = param("date")?.let { parseDate(it) } ?: LocalDate.now() // the 7 days ending on the date
             multiReport(to.minusDays(6), to, to.minusDays(13), false)
         }
         route("GET", "api/reports/month") {
-            vip()
+            member()
             val m = param("month")?.let { runCatching { YearMonth.parse(it.take(7)) }.getOrNull() ?: throw HttpError(400, "month: yyyy-MM") } ?: YearMonth.now()
             multiReport(m.atDay(1), m.atEndOfMonth(), m.minusMonths(1).atDay(1), true)
         }
@@ -512,18 +566,8 @@ class StandInServer @JvmOverloads constructor(
         }
 
         // ---- community ----
-        route("GET", "api/articles") {
-            val category = param("category")
-            val ids = posts.values.filter { it.id !in user.reported && (category == null || it.category == category) }.map { it.id }.reversed()
-            val (page, next) = page(ids, paramLong("start_content_id"))
-            mapOf("articles" to page.map { article(posts[it]!!) }, "start_content_id" to next)
-        }
-        route("GET", "api/articles/mine") {
-            val category = param("category")
-            val ids = posts.values.filter { it.author == user.id && (category == null || it.category == category) }.map { it.id }.reversed()
-            val (page, next) = page(ids, paramLong("start_content_id"))
-            mapOf("articles" to page.map { article(posts[it]!!) }, "start_content_id" to next)
-        }
+        route("GET", "api/articles") { articles { it.id !in user.reported } }
+        route("GET", "api/articles/mine") { articles { it.author == user.id } }
         route("POST", "api/articles") {
             val category = need("category")
             if (category !in listOf("DREAM", "DREAMTALK", "TREE-HOLE")) throw HttpError(400, "category")
@@ -542,10 +586,8 @@ class StandInServer @JvmOverloads constructor(
         }
         route("GET", "api/articles/{id}/replies") {
             val p = post(long(0))
-            val cursor = paramLong("start_reply_id")
-            val rest = replies.values.filter { it.post == p.id && (cursor == null || it.id > cursor) }
-            val page = rest.take(20)
-            mapOf("replys" to page.map { reply(it) }, "start_reply_id" to (if (rest.size > 20) page.last().id else null))
+            val (page, next) = page(replies.values.filter { it.post == p.id }, paramLong("start_reply_id"), size = 20, newestFirst = false) { it.id }
+            mapOf("replys" to page.map { reply(it) }, "start_reply_id" to next)
         }
         route("POST", "api/articles/{id}/replies") {
             val p = post(long(0))
@@ -565,20 +607,21 @@ class StandInServer @JvmOverloads constructor(
             val p = post(long(0))
             val reason = need("report_reason")
             if (reason !in seed.report_reasons) throw HttpError(400, "举报类型不存在")
-            reports += mapOf("user" to user.id, "content_id" to p.id, "reply_id" to num("reply_id"), "report_reason" to reason)
-            user.reported += p.id
+            val replyId = num("reply_id")
+            reports += mapOf("user" to user.id, "content_id" to p.id, "reply_id" to replyId, "report_reason" to reason)
+            if (replyId == null) user.reported += p.id // a reported reply leaves its article in view
         }
         route("GET", "api/messages/replies") {
             val mine = replies.values.filter { r -> r.author != user.id &&
-                (r.parent?.author == user.id || (r.parent == null && posts[r.post]?.author == user.id)) }.reversed()
-            val (page, next) = page(mine.map { it.id }, paramLong("start_message_id"))
-            mapOf("news" to page.map { id -> val r = replies[id]!!; news(users[r.author], r.content, r.time, r.post) }, "start_message_id" to next)
+                (r.parent?.author == user.id || (r.parent == null && posts[r.post]?.author == user.id)) }
+            val (page, next) = page(mine, paramLong("start_message_id"), size = 10, newestFirst = true) { it.id }
+            mapOf("news" to page.map { r -> news(users[r.author], r.content, r.time, r.post) }, "start_message_id" to next)
         }
         route("GET", "api/messages/supports") {
             val mine = likes.filter { l -> l.user != user.id &&
-                (if (l.reply != null) replies[l.reply]?.author == user.id else posts[l.post]?.author == user.id) }.reversed()
-            val (page, next) = page(mine.map { it.id }, paramLong("start_message_id"))
-            mapOf("news" to page.map { id -> val l = mine.first { it.id == id }
+                (if (l.reply != null) replies[l.reply]?.author == user.id else posts[l.post]?.author == user.id) }
+            val (page, next) = page(mine, paramLong("start_message_id"), size = 10, newestFirst = true) { it.id }
+            mapOf("news" to page.map { l ->
                 news(users[l.user], if (l.reply != null) "赞了你的回复" else "赞了你的内容", l.time, l.post) }, "start_message_id" to next)
         }
         route("POST", "api/articles/images") { val up = store(); mapOf("picture_id" to up.id, "url" to fileUrl(up.id)) }
@@ -623,17 +666,17 @@ class StandInServer @JvmOverloads constructor(
         route("GET", "api/vip/goods") { seed.vip_goods }
         route("POST", "api/vip/plans/{id}/alipay") {
             val o = order(long(0))
-            mapOf("order_id" to o.id, "params" to "stand-in&order_id=${o.id}&total_amount=${o.price}", "pay_type" to plan(o.plan)["deduction_type"], "price" to o.price)
+            mapOf("order_id" to o.id, "params" to "stand-in&order_id=${o.id}&total_amount=${o.price}", "pay_type" to plan(o.plan).fields["deduction_type"], "price" to o.price)
         }
         route("POST", "api/vip/plans/{id}/wxpay") {
             val o = order(long(0))
-            mapOf("order_id" to o.id, "pay_type" to plan(o.plan)["deduction_type"], "price" to o.price,
+            mapOf("order_id" to o.id, "pay_type" to plan(o.plan).fields["deduction_type"], "price" to o.price,
                 "params" to mapOf("appid" to "stand-in", "partnerid" to "stand-in", "prepayid" to o.id, "package" to "Sign=WXPay",
                     "noncestr" to o.id.take(8), "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to "unsigned"))
         }
         route("GET", "api/vip/orders/{id}") {
             val o = orders[arg(0)]?.takeIf { it.user == user.id } ?: throw HttpError(404, "订单不存在")
-            mapOf("order_id" to o.id, "pay_state" to "UNPAID")
+            mapOf("order_id" to o.id, "pay_state" to if (o.paid) "PAID" else "UNPAID")
         }
         route("POST", "api/vip/exchange") { need("code"); throw HttpError(400, "兑换码无效") }
         route("GET", "api/messages/system") {
@@ -656,13 +699,9 @@ class StandInServer @JvmOverloads constructor(
         return mapOf("user_name" to u.nickname, "user_token" to token,
             "questionnaire" to if (u.questionnaire != null) emptyList() else seed.questionnaire.map { it + ("url" to image("quest${it["id"]}")) })
     }
-    private fun Call.order(planId: Long): Order {
-        val p = plan(planId)
-        return Order(UUID.randomUUID().toString(), user.id, planId, (p["price"] as Number).toInt()).also { orders[it.id] = it }
-    }
-    private fun plan(id: Long): Map<*, *> = listOf("member", "music_card").flatMap {
-        gson.fromJson(seed.vip_goods.getAsJsonObject(it).get("plans"), List::class.java) as List<Map<*, *>>
-    }.firstOrNull { (it["plan_id"] as Number).toLong() == id } ?: throw HttpError(404, "套餐不存在")
+    private fun Call.order(planId: Long): Order =
+        Order(UUID.randomUUID().toString(), user.id, planId, plan(planId).price).also { orders[it.id] = it }
+    private fun plan(id: Long): Plan = plans[id] ?: throw HttpError(404, "套餐不存在")
     private fun news(from: User?, cite: String, at: Long, postId: Long): Map<String, Any?> {
         val p = posts[postId]
         return mapOf("cite" to cite, "date_describe" to time(at),
