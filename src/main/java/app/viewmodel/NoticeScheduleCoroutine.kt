@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import common.ContextHolder
@@ -24,7 +24,7 @@ suspend fun scheduleNotice(
     val application = ContextHolder.application ?: throw IllegalArgumentException("请先在Application的onCreate中初始化ContextHolder")
     notice.toString()
     val now = Calendar.getInstance()
-    val workRequests = mutableListOf<OneTimeWorkRequest>()
+    val workRequests = mutableListOf<PeriodicWorkRequest>()
     // Starts at Monday of the current week and moves forward one day per entry of days
     val nextTrigger = Calendar.getInstance().apply {
         set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
@@ -43,7 +43,8 @@ suspend fun scheduleNotice(
             val nextSecond = if(direction) nextTrigger.timeInMillis + 7 * 24 * 3600 * 1000 else nextTrigger.timeInMillis
             val diff = nextSecond - now.timeInMillis
             val delaySecond = diff / 1000
-            val workRequest = OneTimeWorkRequest.Builder(NotificationWork::class.java)
+            // Runs every 7 days from the first delay on, until the tag is cancelled.
+            val workRequest = PeriodicWorkRequest.Builder(NotificationWork::class.java, 7, TimeUnit.DAYS)
                 .addTag("cherrysleep://notice?id=${notice.id}")
                 .setInputData(
                     workDataOf("id" to notice.id)
