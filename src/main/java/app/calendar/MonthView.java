@@ -109,7 +109,8 @@ public final class MonthView extends ViewGroup {
                         if (selection != null && selection.contains(day)) {
                             if (day == selection.first) {
                                 int startState;
-                                if (!this.monthData.restricted && !(selection.start.equals(selection.end))) {
+                                // first == last only when both real ends are this same day of this month
+                                if (!this.monthData.restricted && !(selection.first == selection.last)) {
                                     startState = 3;
                                 } else {
                                     startState = 4;

@@ -51,5 +51,14 @@ class CalendarRangeTest {
         assertEquals(listOf(2, 2, 5, 0), page(1).states(0..3))
         assertEquals(listOf(0, 1, 1), page(1).states(28..30))
         assertEquals(-1, page(1).dayViews[29].value.dayIndex)
+
+        // A new range from January's last day: alone it is one day (4); once it runs on to 3
+        // February, the 31st is a range start (3) although the range clips to 31..31 there.
+        page(0).dayViews[30].performClick() // 31 January
+        assertEquals(listOf(0, 0, 4), page(0).states(28..30))
+        page(1).dayViews[2].performClick() // 3 February
+        assertEquals(day(Calendar.JANUARY, 31) to day(Calendar.FEBRUARY, 3), picked)
+        assertEquals(listOf(0, 0, 3), page(0).states(28..30))
+        assertEquals(listOf(2, 2, 5, 0), page(1).states(0..3))
     }
 }
