@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads an audio file's waveform: sampleCount values, each the RMS (0..1) of an equal share of the
- * decoded 16-bit samples of the first channel. start() reports through the callback; extract()
- * returns the values to a caller on a background thread.
+ * decoded 16-bit samples of the first channel. extract() returns them to a caller on a background
+ * thread.
  */
 public final class AudioWaveformExtractor {
 
@@ -91,21 +91,6 @@ public final class AudioWaveformExtractor {
         if (extractor != null) {
             extractor.release();
             extractor = null;
-        }
-    }
-
-    /** Decodes the whole file, then hands the values to onSamples and calls onComplete; onError on a failure. */
-    public final void start() {
-        try {
-            decode();
-            if (listener != null) {
-                listener.onSamples(samples);
-                listener.onComplete();
-            }
-        } catch (Exception e) {
-            if (listener != null) {
-                listener.onError(e);
-            }
         }
     }
 
