@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.dorvotor.cherrysleep.BR
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.PersonInfo
@@ -11,6 +12,8 @@ import com.dorvotor.cherrysleep.widget.SettingOpView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +49,16 @@ class ProfileBindingTest {
         assertEquals("男", binding.sexItem.shownContent())
         assertEquals("2000-01-02", binding.birthdayItem.shownContent())
         assertEquals(View.VISIBLE, binding.vipBadge.visibility)
+    }
+
+    @Test
+    fun dataBindingUtilBuildsTheMappersClassForALayoutAndRefusesAWrongTag() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_user_info, null, false)
+        assertTrue(binding is ProfileBindingImpl)
+
+        val root = inflater.inflate(R.layout.activity_user_info, null)
+        root.tag = "layout/activity_user_info_9"
+        assertThrows(IllegalArgumentException::class.java) { DataBindingUtil.bind<ViewDataBinding>(root) }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import app.api.ApiServiceProvider
 import server.StandInServer
 import java.io.File
@@ -61,7 +62,15 @@ class StartApp {
             println("started $name")
             val root = activity.window.decorView
             texts(root).forEach { println("screen: $it") }
-            root.draw(Canvas(screen))
+            val canvas = Canvas(screen)
+            root.draw(canvas)
+            // A popup over the screen (the privacy agreement on a first start) is a window of its
+            // own: its texts follow, and it is drawn where its gravity puts it, at the bottom.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { popup ->
+                texts(popup).forEach { println("popup: $it") }
+                canvas.translate(0f, (screen.height - popup.height).toFloat())
+                popup.draw(canvas)
+            }
         }
         File("target/screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("wrote target/screen.png")
