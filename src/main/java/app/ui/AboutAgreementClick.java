@@ -9,7 +9,6 @@ import com.dorvotor.cherrysleep.activity.WebActivity;
 
 import java.util.Arrays;
 
-import app.common.OneClickLogin;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +32,9 @@ public final class AboutAgreementClick extends Lambda implements Function1 {
         Context context = this.activity;
         // The page address goes under the key "url". UserAgreementAction and the one-click login
         // page link the same address, so change them together.
-        Pair[] pairs = {new Pair<>("url", "https://app-vendor.example/Agreement/user.html")};
+        Pair[] pairs = {new Pair<>("url", "https://agreement.example/Agreement/user.html")};
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtras(OneClickLogin.bundleOf(Arrays.copyOf(pairs, 1)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
         // Started from the activity's own context, so the launch joins the current task.
         context.startActivity(intent);
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import com.dorvotor.cherrysleep.activity.AccountCancelActivity;
 
 import java.util.Arrays;
 
-import app.common.OneClickLogin;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ public final class AccountCancelClick extends Lambda implements Function1 {
         // Zero pairs are passed, so this screen adds no extras of its own.
         Pair[] pairs = new Pair[0];
         Intent intent = new Intent(context, AccountCancelActivity.class);
-        intent.putExtras(OneClickLogin.bundleOf(Arrays.copyOf(pairs, 0)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
         // Started from the activity's own context, so the launch joins the current task.
         context.startActivity(intent);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import ac.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that passes elementType, receiver, a fixed label and an id to

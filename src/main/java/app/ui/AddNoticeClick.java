@@ -22,7 +22,7 @@ import java.util.Arrays;
 /**
  * Opens the add-notice screen from the notice list.
  */
-public final class AddNoticeClick extends Lambda implements Function1<View, Unit> {
+public final class AddNoticeClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final NoticeActivity activity;
 
     public AddNoticeClick(NoticeActivity noticeActivity) {

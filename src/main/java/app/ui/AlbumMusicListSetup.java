@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the album music list: String items with a shared title binder.
  */
-public final class AlbumMusicListSetup extends Lambda implements Function2<s7.c_2, RecyclerView, Unit> {
+public final class AlbumMusicListSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
 
     public final AlbumMusicListActivity activity;
 
@@ -21,10 +21,10 @@ public final class AlbumMusicListSetup extends Lambda implements Function2<s7.c_
     }
 
     @Override
-    public Unit invoke(s7.c_2 albumAdapter, RecyclerView recyclerView) {
-        s7.c_2 albumAdapter2 = albumAdapter;
+    public Unit invoke(com.drake.brv.BindingAdapter albumAdapter, RecyclerView recyclerView) {
+        com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
         // String is registered through exactly one of the two paths, chosen by this check.
-        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", recyclerView, "it", String.class)) {
+        if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
             albumAdapter2.u(String.class, new DefaultLayoutResolver());
         } else {
             albumAdapter2.l.put(String.class, new DefaultLayoutResolverB());

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.ArticleActivity;
 import app.analytics.AnalyticsReporter;
-import m5.Intrinsics;
-import nb.Pair;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Opens the input box for a comment on the article and logs the tap.

@@ -12,18 +12,18 @@ import app.viewmodel.BaseViewModel;
 /**
  * Deletes the article currently shown by the activity held in b.
  */
-public final class ArticleDeleteAction extends bc.i_2 implements ac.a_2 {
+public final class ArticleDeleteAction extends bc.i_2 implements kotlin.jvm.functions.Function0 {
     public ArticleDeleteAction(Object articleActivity) {
         super(0, articleActivity, "delete", "delete()V");
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ArticleActivity activity = (ArticleActivity) this.b;
         int i = ArticleActivity.DEFAULT_INDEX;
         BaseViewModel viewModel = activity.getViewModel();
         Article article = activity.getArticle();
-        m5.d_2.e(article);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(article);
         // The current article's content id picks what is deleted. The two nulls fill the request's
         // remaining arguments.
         long contentID = article.getContentID();
@@ -33,6 +33,6 @@ public final class ArticleDeleteAction extends bc.i_2 implements ac.a_2 {
         // Observed with the activity as lifecycle owner, so results arrive only while it is
         // active. Each call adds one more observer.
         data.observe(activity, new ObserverDispatcher(handler, 0));
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.ArticleActivity;
 import com.dorvotor.cherrysleep.model.Article;
 import app.analytics.AnalyticsReporter;
-import m5.Intrinsics;
-import nb.Pair;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Click handler for an article's like control. It logs the action, then asks the view model to

@@ -1,7 +1,7 @@
 package app.ui;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.R;
 
 /**
@@ -15,6 +15,6 @@ public final class AudioFallbackBinder extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object item, Object position) {
-        return ResourceIdHelper.layoutId((Number) position, item, "$this$null", R.layout.audio_item);
+        return ResourceIdHelper.checkNotNullAndReturn((Number) position, item, "$this$null", R.layout.item_post_dream_talk);
     }
 }

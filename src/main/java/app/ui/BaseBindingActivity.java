@@ -41,9 +41,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
     @Override
     public final Resources getResources() {
         Resources res = super.getResources();
-        m5.d_2.g(res, "super.getResources()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(res, "super.getResources()");
         Configuration config = res.getConfiguration();
-        m5.d_2.g(config, "res.configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(config, "res.configuration");
         // Keep the font scale at 1.0 whatever the system setting is
         if (!(config.fontScale == 1.0f)) {
             config.fontScale = 1.0f;
@@ -56,7 +56,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
 
     @lf.j_2
     public void onFavoriteEvent(FavoriteEvent event) {
-        m5.d_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
     }
 
     public void setupImmersionBar() {
@@ -90,15 +90,15 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
         // activity is finished on this path.
         if (!b) {
             // lead
-            nb.h_2[] extras = {new nb.h_2<>("data", it)};
+            kotlin.Pair[] extras = {new kotlin.Pair<>("data", it)};
             Intent intent = new Intent(this, LeadActivity.class);
-            intent.putExtras(e.b_2.j(Arrays.copyOf(extras, 1)));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, 1)));
             startActivity(intent);
         } else {
             // main
-            nb.h_2[] extras = new nb.h_2[0];
+            kotlin.Pair[] extras = new kotlin.Pair[0];
             Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtras(e.b_2.j(Arrays.copyOf(extras, 0)));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
             startActivity(intent);
             // MainActivityFilter matches only MainActivity instances, so those are kept while the
             // rest are finished.
@@ -112,15 +112,15 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
     public final void openMusicPlayIfReady() {
         // Nothing happens when currentMusic is null; it is the only condition checked.
         if (PlaybackState.currentMusic != null) {
-            nb.h_2[] extras = new nb.h_2[0];
+            kotlin.Pair[] extras = new kotlin.Pair[0];
             Intent intent = new Intent(this, MusicPlayActivity.class);
-            intent.putExtras(e.b_2.j(Arrays.copyOf(extras, 0)));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
             startActivity(intent);
         }
     }
 
     public final void hideIme(View view) {
-        m5.d_2.h(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Window window = getWindow();
         // Helper chosen by API level: 30+, 26-29, 23-25, below 23; only the 30+ one is built
         // without the view.
@@ -131,7 +131,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
     }
 
     public final void showIme(View view) {
-        m5.d_2.h(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Window window = getWindow();
         // Same API-level choice as hideIme; only the final call differs.
         int sdk = Build.VERSION.SDK_INT;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless bind callback, so one shared INSTANCE serves every item holder.
  */
-public final class BindTextItem extends Lambda implements Function1<s7.c_2.a_2, Unit> {
+public final class BindTextItem extends Lambda<Unit> implements Function1<com.drake.brv.BindingAdapter.BindingViewHolder, Unit> {
 
     public static final BindTextItem INSTANCE = new BindTextItem();
 
@@ -19,8 +19,8 @@ public final class BindTextItem extends Lambda implements Function1<s7.c_2.a_2, 
     }
 
     @Override
-    public Unit invoke(s7.c_2.a_2 itemHolder) {
-        s7.c_2.a_2 itemHolder2 = itemHolder;
+    public Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder itemHolder) {
+        com.drake.brv.BindingAdapter.BindingViewHolder itemHolder2 = itemHolder;
         // A null holder fails here with the receiver label, before any view lookup.
         Intrinsics.checkNotNullParameter(itemHolder2, "$this$onBind");
         TextView textView = (TextView) itemHolder2.A(2131362658);

@@ -22,7 +22,7 @@ import java.util.Arrays;
 /**
  * Opens the VIP purchase screen from an album's music list.
  */
-public final class BuyVipClick extends Lambda implements Function1<View, Unit> {
+public final class BuyVipClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final AlbumMusicListActivity activity;
 

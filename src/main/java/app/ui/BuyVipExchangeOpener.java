@@ -12,7 +12,7 @@ import java.util.Arrays;
 /**
  * Opens the VIP exchange screen from the purchase screen.
  */
-public final class BuyVipExchangeOpener extends bc.j_2 implements ac.l_2 {
+public final class BuyVipExchangeOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BuyVipActivity activity;
 
@@ -23,14 +23,14 @@ public final class BuyVipExchangeOpener extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.activity;
         // No pairs are given, so the intent carries an extras bundle built from nothing. Add pairs
         // here to pass arguments.
-        nb.h_2[] pairs = new nb.h_2[0];
+        kotlin.Pair[] pairs = new kotlin.Pair[0];
         Intent intent = new Intent(context, ExchangeVipActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(pairs, 0)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
         context.startActivity(intent);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
         // previous tier's plan.
         selectingActivity.selectedPlan = (vipGoods == null || (musicCard = vipGoods.getMusic_card()) == null || (plans = musicCard.getPlans()) == null) ? null : ob.p_2.T(plans);
         BuyVipActivity buyVipActivity = this.activity;
-        s7.c_2 vipAdapter = buyVipActivity.vipAdapter;
+        com.drake.brv.BindingAdapter vipAdapter = buyVipActivity.vipAdapter;
         // Throws if the click arrives before vipAdapter is assigned.
         if (vipAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vipAdapter");
@@ -49,7 +49,7 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
         VipGoods vipGoods2 = buyVipActivity.goods;
         vipAdapter.H(vipGoods2 == null || (musicCard = vipGoods2.getMusic_card()) == null || (plans = musicCard.getPlans()) == null ? null : plans);
         BuyVipActivity buyVipActivity2 = this.activity;
-        s7.c_2 rightsAdapter = buyVipActivity2.rightsAdapter;
+        com.drake.brv.BindingAdapter rightsAdapter = buyVipActivity2.rightsAdapter;
         if (rightsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rightsAdapter");
             throw null;

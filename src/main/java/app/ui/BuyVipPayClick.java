@@ -12,7 +12,7 @@ import com.dorvotor.cherrysleep.activity.BuyVipActivity;
 import com.dorvotor.cherrysleep.model.VipGoods;
 
 // 支付按钮点击: 记录选择的套餐与会员类型事件, 打开支付方式选择框
-public final class BuyVipPayClick extends bc.j_2 implements ac.l_2 {
+public final class BuyVipPayClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The activity is captured when the listener is made; every click reads its current selected
      * plan and binding.
@@ -26,7 +26,7 @@ public final class BuyVipPayClick extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         BuyVipActivity activity = this.activity;
         // 获取当前活动所选的会员方案 activity.selectedPlan
         final VipGoods.Plan plan = activity.selectedPlan;
@@ -34,18 +34,18 @@ public final class BuyVipPayClick extends bc.j_2 implements ac.l_2 {
         if (plan != null)
         {
             // 报告事件并附带参数
-            AnalyticsReporter.logEventWithParams("vip_pay", new nb.h_2<>("会员周期", plan.getName()), new nb.h_2<>("会员类型", m5.d_2.c(BuyVipActivity.getBinding(activity).peachVip, java.lang.Boolean.TRUE) ? "樱桃会员" : "声音卡会员"));
+            AnalyticsReporter.logEventWithParams("vip_pay", new kotlin.Pair<>("会员周期", plan.getName()), new kotlin.Pair<>("会员类型", kotlin.jvm.internal.Intrinsics.areEqual(BuyVipActivity.getBinding(activity).peachVip, java.lang.Boolean.TRUE) ? "樱桃会员" : "声音卡会员"));
             // 创建支付方式选择片段 PaymentMethodFragment, 设置所选方案，会员类型并显示
             PaymentMethodFragment fragment = new PaymentMethodFragment();
-            nb.h_2 planPair = new nb.h_2<>("plan", plan);
+            kotlin.Pair planPair = new kotlin.Pair<>("plan", plan);
             ViewDataBinding binding = activity.binding;
-            m5.d_2.e(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // This label and the one logged above come from the same peachVip check, so a null or
             // false value gives 声音卡会员 in both.
-            fragment.l1(e.b_2.j(planPair, new nb.h_2<>("type", !m5.d_2.c(((VipPayBinding) binding).peachVip, java.lang.Boolean.TRUE) ? "声音卡会员" : "樱桃会员")));
+            fragment.l1(androidx.core.os.BundleKt.bundleOf(planPair, new kotlin.Pair<>("type", !kotlin.jvm.internal.Intrinsics.areEqual(((VipPayBinding) binding).peachVip, java.lang.Boolean.TRUE) ? "声音卡会员" : "樱桃会员")));
             // The dialog is shown under the tag "PaymentMethodPopup".
             fragment.s1(activity.H0(), "PaymentMethodPopup");
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.BuyVipActivity;
 import com.dorvotor.cherrysleep.model.VipGoods;
-import nb.Unit;
-import s7.AlbumAdapter;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Adapter setup for the VIP purchase list. It registers the plan item type, the shared binder and
@@ -25,9 +25,9 @@ public final class BuyVipSetup extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object adapter, Object recyclerView) {
-        AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+        BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) recyclerView, "it", VipGoods.Plan.class)) {
+        if (java.lang.reflect.Modifier.isInterface(VipGoods.Plan.class.getModifiers())) {
             albumAdapter.addInterfaceType(VipGoods.Plan.class, new VipPlanInterfaceType());
         } else {
             albumAdapter.typeMap.put(VipGoods.Plan.class, new VipPlanType());

@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.lifecycle.LiveData;
 
-import ac.Function0;
-import bc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.AccountCancelActivity;
 import app.viewmodel.CancelAccountCoroutineKt;
 import app.viewmodel.SettingViewModel;
-import nb.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the account-cancel request and ties its state observer to the activity lifecycle.

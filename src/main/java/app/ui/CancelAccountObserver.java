@@ -1,13 +1,13 @@
 package app.ui;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.AccountCancelActivity;
 import ga.CancelAccountEvent;
 import app.analytics.AnalyticsReporter;
-import lf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.data.Resource;
-import nb.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to the account-cancel request state: a spinner while in progress, and analytics plus an

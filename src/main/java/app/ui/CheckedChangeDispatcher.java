@@ -17,11 +17,11 @@ import com.dorvotor.cherrysleep.model.AlbumDetails;
 import com.dorvotor.cherrysleep.model.MusicDetails;
 import com.dorvotor.cherrysleep.utils.Cache;
 
-import lf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Pair;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.Objects;

@@ -9,7 +9,7 @@ import com.dorvotor.cherrysleep.model.AlbumDetails;
 import java.util.List;
 
 // 点击后弹出自然唤醒声音选择框
-public final class ChooseRingtoneClick extends bc.j_2 implements ac.l_2 {
+public final class ChooseRingtoneClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ SleepSettingActivity activity;
 
     public ChooseRingtoneClick(SleepSettingActivity sleepSettingActivity) {
@@ -19,7 +19,7 @@ public final class ChooseRingtoneClick extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // 新建声音选择框, 指定标题, 选择回调, mediaController(activity), 放入 musicList
         ChooseSleepRingtonePopup chooseSleepRingtonePopup = new ChooseSleepRingtonePopup(this.activity);
         // The popup's fields are set before show(), so it opens with its title, callback and list
@@ -33,9 +33,9 @@ public final class ChooseRingtoneClick extends bc.j_2 implements ac.l_2 {
         // The list is taken from the view model when the dialog opens; later changes to that field
         // are not seen.
         List<AlbumDetails.Music> musicList = sleepSettingActivity.getViewModel().musicList;
-        m5.d_2.h(musicList, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musicList, "<set-?>");
         chooseSleepRingtonePopup.musicList = musicList;
         chooseSleepRingtonePopup.show();
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

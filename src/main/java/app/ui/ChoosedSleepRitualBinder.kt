@@ -1,19 +1,18 @@
 package app.ui
 
-import com.dorvotor.cherrysleep.databinding.ItemChoosedSleepRitualBinding
+import app.databinding.TextPairBinding2
 import com.dorvotor.cherrysleep.model.SleepRitual
-import s7.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Binds a chosen sleep ritual with its one-based step number.
  */
-object ChoosedSleepRitualBinder : (c_2.a_2) -> Unit {
-	override fun invoke(holder: c_2.a_2) {
-		val binding = holder.x as ItemChoosedSleepRitualBinding?
-			?: ItemChoosedSleepRitualBinding.i0(holder.a).also { holder.x = it }
-		// holder.B() is shifted by one, so 0 shows as "Step1", with no space.
-		binding.subtitleText.text = "Step${holder.B() + 1}"
-		binding.titleText.text = (holder.C() as SleepRitual).name
+object ChoosedSleepRitualBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+	override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+		val binding = holder.getBinding<TextPairBinding2>()
+		// holder.modelPosition is shifted by one, so 0 shows as "Step1", with no space.
+		binding.subtitleText.text = "Step${holder.modelPosition + 1}"
+		binding.titleText.text = (holder.getModel<Any>() as SleepRitual).name
 	}
 	
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.extensions.ScopeExtensions;
 import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity;
 
-public final class ClipClickHandler extends bc.j_2 implements ac.l_2 {
+public final class ClipClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DreamTalkClipActivity activity;
 
     public ClipClickHandler(DreamTalkClipActivity activity) {
@@ -15,10 +15,10 @@ public final class ClipClickHandler extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Every click starts a new DreamTalkClipJob for this activity; the clicked view is not
         // otherwise used.
         ScopeExtensions.launch(activity, null, new DreamTalkClipJob(activity, null), 3);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

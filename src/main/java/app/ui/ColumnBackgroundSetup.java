@@ -7,7 +7,7 @@ import dimens.DimenUtils;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.ColumnActivity;
 
-public final class ColumnBackgroundSetup extends bc.j_2 implements ac.p_2 {
+public final class ColumnBackgroundSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ColumnActivity activity;
 
     public ColumnBackgroundSetup(ColumnActivity activity) {
@@ -16,10 +16,10 @@ public final class ColumnBackgroundSetup extends bc.j_2 implements ac.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        s7.c_2.a_2 itemHolder = (s7.c_2.a_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        m5.d_2.h(itemHolder, "$this$onCreate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onCreate");
         // Runs once per created holder, so each album label gets its own BorderDrawable instance.
         TextView textView = (TextView) itemHolder.A(R.id.musicAlbumView);
         int purple = b0.a_2.b(activity, R.color.v3Purple);
@@ -28,6 +28,6 @@ public final class ColumnBackgroundSetup extends bc.j_2 implements ac.p_2 {
         // DimenUtils.dp, purple first and white second.
         textView.setBackground(new BorderDrawable(purple, white, DimenUtils.dp(19), DimenUtils.dp(1)));
 
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.MainTabBindingBase;
 /**
  * Moves the community message pager to the chosen tab.
  */
-public final class CommunityMessageTabSelected extends bc.j_2 implements ac.l_2 {
+public final class CommunityMessageTabSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CommunityMessageActivity activity;
 
@@ -26,8 +26,8 @@ public final class CommunityMessageTabSelected extends bc.j_2 implements ac.l_2 
         int y = CommunityMessageActivity.DEFAULT_INDEX;
         ViewDataBinding binding = activity.binding;
         // Requires the binding to be set before any tab is selected.
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((MainTabBindingBase) binding).viewPager.c(i, false);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

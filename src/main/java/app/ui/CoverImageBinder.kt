@@ -1,17 +1,18 @@
 package app.ui
 
 import android.widget.ImageView
+import com.drake.brv.BindingAdapter
 
-object CoverImageBinder : (s7.c_2.a_2) -> Unit {
-    override fun invoke(p1: s7.c_2.a_2) {
+object CoverImageBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         // The row view itself must be an ImageView, otherwise this cast throws ClassCastException.
-        val view = p1.a as ImageView
-        val data = p1.C()
+        val view = p1.itemView as ImageView
+        val data = p1.getModel<Any>()
         // Load the item's data into the image view
-        val imageLoader = r4.a_2.a(view.context)
-        val request = a5.h_2.a_2(view.context)
-        request.c = data
-        request.b(view)
-        imageLoader.a(request.a())
+        val imageLoader = coil.Coil.imageLoader(view.context)
+        val request = coil.request.ImageRequest.Builder(view.context)
+        request.data(data)
+        request.target(view)
+        imageLoader.enqueue(request.build())
     }
 }

@@ -62,7 +62,7 @@ public final class DataCenterTabAction extends Lambda implements Function1 {
             if (!personInfo.isVip() || !Intrinsics.areEqual(personInfo.getVipType(), "MEMBER")) {
                 Pair[] pairArr = new Pair[0];
                 Intent intent = new Intent(dataCenterActivity, BuyVipActivity.class);
-                intent.putExtras(e.b_2.j(Arrays.copyOf(pairArr, 0)));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairArr, 0)));
                 dataCenterActivity.startActivity(intent);
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that deletes every selected notice from the on-screen list and through the view
  * model.
  */
-public final class DeleteSelectedNoticesClick extends Lambda implements Function1<View, Unit> {
+public final class DeleteSelectedNoticesClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final NoticeActivity activity;
 
     public DeleteSelectedNoticesClick(NoticeActivity noticeActivity) {

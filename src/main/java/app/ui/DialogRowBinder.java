@@ -13,6 +13,6 @@ public final class DialogRowBinder extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object viewType) {
         // Same layout resource as SettingsRowBinder. Only the receiver label handed to
         // LayoutTypeHelper differs.
-        return LayoutTypeHelper.layoutOf((Number) viewType, receiver, "$this$null", 2131558561);
+        return ResourceIdHelper.checkNotNullAndReturn((Number) viewType, receiver, "$this$null", 2131558561);
     }
 }

@@ -12,6 +12,6 @@ public final class DialogRowBinderAlt extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object viewType) {
         // Same layout resource as SettingsRowBinderAlt. Only the receiver label string differs.
-        return LayoutTypeHelper.layoutOf((Number) viewType, receiver, "$this$null", 2131558557);
+        return ResourceIdHelper.checkNotNullAndReturn((Number) viewType, receiver, "$this$null", 2131558557);
     }
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.widget.TextView;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.DrawDreamActivity;
-import m5.Intrinsics;
-import nb.Unit;
-import s7.AlbumAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Bind step for the draw-dream tab list; each item is a plain String label.
@@ -24,7 +24,7 @@ public final class DrawDreamBind extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object holder) {
-        AlbumAdapter.ItemHolder itemHolder = (AlbumAdapter.ItemHolder) holder;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onBind");
         TextView textView = (TextView) itemHolder.findViewById(R.id.tvText);
         textView.setText((String) itemHolder.getItem());

@@ -24,17 +24,17 @@ public final class DrawDreamListSetup extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object adapter, Object recyclerView) {
-        this.accept((s7.c_2) adapter, (RecyclerView) recyclerView);
+        this.accept((com.drake.brv.BindingAdapter) adapter, (RecyclerView) recyclerView);
         return Unit.INSTANCE;
     }
 
     /**
      * Registers String items, then styling, binding and clicks.
      */
-    public final void accept(@NotNull s7.c_2 adapter, @NotNull RecyclerView recyclerView) {
+    public final void accept(@NotNull com.drake.brv.BindingAdapter adapter, @NotNull RecyclerView recyclerView) {
 
         // Interface types are registered separately from concrete model types
-        if (android.support.v4.media.c_2.c(adapter, "$this$setup", recyclerView, "it", String.class)) {
+        if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
             adapter.u(String.class, new ItemTypeBinderTwo());
         } else {
             adapter.l.put(String.class, new StringItemFallbackBinder());

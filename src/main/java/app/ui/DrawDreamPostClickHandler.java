@@ -9,7 +9,7 @@ import com.dorvotor.cherrysleep.activity.ChooseDrawDreamActivity;
 import com.dorvotor.cherrysleep.model.ArticleBody;
 import com.dorvotor.cherrysleep.model.DrawDreamTaskResult;
 
-public final class DrawDreamPostClickHandler extends bc.j_2 implements ac.l_2 {
+public final class DrawDreamPostClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChooseDrawDreamActivity activity;
 
     public DrawDreamPostClickHandler(ChooseDrawDreamActivity activity) {
@@ -19,7 +19,7 @@ public final class DrawDreamPostClickHandler extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Logged on every click, even when no picture is chosen and nothing gets posted.
         AnalyticsReporter.logSimpleEvent("dream_choose_post");
         ChooseDrawDreamActivity chooseActivity = activity;
@@ -31,13 +31,13 @@ public final class DrawDreamPostClickHandler extends bc.j_2 implements ac.l_2 {
 
             // describe must hold a value here; it goes into the ArticleBody with the fixed type
             // "DREAM".
-            m5.d_2.e(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             ArticleBody articleBody = new ArticleBody("DREAM", value);
             // Exactly one picture id is attached; the request result is delivered to
             // resultObserver for this activity.
             articleBody.setPicturesIDS(androidx.activity.p_2.s(picture_id));
             ((SleepViewModel) chooseActivity.viewModel.getValue()).request((api, c) -> PostArticleJobKt.postArticleJob(api, articleBody, c)).observe(chooseActivity, chooseActivity.resultObserver);
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

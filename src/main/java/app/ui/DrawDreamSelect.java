@@ -1,11 +1,11 @@
 package app.ui;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.DrawDreamActivity;
-import m5.Intrinsics;
-import nb.Unit;
-import s7.AlbumAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Moves the tab selection to the tapped row and refreshes just the old and new rows.
@@ -14,9 +14,9 @@ public final class DrawDreamSelect extends Lambda implements Function2 {
 
     public final DrawDreamActivity activity;
 
-    public final AlbumAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public DrawDreamSelect(DrawDreamActivity drawDreamActivity, AlbumAdapter albumAdapter) {
+    public DrawDreamSelect(DrawDreamActivity drawDreamActivity, BindingAdapter albumAdapter) {
         super(2);
         this.activity = drawDreamActivity;
         this.adapter = albumAdapter;
@@ -24,7 +24,7 @@ public final class DrawDreamSelect extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object holder, Object viewId) {
-        AlbumAdapter.ItemHolder itemHolder = (AlbumAdapter.ItemHolder) holder;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         // Tapping the row that is already selected does nothing.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -12,13 +12,13 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.CreateDrawDreamTaskCoroutineKt;
 import app.viewmodel.SleepViewModel;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.activity.DrawDreamActivity;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class DrawDreamSubmitClick extends Lambda implements Function1 {
         String tt = ((SearchBinding) activity2Binding).descInput.getText().toString();
         // Nothing is sent when pe.k_2.N(tt) is true.
         if (!pe.k_2.N(tt)) {
-            s7.c_2 styleAdapter = activity2.styleAdapter;
+            com.drake.brv.BindingAdapter styleAdapter = activity2.styleAdapter;
             // styleAdapter is late-initialized, so a click before it is set throws.
             if (styleAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");

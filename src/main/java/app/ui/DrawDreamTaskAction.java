@@ -54,7 +54,7 @@ public final class DrawDreamTaskAction extends Lambda implements Function1 {
             String str = this.describe;
             pairArr[1] = new Pair("describe", str);
             Intent intent = new Intent(context, ChooseDrawDreamActivity.class);
-            intent.putExtras(e.b_2.j(Arrays.copyOf(pairArr, 2)));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairArr, 2)));
             context.startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.databinding.SearchBinding;
 
 import com.dorvotor.cherrysleep.activity.DrawDreamActivity;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the length counter and the submit button in step with the description input after every

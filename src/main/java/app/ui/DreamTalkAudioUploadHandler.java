@@ -8,7 +8,7 @@ import com.dorvotor.cherrysleep.model.Audio;
 
 import java.io.File;
 
-public final class DreamTalkAudioUploadHandler extends bc.j_2 implements ac.l_2 {
+public final class DreamTalkAudioUploadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final File audioFile;
     public final DreamTalkClipActivity activity;
 
@@ -21,17 +21,17 @@ public final class DreamTalkAudioUploadHandler extends bc.j_2 implements ac.l_2 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        m5.d_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // The incoming string goes into the ArticleBody with type "DREAMTALK"; the file is the one
         // captured at construction.
         ArticleBody articleBody = new ArticleBody("DREAMTALK", str);
         SupportViewModel supportViewModel = (SupportViewModel) activity.viewModel.getValue();
         Audio audio = activity.getAudio();
         // getAudio() must be set by now; its id is sent together with audioFile.
-        m5.d_2.e(audio);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(audio);
         // Results are delivered to activity.resultObserver.
         supportViewModel.request((api, c) -> PostArticleAudioKt.postArticleAudio(api, audio.getAudioId(), audioFile, articleBody, c)).observe(activity, activity.resultObserver);
 
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity;
 
 // 点击: 已选中时暂停播放, 否则剪切并播放
-public final class DreamTalkClipClick extends bc.j_2 implements ac.l_2 {
+public final class DreamTalkClipClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ DreamTalkClipActivity activity;
 
     public DreamTalkClipClick(DreamTalkClipActivity dreamTalkClipActivity) {
@@ -16,7 +16,7 @@ public final class DreamTalkClipClick extends bc.j_2 implements ac.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
-        m5.d_2.h(view2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
         // 能获取到 uri 才开始操作
         if (DreamTalkClipActivity.getUri(this.activity) != null)
         {
@@ -38,6 +38,6 @@ public final class DreamTalkClipClick extends bc.j_2 implements ac.l_2 {
                 o4.b_2.c(activity, null, new ClipAndPlayCoroutine(activity, null), 3);
             }
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.SleepSettingActivity;
 import com.dorvotor.cherrysleep.dialog.EarlyWakeUpGuidePopup;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the early wake-up guide popup; a new popup is built on every tap.

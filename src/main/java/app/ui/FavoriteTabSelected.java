@@ -11,7 +11,7 @@ import app.databinding.TabPagerBinding;
 /**
  * Handles tab selection on the favorites screen.
  */
-public final class FavoriteTabSelected extends bc.j_2 implements ac.l_2 {
+public final class FavoriteTabSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FavoriteActivity activity;
 
@@ -26,16 +26,16 @@ public final class FavoriteTabSelected extends bc.j_2 implements ac.l_2 {
         // Only indices 0 and 1 log the page event, each with its own type label. Any other index
         // logs nothing but still moves the pager.
         if (i == 0) {
-            AnalyticsReporter.logEventWithParams("fav_page", new nb.h_2<>("收藏类型", "专辑"));
+            AnalyticsReporter.logEventWithParams("fav_page", new kotlin.Pair<>("收藏类型", "专辑"));
         } else if (i == 1) {
-            AnalyticsReporter.logEventWithParams("fav_page", new nb.h_2<>("收藏类型", "单曲"));
+            AnalyticsReporter.logEventWithParams("fav_page", new kotlin.Pair<>("收藏类型", "单曲"));
         }
         ScaffoldActivity activity = this.activity;
         int x = FavoriteActivity.DEFAULT_INDEX;
         ViewDataBinding binding = activity.binding;
         // Requires the binding to be set before any tab is selected.
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((TabPagerBinding) binding).viewPager.c(i, false);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

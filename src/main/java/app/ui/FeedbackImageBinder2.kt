@@ -1,40 +1,39 @@
 package app.ui
 
 import android.view.View
-import com.dorvotor.cherrysleep.databinding.ItemFeedbackImageBinding
+import app.databinding.AlbumCoverBinding
 import com.dorvotor.cherrysleep.model.LocalImage
-import s7.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Binds a feedback image: bundled resources cannot be removed, picked images can.
  */
-object FeedbackImageBinder2 : (c_2.a_2) -> Unit {
-	override fun invoke(holder: c_2.a_2) {
-		// The binding is created only on first use of this item view and kept in holder.x, so
+object FeedbackImageBinder2 : (BindingAdapter.BindingViewHolder) -> Unit {
+	override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+		// The binding is created only on first use of this item view and kept in holder.viewBinding, so
 		// recycled views reuse it.
-		val binding = holder.x as ItemFeedbackImageBinding?
-			?: ItemFeedbackImageBinding.i0(holder.a).also { holder.x = it }
+		val binding = holder.getBinding<AlbumCoverBinding>()
 		
-		when (val item = holder.C() as LocalImage) {
+		when (val item = holder.getModel<Any>() as LocalImage) {
 			is LocalImage.Res -> {
 				val id = item.id
-				val imageLoader = r4.a_2.a(binding.ivImage.context)
-				val request = a5.h_2.a_2(binding.ivImage.context)
-				request.c = id
-				request.b(binding.ivImage)
-				imageLoader.a(request.a())
+				val imageLoader = coil.Coil.imageLoader(binding.cover.context)
+				val request = coil.request.ImageRequest.Builder(binding.cover.context)
+				request.data(id)
+				request.target(binding.cover)
+				imageLoader.enqueue(request.build())
 				// Visibility is set in both branches because a recycled row would otherwise keep
 				// the previous item's remove control.
-				binding.ivRemove.visibility = View.GONE
+				binding.playingIcon.visibility = View.GONE
 			}
 			is LocalImage.Uri -> {
 				val uri = item.uri
-				val imageLoader = r4.a_2.a(binding.ivImage.context)
-				val request = a5.h_2.a_2(binding.ivImage.context)
-				request.c = uri
-				request.b(binding.ivImage)
-				imageLoader.a(request.a())
-				binding.ivRemove.visibility = View.VISIBLE
+				val imageLoader = coil.Coil.imageLoader(binding.cover.context)
+				val request = coil.request.ImageRequest.Builder(binding.cover.context)
+				request.data(uri)
+				request.target(binding.cover)
+				imageLoader.enqueue(request.build())
+				binding.playingIcon.visibility = View.VISIBLE
 			}
 		}
 	}

@@ -3,29 +3,29 @@ package app.ui
 import android.view.View
 import coil.load
 import com.drake.brv.BindingAdapter
-import com.dorvotor.cherrysleep.databinding.ItemFeedbackImageBinding
+import app.databinding.AlbumCoverBinding
 import com.dorvotor.cherrysleep.model.LocalImage
 
 object FeedbackImageBinder3 {
 
     operator fun invoke(holder: BindingAdapter.BindingViewHolder){
-        val binding = holder.getBinding<ItemFeedbackImageBinding>()
+        val binding = holder.getBinding<AlbumCoverBinding>()
 
         holder.getModel<LocalImage>().run {
-            // Both branches set ivRemove because recycled holders keep the last visibility. Other
+            // Both branches set playingIcon because recycled holders keep the last visibility. Other
             // LocalImage kinds leave the row untouched.
             when (this) {
                 is LocalImage.Res -> {
-                    binding.ivImage.load(id)
+                    binding.cover.load(id)
 
-                    binding.ivRemove.visibility = View.GONE
+                    binding.playingIcon.visibility = View.GONE
 
                 }
 
                 is LocalImage.Uri -> {
-                    binding.ivImage.load(uri)
+                    binding.cover.load(uri)
 
-                    binding.ivRemove.visibility = View.VISIBLE
+                    binding.playingIcon.visibility = View.VISIBLE
 
 
                 }

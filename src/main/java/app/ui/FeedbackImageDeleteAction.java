@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * of them until the list is full.
  */
 public final class FeedbackImageDeleteAction extends Lambda implements Function2 {
-    public final s7.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
     public final FeedbackActivity activity;
 
-    public FeedbackImageDeleteAction(s7.c_2 albumAdapter, FeedbackActivity feedbackActivity) {
+    public FeedbackImageDeleteAction(com.drake.brv.BindingAdapter albumAdapter, FeedbackActivity feedbackActivity) {
         super(2);
         this.adapter = albumAdapter;
         this.activity = feedbackActivity;
@@ -25,7 +25,7 @@ public final class FeedbackImageDeleteAction extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s7.c_2.a_2 holder = (s7.c_2.a_2) obj;
+        com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // a full list had no add-image placeholder, so put it back

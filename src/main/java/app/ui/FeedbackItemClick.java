@@ -8,7 +8,7 @@ import com.dorvotor.cherrysleep.activity.FeedbackListActivity;
 import com.dorvotor.cherrysleep.model.FeedbackList;
 
 // 点击反馈条目, 打开反馈详情
-public final class FeedbackItemClick extends bc.j_2 implements ac.l_2 {
+public final class FeedbackItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ FeedbackListActivity activity;
     public final /* synthetic */ FeedbackList.Data item;
 
@@ -20,10 +20,10 @@ public final class FeedbackItemClick extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // The key "feedback_id" must match what FeedbackDetailsActivity reads; the item is the one
         // captured when this listener was made.
-        this.activity.startActivity(new Intent(this.activity, (Class<?>) FeedbackDetailsActivity.class).putExtras(e.b_2.j(new nb.h_2<>("feedback_id", this.item.getFeedback_id()))));
-        return nb.o_2.a;
+        this.activity.startActivity(new Intent(this.activity, (Class<?>) FeedbackDetailsActivity.class).putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("feedback_id", this.item.getFeedback_id()))));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package app.ui
 
 import com.dorvotor.cherrysleep.activity.FeedbackListActivity
-import com.dorvotor.cherrysleep.databinding.ItemFeedbackListBinding
+import app.databinding.FeedbackItemBaseBinding
 import com.dorvotor.cherrysleep.model.FeedbackList
 import app.extensions.setDebouncedClickListener
-import s7.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Binds a feedback list entry and opens it on click.
  */
-class FeedbackListBinder(private val activity: FeedbackListActivity) : (c_2.a_2) -> Unit {
-	override fun invoke(holder: c_2.a_2) {
-		val item = holder.C() as FeedbackList.Data
-		val binding = holder.x as ItemFeedbackListBinding?
-			?: ItemFeedbackListBinding.i0(holder.a).also { holder.x = it }
-		binding.feedback = item
+class FeedbackListBinder(private val activity: FeedbackListActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
+	override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+		val item = holder.getModel<Any>() as FeedbackList.Data
+		val binding = holder.getBinding<FeedbackItemBaseBinding>()
+		binding.setFeedback(item)
 		// Replaced on every bind so a recycled row opens its current item, not the one it showed
 		// before.
-		holder.a.setDebouncedClickListener(FeedbackItemClick(activity, item))
+		holder.itemView.setDebouncedClickListener(FeedbackItemClick(activity, item))
 	}
 	
 }

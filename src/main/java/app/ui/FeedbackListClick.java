@@ -4,14 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.FeedbackActivity;
 import com.dorvotor.cherrysleep.activity.FeedbackListActivity;
-import e.BundleUtils;
-import m5.Intrinsics;
-import nb.Pair;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -34,7 +33,7 @@ public final class FeedbackListClick extends Lambda implements Function1 {
         Pair[] extras = new Pair[0];
         Intent intent = new Intent(context, FeedbackListActivity.class);
         // Copying zero entries keeps the same bundleOf call shape as screens that do pass extras.
-        intent.putExtras(BundleUtils.bundleOf(Arrays.copyOf(extras, 0)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

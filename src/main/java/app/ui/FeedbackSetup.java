@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.FeedbackActivity;
 import com.dorvotor.cherrysleep.model.LocalImage;
-import nb.Unit;
-import s7.AlbumAdapter;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 import java.lang.reflect.Modifier;
 
@@ -27,9 +27,9 @@ public final class FeedbackSetup extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object adapter, Object recyclerView) {
-        AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+        BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) recyclerView, "it", LocalImage.Res.class)) {
+        if (java.lang.reflect.Modifier.isInterface(LocalImage.Res.class.getModifiers())) {
             albumAdapter.addInterfaceType(LocalImage.Res.class, new FeedbackResImageInterfaceType());
         } else {
             albumAdapter.typeMap.put(LocalImage.Res.class, new FeedbackResImageType());

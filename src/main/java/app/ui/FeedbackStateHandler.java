@@ -15,7 +15,7 @@ import app.data.Resource;
 /**
  * Reacts to the state of the feedback submission.
  */
-public final class FeedbackStateHandler extends bc.j_2 implements ac.l_2 {
+public final class FeedbackStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FeedbackActivity activity;
 
@@ -49,17 +49,17 @@ public final class FeedbackStateHandler extends bc.j_2 implements ac.l_2 {
                 FeedbackId feedbackId = (FeedbackId) ((Resource.Success) resource).data;
                 // When the returned data is null, the feedback_id extra is null too.
                 Intent detailsIntent = new Intent(this.activity, FeedbackDetailsActivity.class).putExtra("feedback_id", feedbackId != null ? feedbackId.getFeedback_id() : str);
-                m5.d_2.g(detailsIntent, "Intent(this, FeedbackDet\u2026d\", it.data?.feedback_id)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailsIntent, "Intent(this, FeedbackDet\u2026d\", it.data?.feedback_id)");
                 // The list and details screens start together, so going back from details lands on
                 // the feedback list.
                 feedbackActivity.startActivities(new Intent[]{new Intent(this.activity, FeedbackListActivity.class), detailsIntent});
-                return nb.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reaching here without an image adapter ends in a throw, and the form stays filled
             // in.
-            m5.d_2.o("imageAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
             throw null;
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.FeedbackActivity;
 import app.analytics.AnalyticsReporter;
 import app.viewmodel.BareViewModel;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.SubmitFeedbackCoroutineKt;
-import m5.Intrinsics;
-import nb.Pair;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps the selected feedback position to a type code and reports the choice to analytics.
  */
-public final class FeedbackTypeChangeListener extends Lambda implements Function1<Integer, Unit> {
+public final class FeedbackTypeChangeListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final FeedbackActivity activity;
 
     public FeedbackTypeChangeListener(FeedbackActivity feedbackActivity) {

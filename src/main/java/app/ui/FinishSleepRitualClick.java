@@ -1,12 +1,12 @@
 package app.ui;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.activity.SleepRitualActivity;
 
-import nb.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action that closes the sleep ritual screen and returns Unit.

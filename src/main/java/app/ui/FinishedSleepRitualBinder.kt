@@ -1,20 +1,19 @@
 package app.ui
 
 import com.dorvotor.cherrysleep.R
-import com.dorvotor.cherrysleep.databinding.ItemFinishedSleepRitualBinding
+import app.databinding.ListItemBinding
 import com.dorvotor.cherrysleep.model.SleepRitual
-import s7.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Binds a finished sleep ritual; other view types are left untouched.
  */
-object FinishedSleepRitualBinder : (c_2.a_2) -> Unit {
-	override fun invoke(holder: c_2.a_2) {
+object FinishedSleepRitualBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+	override fun invoke(holder: BindingAdapter.BindingViewHolder) {
 		// Other holders are skipped entirely, so their items are never cast to SleepRitual.
-		if (holder.f == R.layout.list_item) {
-			val binding = holder.x as ItemFinishedSleepRitualBinding?
-				?: ItemFinishedSleepRitualBinding.i0(holder.a).also { holder.x = it }
-			val item = holder.C() as SleepRitual
+		if (holder.itemViewType == R.layout.item_finished_sleep_ritual) {
+			val binding = holder.getBinding<ListItemBinding>()
+			val item = holder.getModel<Any>() as SleepRitual
 			binding.iconView.setImageResource(item.smallIcon)
 			binding.titleText.text = item.name
 		}

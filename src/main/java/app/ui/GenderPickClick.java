@@ -2,13 +2,13 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.UserInfoActivity;
 import com.dorvotor.cherrysleep.dialog.UserGenderPopup;
 import com.dorvotor.cherrysleep.model.PersonInfo;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens the gender popup preset to the person's current sex. Nothing happens until the person has

@@ -1,12 +1,12 @@
 package app.ui;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.UserInfoActivity;
 import com.dorvotor.cherrysleep.model.PersonInfo;
 import com.dorvotor.cherrysleep.widget.SettingOpView;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Applies a gender chosen in the popup to the person in the view model and refreshes the displayed

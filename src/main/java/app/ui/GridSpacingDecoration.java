@@ -2,15 +2,15 @@ package app.ui;
 
 import android.graphics.Rect;
 
-import ac.Function2;
+import kotlin.jvm.functions.Function2;
 
 import dimens.DimenUtils;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Unit;
+import kotlin.Unit;
 
 /**
  * Two-column spacing: even indexes get a right gap and odd indexes a left gap, 5.5dp each.

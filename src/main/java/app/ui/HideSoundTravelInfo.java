@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorvotor.cherrysleep.activity.MusicPlayActivity;
 
 // 点击后 隐藏布局 root 整个布局
-public final class HideSoundTravelInfo extends bc.j_2 implements ac.l_2 {
+public final class HideSoundTravelInfo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ MusicPlayActivity activity;
 
     public HideSoundTravelInfo(MusicPlayActivity musicPlayActivity) {
@@ -15,11 +15,11 @@ public final class HideSoundTravelInfo extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         View root = MusicPlayActivity.getBinding(this.activity).soundTravelInfoLayout.e_4;
-        m5.d_2.g(root, "binding.soundTravelInfoLayout.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.soundTravelInfoLayout.root");
         // 隐藏
         root.setVisibility(8);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same layout as LayoutResolverC; only the receiver label passed differs.
  */
-public final class LayoutResolverB extends Lambda implements Function2<Object, Integer, Integer> {
+public final class LayoutResolverB extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public LayoutResolverB() {
         super(2);
@@ -14,6 +14,6 @@ public final class LayoutResolverB extends Lambda implements Function2<Object, I
 
     @Override
     public Integer invoke(Object obj, Integer num) {
-        return ItemTypeHelper.layoutFor(num, obj, "$this$addInterfaceType", 2131558569);
+        return ResourceIdHelper.checkNotNullAndReturn(num, obj, "$this$addInterfaceType", 2131558569);
     }
 }

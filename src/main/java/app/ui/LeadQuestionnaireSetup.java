@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the lead screen's questionnaire list with a binder, a callback and one clickable
  * child view.
  */
-public final class LeadQuestionnaireSetup extends Lambda implements Function2<s7.c_2, RecyclerView, Unit> {
+public final class LeadQuestionnaireSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
 
     public final LeadActivity activity;
 
@@ -23,10 +23,10 @@ public final class LeadQuestionnaireSetup extends Lambda implements Function2<s7
     }
 
     @Override
-    public Unit invoke(s7.c_2 albumAdapter, RecyclerView recyclerView) {
-        s7.c_2 albumAdapter2 = albumAdapter;
+    public Unit invoke(com.drake.brv.BindingAdapter albumAdapter, RecyclerView recyclerView) {
+        com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
         // Questionnaire is registered through exactly one of the two paths, chosen by this check.
-        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", recyclerView, "it", Questionnaire.class)) {
+        if (java.lang.reflect.Modifier.isInterface(Questionnaire.class.getModifiers())) {
             albumAdapter2.u(Questionnaire.class, new InterfaceTypeResolverC());
         } else {
             albumAdapter2.l.put(Questionnaire.class, new QuestionnaireEmptyLayoutResolver());

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.player.WhiteNoiseMixPopup;
 
@@ -17,7 +17,7 @@ import com.dorvotor.cherrysleep.activity.FeedbackDetailsActivity;
 import com.dorvotor.cherrysleep.activity.LoginVerifyActivity;
 import com.dorvotor.cherrysleep.activity.SoundTravelActivity;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class is shared by several screens. Every branch, the default included, passes the

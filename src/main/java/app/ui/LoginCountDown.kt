@@ -8,14 +8,14 @@ import kotlinx.coroutines.isActive
 
 class LoginCountDown(private val activity: LoginVerifyActivity) {
     suspend fun countDown(coroutineScope: CoroutineScope) {
-        activity.binding.verifyButton.isClickable = false
-        activity.binding.verifyButton.alpha = 0.2f
-        activity.binding.tvCountDown.visibility = View.VISIBLE
+        activity.binding.countView.isClickable = false
+        activity.binding.countView.alpha = 0.2f
+        activity.binding.hintView.visibility = View.VISIBLE
         var countDown = 30
         // Counts 30 down to 1, one tick per second. If the scope is cancelled during delay, the
         // call throws and the restore below is skipped.
         while (coroutineScope.isActive && countDown > 0) {
-            activity.binding.tvCountDown.text = buildString {
+            activity.binding.hintView.text = buildString {
                 append("00:")
                 // Pads single digits, so 9 shows "00:09".
                 if (countDown < 10) append(0)
@@ -24,8 +24,8 @@ class LoginCountDown(private val activity: LoginVerifyActivity) {
             countDown--
             delay(1000L)
         }
-        activity.binding.verifyButton.isClickable = true
-        activity.binding.verifyButton.alpha = 1f
-        activity.binding.tvCountDown.visibility = View.GONE
+        activity.binding.countView.isClickable = true
+        activity.binding.countView.alpha = 1f
+        activity.binding.hintView.visibility = View.GONE
     }
 }

@@ -5,21 +5,21 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics.AnalyticsReporter;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.activity.LoginActivity;
 import com.dorvotor.cherrysleep.activity.LoginVerifyActivity;
 import com.dorvotor.cherrysleep.dialog.CheckLoginAgreementPopup;
 import com.dorvotor.cherrysleep.dialog.CherryBottomPopup;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Pair;
-import nb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -63,7 +63,7 @@ public final class LoginNextClick extends Lambda implements Function1 {
                 // PhoneVerifyPopupListener sends.
                 Pair[] pairs = new Pair[]{new Pair<>("phone", tt), new Pair<>(("areaCode"), loginActivity.countryCode)};
                 Intent verifyIntent = new Intent(loginActivity, LoginVerifyActivity.class);
-                Bundle bundle = e.b_2.j(Arrays.copyOf(pairs, 2));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 2));
                 verifyIntent.putExtras(bundle);
                 loginActivity.startActivity(verifyIntent);
             }

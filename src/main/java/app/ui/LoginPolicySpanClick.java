@@ -1,12 +1,12 @@
 package app.ui;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import b0.ColorResources;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.LoginActivity;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import spannable.SpanStyle;
 
 /**

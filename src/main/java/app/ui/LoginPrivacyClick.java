@@ -3,13 +3,12 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import ac.Function0;
-import bc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.LoginActivity;
 import com.dorvotor.cherrysleep.activity.WebActivity;
-import e.BundleUtils;
-import nb.Pair;
-import nb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -28,10 +27,10 @@ public final class LoginPrivacyClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Context context = this.activity;
-        Pair[] extras = {new Pair("url", "https://vendor.example/Agreement/privacy.html")};
+        Pair[] extras = {new Pair("url", "https://agreement.example/Agreement/privacy.html")};
         Intent intent = new Intent(context, WebActivity.class);
         // The Pairs are turned into a Bundle of extras; there is one entry here.
-        intent.putExtras(BundleUtils.bundleOf(Arrays.copyOf(extras, 1)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, 1)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

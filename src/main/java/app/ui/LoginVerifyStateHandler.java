@@ -8,7 +8,7 @@ import com.dorvotor.cherrysleep.activity.LoginVerifyActivity;
 import com.dorvotor.cherrysleep.model.VerifySmsResult;
 import com.dorvotor.cherrysleep.widget.VerifyView;
 
-public final class LoginVerifyStateHandler extends bc.j_2 implements ac.l_2 {
+public final class LoginVerifyStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginVerifyActivity activity;
 
     public LoginVerifyStateHandler(LoginVerifyActivity activity) {
@@ -25,7 +25,7 @@ public final class LoginVerifyStateHandler extends bc.j_2 implements ac.l_2 {
             int childCount = verifyView.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = verifyView.getChildAt(i);
-                m5.d_2.g(childAt, "getChildAt(index)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
                 ((TextView) childAt).setTextColor(verifyView.itemTextErrorColor);
                 childAt.setBackgroundResource(2131231026);
             }
@@ -37,6 +37,6 @@ public final class LoginVerifyStateHandler extends bc.j_2 implements ac.l_2 {
         } else if ((sms instanceof Resource.Success)) {
             activity.handleVerifyResult((VerifySmsResult) ((Resource.Success) sms).data);
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

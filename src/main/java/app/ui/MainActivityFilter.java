@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dorvotor.cherrysleep.activity.MainActivity;
 
-public final class MainActivityFilter extends bc.j_2 implements ac.l_2 {
+public final class MainActivityFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MainActivityFilter INSTANCE = new MainActivityFilter();
 
     public MainActivityFilter() {
@@ -16,7 +16,7 @@ public final class MainActivityFilter extends bc.j_2 implements ac.l_2 {
         // The cast throws for a non-Activity; the result is true only for MainActivity and its
         // subclasses.
         Activity activity = (Activity) obj;
-        m5.d_2.h(activity, "act");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "act");
         return Boolean.valueOf(activity instanceof MainActivity);
     }
 }

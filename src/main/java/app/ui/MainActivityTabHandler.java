@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorvotor.cherrysleep.activity.MainActivity;
 
-public final class MainActivityTabHandler extends bc.j_2 implements ac.l_2 {
+public final class MainActivityTabHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int position;
     public final MainActivity activity;
 
@@ -16,9 +16,9 @@ public final class MainActivityTabHandler extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // The position is fixed at construction, so each tab view needs its own handler.
         activity.selectTab(this.position);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.SleepSettingActivity;
 import com.dorvotor.cherrysleep.dialog.ChooseMinutesPopup;
 import app.schedule.SleepSettingEntity;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens the early wake-up minutes popup for the current settings.

@@ -1,11 +1,11 @@
 package app.ui;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.SleepSettingActivity;
 import com.dorvotor.cherrysleep.dialog.ChooseMinutesPopup;
 import app.schedule.SleepSettingEntity;
-import nb.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a minute value chosen in the wake-up popup: writes it into the setting, saves it, then

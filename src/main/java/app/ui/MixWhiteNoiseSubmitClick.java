@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Submits a named white-noise mix built from the sounds currently held by the view model.
  */
-public final class MixWhiteNoiseSubmitClick extends Lambda implements Function1<View, Unit> {
+public final class MixWhiteNoiseSubmitClick extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final WhiteNoiseMixActivity activity;
 

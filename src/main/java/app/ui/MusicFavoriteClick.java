@@ -8,7 +8,7 @@ import com.dorvotor.cherrysleep.model.MusicDetails;
 import app.analytics.PlaybackState;
 
 // 收藏按钮点击: 切换当前播放音乐的收藏状态
-public final class MusicFavoriteClick extends bc.j_2 implements ac.l_2 {
+public final class MusicFavoriteClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ MusicPlayActivity activity;
 
     public MusicFavoriteClick(MusicPlayActivity musicPlayActivity) {
@@ -18,7 +18,7 @@ public final class MusicFavoriteClick extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // 获取正在播放的
         PlaybackState playbackState = PlaybackState.INSTANCE;
         // The track is read from the shared PlaybackState; with nothing playing, the click does
@@ -31,6 +31,6 @@ public final class MusicFavoriteClick extends bc.j_2 implements ac.l_2 {
             // one is added.
             musicPlayActivity.getViewModel().favoriteMusic(musicDetails.guessAlbumId(), musicDetails.getMusicID(), !musicDetails.getFavoriteTag());
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.MusicPlayActivity;
 import app.player.PlayerPagerFragment;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the playlist sheet as a dialog fragment; "MusicPlayListPopup" is its tag in the fragment

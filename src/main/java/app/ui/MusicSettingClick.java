@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
-import bc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.MusicPlayActivity;
 import app.player.SleepTimerFragment;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the sleep timer sheet; "MusicPlaySettingPopup" is its tag in the fragment manager.

@@ -3,7 +3,7 @@ package app.ui;
 import app.analytics.AnalyticsReporter;
 
 // 报告音乐小组件事件
-public final class MusicWidgetReport extends bc.j_2 implements ac.a_2 {
+public final class MusicWidgetReport extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final MusicWidgetReport INSTANCE = new MusicWidgetReport();
 
     public MusicWidgetReport() {
@@ -11,9 +11,9 @@ public final class MusicWidgetReport extends bc.j_2 implements ac.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Logged on every call; a single shared instance is enough because nothing is stored.
         AnalyticsReporter.logSimpleEvent("bzy_music_widget");
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

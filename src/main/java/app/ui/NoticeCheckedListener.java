@@ -14,10 +14,10 @@ public final class NoticeCheckedListener implements android.widget.CompoundButto
     public final /* synthetic */ NoticeEntity entity;
     public final /* synthetic */ NoticeActivity activity;
 
-    public final /* synthetic */ s7.c_2.a_2 holder;
-    public final /* synthetic */ s7.c_2 adapter;
+    public final /* synthetic */ com.drake.brv.BindingAdapter.BindingViewHolder holder;
+    public final /* synthetic */ com.drake.brv.BindingAdapter adapter;
 
-    public NoticeCheckedListener(NoticeEntity noticeEntity, NoticeActivity noticeActivity, s7.c_2 adapter, s7.c_2.a_2 itemHolder) {
+    public NoticeCheckedListener(NoticeEntity noticeEntity, NoticeActivity noticeActivity, com.drake.brv.BindingAdapter adapter, com.drake.brv.BindingAdapter.BindingViewHolder itemHolder) {
         this.entity = noticeEntity;
         this.activity = noticeActivity;
         this.adapter = adapter;

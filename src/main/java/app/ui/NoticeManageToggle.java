@@ -7,7 +7,7 @@ import com.dorvotor.cherrysleep.activity.NoticeActivity;
 /**
  * Toggles manage mode on the notice screen.
  */
-public final class NoticeManageToggle extends bc.j_2 implements ac.l_2 {
+public final class NoticeManageToggle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NoticeActivity activity;
 
@@ -18,7 +18,7 @@ public final class NoticeManageToggle extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         final NoticeActivity noticeActivity = this.activity;
         noticeActivity.managing = !noticeActivity.managing;
         // All items are unchecked on every toggle, in both directions.
@@ -34,9 +34,9 @@ public final class NoticeManageToggle extends bc.j_2 implements ac.l_2 {
             NoticeActivity.getBinding(noticeActivity2).manageText.setText("管理");
         }
         View view2 = NoticeActivity.getBinding(this.activity).bottomBar;
-        m5.d_2.g(view2, "binding.bottomBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.bottomBar");
         // 0 is VISIBLE and 8 is GONE, so the bottom bar shows only while managing.
         view2.setVisibility(this.activity.managing ? 0 : 8);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,22 +10,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class NoticeSelectAllHandler extends bc.j_2 implements ac.p_2 {
+public final class NoticeSelectAllHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final s7.c_2 setup;
+    public final com.drake.brv.BindingAdapter setup;
     public final NoticeActivity activity;
 
-    public NoticeSelectAllHandler(s7.c_2 adapter, NoticeActivity activity) {
+    public NoticeSelectAllHandler(com.drake.brv.BindingAdapter adapter, NoticeActivity activity) {
         super(2);
         this.setup = adapter;
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        s7.c_2.a_2 itemHolder = (s7.c_2.a_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        m5.d_2.h(itemHolder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         NoticeEntity noticeEntity = (NoticeEntity) itemHolder.C();
         // Toggles only the tapped notice and passes its position to setup.g before both footer
         // states are recomputed.
@@ -70,6 +70,6 @@ public final class NoticeSelectAllHandler extends bc.j_2 implements ac.p_2 {
         deleteButton.setEnabled(firstSelected != null);
 
 
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.dorvotor.cherrysleep.activity.AddNoticeActivity;
 import java.util.Objects;
 
 // 选择提醒类型后更新实体与界面
-public final class NoticeTypeSelected extends bc.j_2 implements ac.l_2 {
+public final class NoticeTypeSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ AddNoticeActivity activity;
 
     public NoticeTypeSelected(AddNoticeActivity addNoticeActivity) {
@@ -16,12 +16,12 @@ public final class NoticeTypeSelected extends bc.j_2 implements ac.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String type = (String) obj;
-        m5.d_2.h(type, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "it");
         // Objects.requireNonNull throws if the notice is null, before anything is changed.
         Objects.requireNonNull(this.activity.notice);
         this.activity.notice.type = type;
         // The entity is updated first, then the row shows the same type string.
         AddNoticeActivity.getBinding(this.activity).typeItem.setContentText(type);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

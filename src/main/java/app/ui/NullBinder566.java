@@ -3,14 +3,14 @@ package app.ui;
 import com.dorvotor.cherrysleep.R;
 
 // 返回该类型条目使用的布局
-public final class NullBinder566 extends bc.j_2 implements ac.p_2 {
+public final class NullBinder566 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public NullBinder566() {
         super(2);
     }
 
     @Override
-    public final Object i(Object receiver, Object viewType) {
-        // Passes the view type and receiver to LayoutResolver with layout list_item_566.
-        return LayoutResolver.resolve((Number) viewType, receiver, "$this$null", R.layout.list_item_566);
+    public final Object invoke(Object receiver, Object viewType) {
+        // Passes the view type and receiver to ResourceIdHelper with layout 2131558566.
+        return ResourceIdHelper.checkNotNullAndReturn((Number) viewType, receiver, "$this$null", 2131558566);
     }
 }

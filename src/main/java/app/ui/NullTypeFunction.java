@@ -1,8 +1,8 @@
 package app.ui;
 
-import ac.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as AddInterfaceTypeFunction, but with the "$this$null" label.

@@ -21,14 +21,14 @@ public final class ObserverDispatcher2 implements Observer {
     /**
      * Must not be null. Every branch hands each value to it.
      */
-    public final ac.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * Kinds 0 to 11 each name the screen that registered this observer. Any other value takes the
      * default branch.
      */
     public final int kind;
 
-    public ObserverDispatcher2(ac.l_2 function1, int i) {
+    public ObserverDispatcher2(kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.callback = function1;
     }
@@ -40,82 +40,82 @@ public final class ObserverDispatcher2 implements Observer {
         // a kind changes nothing about how values are forwarded.
         switch (this.kind) {
             case 0:
-                ac.l_2 function1 = this.callback;
+                kotlin.jvm.functions.Function1 function1 = this.callback;
                 int i = BuyVipActivity.UNSET_POSITION;
-                m5.d_2.h(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
-                ac.l_2 function12 = this.callback;
+                kotlin.jvm.functions.Function1 function12 = this.callback;
                 int i2 = DrawDreamActivity.DEFAULT_INDEX;
-                m5.d_2.h(function12, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 2:
-                ac.l_2 function13 = this.callback;
+                kotlin.jvm.functions.Function1 function13 = this.callback;
                 int i3 = FeedbackListActivity.DEFAULT_VALUE;
-                m5.d_2.h(function13, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 return;
             case 3:
-                ac.l_2 function14 = this.callback;
+                kotlin.jvm.functions.Function1 function14 = this.callback;
                 int i4 = MainActivity.DEFAULT_VALUE;
-                m5.d_2.h(function14, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
             case 4:
-                ac.l_2 function15 = this.callback;
+                kotlin.jvm.functions.Function1 function15 = this.callback;
                 int i5 = SettingActivity.defaultPosition;
-                m5.d_2.h(function15, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 5:
-                ac.l_2 function16 = this.callback;
+                kotlin.jvm.functions.Function1 function16 = this.callback;
                 int i6 = SoundTravelInfoActivity.DEFAULT_INDEX;
-                m5.d_2.h(function16, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 6:
-                ac.l_2 function17 = this.callback;
+                kotlin.jvm.functions.Function1 function17 = this.callback;
                 int i7 = WhiteNoiseActivity.NO_FLAGS;
-                m5.d_2.h(function17, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
             case 7:
-                ac.l_2 function18 = this.callback;
+                kotlin.jvm.functions.Function1 function18 = this.callback;
                 int i8 = PaymentMethodFragment.DEFAULT_PAY_TYPE;
-                m5.d_2.h(function18, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 function18.invoke(obj);
                 return;
             case 8:
-                ac.l_2 function19 = this.callback;
+                kotlin.jvm.functions.Function1 function19 = this.callback;
                 int i9 = AlbumListFragment.NO_TYPE;
-                m5.d_2.h(function19, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 function19.invoke(obj);
                 return;
             case 9:
-                ac.l_2 function110 = this.callback;
+                kotlin.jvm.functions.Function1 function110 = this.callback;
                 int i10 = CommunityMessageFragment.INITIAL_PAGE;
-                m5.d_2.h(function110, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 function110.invoke(obj);
                 return;
             case 10:
-                ac.l_2 function111 = this.callback;
+                kotlin.jvm.functions.Function1 function111 = this.callback;
                 int i11 = AlbumMusicFragment.DEFAULT_INDEX;
-                m5.d_2.h(function111, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 function111.invoke(obj);
                 return;
             case 11:
-                ac.l_2 function112 = this.callback;
+                kotlin.jvm.functions.Function1 function112 = this.callback;
                 int i12 = AlbumDetailFragment.DEFAULT_INDEX;
-                m5.d_2.h(function112, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.invoke(obj);
                 return;
             // Kinds outside 0 to 11 still forward the value, just without reading any screen
             // field.
             default:
-                ac.l_2 function113 = this.callback;
-                m5.d_2.h(function113, "$tmp0");
+                kotlin.jvm.functions.Function1 function113 = this.callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 function113.invoke(obj);
                 return;
         }

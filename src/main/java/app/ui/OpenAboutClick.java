@@ -20,7 +20,7 @@ import java.util.Arrays;
 /**
  * Opens the about screen from settings.
  */
-public final class OpenAboutClick extends Lambda implements Function1<View, Unit> {
+public final class OpenAboutClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SettingActivity activity;
 
     public OpenAboutClick(SettingActivity settingActivity) {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 /**
  * Opens feedback from settings with no preselected type.
  */
-public final class OpenFeedbackClick extends Lambda implements Function1<View, Unit> {
+public final class OpenFeedbackClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SettingActivity activity;
 
     public OpenFeedbackClick(SettingActivity settingActivity) {

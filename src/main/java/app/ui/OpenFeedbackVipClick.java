@@ -20,7 +20,7 @@ import java.util.Arrays;
 /**
  * Opens feedback from the VIP purchase screen with the VIP category preselected.
  */
-public final class OpenFeedbackVipClick extends Lambda implements Function1<View, Unit> {
+public final class OpenFeedbackVipClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final BuyVipActivity activity;
 
     public OpenFeedbackVipClick(BuyVipActivity buyVipActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the user's own articles from the community message screen.
  */
-public final class OpenMyArticleClick extends Lambda implements Function1<View, Unit> {
+public final class OpenMyArticleClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final CommunityMessageActivity activity;
 
     public OpenMyArticleClick(CommunityMessageActivity communityMessageActivity) {

@@ -6,7 +6,7 @@ import com.dorvotor.cherrysleep.activity.LoginActivity;
 import com.dorvotor.cherrysleep.activity.LoginVerifyActivity;
 import com.dorvotor.cherrysleep.dialog.CherryBottomPopup;
 
-import nb.Pair;
+import kotlin.Pair;
 
 import java.util.Arrays;
 
@@ -37,7 +37,7 @@ public final class PhoneVerifyPopupListener implements CherryBottomPopup.Listene
         String countryCode = loginActivity.countryCode;
         pairs[1] = new Pair<>("areaCode", countryCode);
         Intent intent = new Intent(loginActivity, LoginVerifyActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(pairs, 2)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 2)));
         loginActivity.startActivity(intent);
     }
 

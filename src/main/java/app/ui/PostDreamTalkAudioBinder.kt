@@ -1,22 +1,21 @@
 package app.ui
 
 import android.view.View
-import app.databinding.ItemPostDreamTalkBinding
+import com.drake.brv.BindingAdapter
+import app.databinding.AudioItemBinding
 import com.dorvotor.cherrysleep.activity.PostDreamTalkActivity
 import com.dorvotor.cherrysleep.model.Audio
 
 class PostDreamTalkAudioBinder(private val activity: PostDreamTalkActivity) :
-        (s7.c_2.a_2) -> Unit {
-    override fun invoke(p1: s7.c_2.a_2) {
+        (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         // Reuse the cached binding, otherwise bind the item view through the generated static binder
-        val binding = p1.x as ItemPostDreamTalkBinding? ?: (ItemPostDreamTalkBinding::class.java
-                .getMethod("i0", View::class.java).invoke(null, p1.a) as ItemPostDreamTalkBinding)
-                .also { p1.x = it }
-        val audio = p1.C() as Audio
+        val binding = p1.getBinding<AudioItemBinding>()
+        val audio = p1.getModel<Any>() as Audio
         // The selected state is set on every bind, true or false, so a recycled row never keeps
         // another row's selection.
-        binding.coverImage.isSelected = p1.B() ==
+        binding.coverImage.isSelected = p1.modelPosition ==
                 activity.selectedIndex
-        binding.audio = audio
+        binding.setAudio(audio)
     }
 }

@@ -2,22 +2,22 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 
 import app.extensions.DownloadUtils;
 import app.storage.FileUtils;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.activity.PostDreamTalkActivity;
 import com.dorvotor.cherrysleep.dialog.DreamTalkContentPopup;
 import com.dorvotor.cherrysleep.model.Audio;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class PostDreamTalkPlayClick extends Lambda implements Function1 {
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter(view2, "it");
         PostDreamTalkActivity activity2 = this.activity;
-        s7.c_2 activity2Adapter = activity2.adapter;
+        com.drake.brv.BindingAdapter activity2Adapter = activity2.adapter;
         Object item = null;
         // adapter is late-initialized, so a click before it is set throws.
         if (activity2Adapter == null) {

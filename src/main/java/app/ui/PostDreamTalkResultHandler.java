@@ -54,7 +54,7 @@ public final class PostDreamTalkResultHandler extends Lambda implements Function
             Intent intent = new Intent(postDreamTalkActivity, DreamTalkClipActivity.class);
             // The array size of 3 matches the three pairs filled above; a smaller copy length
             // would drop extras.
-            intent.putExtras(e.b_2.j(Arrays.copyOf(pairArr, 3)));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairArr, 3)));
             postDreamTalkActivity.startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.PostDreamTalkActivity;
 import com.dorvotor.cherrysleep.model.Audio;
-import nb.Unit;
-import s7.AlbumAdapter;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Adapter setup for the dream-talk audio list. Audio rows use audio_item either way, with one
@@ -24,9 +24,9 @@ public final class PostTalkSetup extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object adapter, Object recyclerView) {
-        AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+        BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) recyclerView, "it", Audio.class)) {
+        if (java.lang.reflect.Modifier.isInterface(Audio.class.getModifiers())) {
             albumAdapter.addInterfaceType(Audio.class, new AudioItemBinder());
         } else {
             albumAdapter.typeMap.put(Audio.class, new AudioFallbackBinder());

@@ -16,7 +16,7 @@ import com.dorvotor.cherrysleep.model.ArticleBody;
 import java.util.Objects;
 
 // 发布按钮点击: 记录是否匿名事件, 内容不为空白时提交文字与图片
-public final class PostTreeHoleClick extends bc.j_2 implements ac.l_2 {
+public final class PostTreeHoleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ PostTreeHoleActivity activity;
 
     public PostTreeHoleClick(PostTreeHoleActivity postTreeHoleActivity) {
@@ -26,9 +26,9 @@ public final class PostTreeHoleClick extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // The event is logged before the blank check, so blank posts are counted too.
-        AnalyticsReporter.logEventWithParams("tree_hole_post", new nb.h_2<>("是否匿名", PostTreeHoleActivity.getBinding(this.activity).anonymousBox.isChecked() ? "匿名" : "非匿名"));
+        AnalyticsReporter.logEventWithParams("tree_hole_post", new kotlin.Pair<>("是否匿名", PostTreeHoleActivity.getBinding(this.activity).anonymousBox.isChecked() ? "匿名" : "非匿名"));
         // 获取文本
         String content = PostTreeHoleActivity.getBinding(this.activity).contentEdit.getText().toString();
         // 内容不为空白时才提交
@@ -40,7 +40,7 @@ public final class PostTreeHoleClick extends bc.j_2 implements ac.l_2 {
             // Posts are always sent with category "TREE-HOLE".
             ArticleBody articleBody = new ArticleBody("TREE-HOLE", content);
             ViewDataBinding binding = postTreeHoleActivity.binding;
-            m5.d_2.e(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The anonymous flag is read again from the checkbox here, so it matches what was
             // logged only if unchanged in between.
             articleBody.setAnonymous(((ActivityPostTreeHoleBinding) binding).anonymousBox.isChecked());
@@ -50,6 +50,6 @@ public final class PostTreeHoleClick extends bc.j_2 implements ac.l_2 {
             viewModel.request((api, c) -> PostArticleKt.postArticle(api, postTreeHoleActivity.images, articleBody, c)).observe(postTreeHoleActivity, postTreeHoleActivity.postObserver);
 
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

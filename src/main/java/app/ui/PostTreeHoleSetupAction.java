@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
  * Setup block for the album adapter. It registers binders for the Res and Uri image types, then
  * the click handlers. Interface types go through u and concrete types go into the l map.
  */
-public final class PostTreeHoleSetupAction extends bc.j_2 implements ac.p_2 {
+public final class PostTreeHoleSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PostTreeHoleActivity activity;
 
     public PostTreeHoleSetupAction(PostTreeHoleActivity postTreeHoleActivity) {
@@ -20,10 +20,10 @@ public final class PostTreeHoleSetupAction extends bc.j_2 implements ac.p_2 {
     }
 
     @Override
-    public final Object i(Object o1, Object o2) {
-        s7.c_2 albumAdapter2 = (s7.c_2) o1;
+    public final Object invoke(Object o1, Object o2) {
+        com.drake.brv.BindingAdapter albumAdapter2 = (com.drake.brv.BindingAdapter) o1;
         // null-checks both arguments and reports whether LocalImage.Res is an interface
-        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", (RecyclerView) o2, "it", LocalImage.Res.class)) {
+        if (java.lang.reflect.Modifier.isInterface(LocalImage.Res.class.getModifiers())) {
             albumAdapter2.u(LocalImage.Res.class, new InterfaceTypeLambdaC());
         } else {
             albumAdapter2.l.put(LocalImage.Res.class, new ResourceBinderA());
@@ -39,6 +39,6 @@ public final class PostTreeHoleSetupAction extends bc.j_2 implements ac.p_2 {
         // Each click handler is bound to one view id and gets the adapter and the activity.
         albumAdapter2.E(new int[]{2131362213}, new RemoveImageClick(albumAdapter2, this.activity));
         albumAdapter2.E(new int[]{2131362192}, new PostTreeHoleClickHandler(albumAdapter2, this.activity));
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics.AnalyticsReporter;
 import app.event.AudioPlayerEvent;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Pair;
-import nb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared INSTANCE serves every previous-track click.

@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.activity.AboutActivity;
 import com.dorvotor.cherrysleep.activity.WebActivity;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Pair;
-import nb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -36,10 +36,10 @@ public final class PrivacyAgreementClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view2, "it");
         Context context = this.activity;
         Pair[] pairs
-                = new Pair[]{new Pair<>("url", "https://www.app.example/Agreement/privacy.html")};
+                = new Pair[]{new Pair<>("url", "https://agreement.example/Agreement/privacy.html")};
         Intent intent = new Intent(context, WebActivity.class);
         // The bundle holds exactly one pair, so WebActivity must read the same "url" key.
-        Bundle arguments = e.b_2.j(Arrays.copyOf(pairs, 1));
+        Bundle arguments = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 1));
         intent.putExtras(arguments);
         context.startActivity(intent);
         return Unit.INSTANCE;

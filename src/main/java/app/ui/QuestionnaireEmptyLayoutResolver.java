@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Used when Questionnaire is registered through the map in LeadQuestionnaireSetup.
  */
-public final class QuestionnaireEmptyLayoutResolver extends Lambda implements Function2<Object, Integer, Integer> {
+public final class QuestionnaireEmptyLayoutResolver extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public QuestionnaireEmptyLayoutResolver() {
         super(2);
@@ -14,6 +14,6 @@ public final class QuestionnaireEmptyLayoutResolver extends Lambda implements Fu
 
     @Override
     public Integer invoke(Object obj, Integer num) {
-        return ItemTypeHelper.layoutFor(num, obj, "$this$null", 2131558572);
+        return ResourceIdHelper.checkNotNullAndReturn(num, obj, "$this$null", 2131558572);
     }
 }

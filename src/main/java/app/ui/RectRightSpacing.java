@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.Rect;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import dimens.DimenUtils;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item spacing rule: every item gets a 20 dp right gap, converted to pixels. The position argument

@@ -22,7 +22,7 @@ public final class RecyclerSetup extends Lambda implements Function2 {
     public final Object invoke(Object adapter, Object recyclerView) {
         BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         // Interface model types are registered separately from concrete ones
-        if (android.support.v4.media.c_2.c(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", String.class))
+        if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers()))
           bindingAdapter.addInterfaceType(String.class, new StringInterfaceLayout());
         else
           bindingAdapter.getTypePool().put(String.class, new StringTypeLayout());

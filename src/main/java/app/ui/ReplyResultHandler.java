@@ -1,18 +1,18 @@
 package app.ui;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics.AnalyticsReporter;
 import app.data.Resource;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.activity.ArticleActivity;
 import com.dorvotor.cherrysleep.model.ReplyResult;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each reply state: progress shows loading, error hides it, and success clears the input

@@ -6,7 +6,7 @@ public final class ResourceIdHelper {
     public static Integer checkNotNullAndReturn(Number number, Object obj, String str, int id) {
         // The result is discarded. This line fails on a null number before the id is returned.
         number.intValue();
-        m5.d_2.h(obj, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, str);
         // Always returns the given id, whatever the position.
         return id;
     }

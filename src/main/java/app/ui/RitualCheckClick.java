@@ -1,14 +1,14 @@
 package app.ui;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.activity.SleepRitualActivity;
 import com.dorvotor.cherrysleep.model.SleepRitual;
 import app.analytics.AnalyticsReporter;
-import m5.Intrinsics;
-import nb.Pair;
-import nb.Unit;
-import s7.AlbumAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 import java.util.ArrayList;
 
@@ -18,13 +18,13 @@ import java.util.ArrayList;
  */
 public final class RitualCheckClick extends Lambda implements Function2 {
 
-    public final AlbumAdapter ritualAdapter;
+    public final BindingAdapter ritualAdapter;
 
-    public final AlbumAdapter checkedAdapter;
+    public final BindingAdapter checkedAdapter;
 
     public final SleepRitualActivity activity;
 
-    public RitualCheckClick(AlbumAdapter albumAdapter, AlbumAdapter checkedAlbumAdapter, SleepRitualActivity sleepRitualActivity) {
+    public RitualCheckClick(BindingAdapter albumAdapter, BindingAdapter checkedAlbumAdapter, SleepRitualActivity sleepRitualActivity) {
         super(2);
         this.ritualAdapter = albumAdapter;
         this.checkedAdapter = checkedAlbumAdapter;
@@ -33,7 +33,7 @@ public final class RitualCheckClick extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object holder, Object viewId) {
-        AlbumAdapter.ItemHolder itemHolder = (AlbumAdapter.ItemHolder) holder;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         SleepRitual sleepRitual = (SleepRitual) itemHolder.getItem();
@@ -44,7 +44,7 @@ public final class RitualCheckClick extends Lambda implements Function2 {
         }
         // Only the tapped row of the full list is redrawn.
         this.ritualAdapter.notifyItemChanged(itemHolder.getPosition());
-        AlbumAdapter albumAdapter = this.checkedAdapter;
+        BindingAdapter albumAdapter = this.checkedAdapter;
         Iterable rituals = this.activity.rituals;
         ArrayList checked = new ArrayList();
         // The checked list is rebuilt from activity.rituals on every tap, keeping their order. If

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.activity.SleepRitualActivity;
-import m5.Intrinsics;
-import s7.AlbumAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Tracks which ritual card the snap helper settles on, then redraws the list so the selection
@@ -18,9 +18,9 @@ public final class RitualScrollListener extends RecyclerView.OnScrollListener {
 
     public final SleepRitualActivity activity;
 
-    public final AlbumAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public RitualScrollListener(androidx.recyclerview.widget.t_2 snapHelper, SleepRitualActivity sleepRitualActivity, AlbumAdapter albumAdapter) {
+    public RitualScrollListener(androidx.recyclerview.widget.t_2 snapHelper, SleepRitualActivity sleepRitualActivity, BindingAdapter albumAdapter) {
         super();
         this.snapHelper = snapHelper;
         this.activity = sleepRitualActivity;

@@ -26,7 +26,7 @@ public final class SettingClearCacheClick implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
         int i = SettingActivity.defaultPosition;
-        m5.d_2.h(settingActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         AnalyticsReporter.logSimpleEvent("clear_cache");
         // Disabled before launch so that repeated taps start no extra clear jobs. This listener
         // never enables it again.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends the logout request from settings and reacts to its result.
  */
-public final class SettingLoadDataCallback extends Lambda implements Function0<Unit> {
+public final class SettingLoadDataCallback extends Lambda<Unit> implements Function0<Unit> {
 
     public final SettingActivity activity;
 

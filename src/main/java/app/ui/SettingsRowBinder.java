@@ -12,6 +12,6 @@ public final class SettingsRowBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object viewType) {
         // Passes one fixed layout resource to LayoutTypeHelper for every view type.
-        return LayoutTypeHelper.layoutOf((Number) viewType, receiver, "$this$addInterfaceType", 2131558561);
+        return ResourceIdHelper.checkNotNullAndReturn((Number) viewType, receiver, "$this$addInterfaceType", 2131558561);
     }
 }

@@ -12,6 +12,6 @@ public final class SettingsRowBinderAlt extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object viewType) {
         // Same as SettingsRowBinder except for the layout resource handed to LayoutTypeHelper.
-        return LayoutTypeHelper.layoutOf((Number) viewType, receiver, "$this$addInterfaceType", 2131558557);
+        return ResourceIdHelper.checkNotNullAndReturn((Number) viewType, receiver, "$this$addInterfaceType", 2131558557);
     }
 }

@@ -8,7 +8,7 @@ import com.dorvotor.cherrysleep.dialog.ChooseMinutesPopup;
 import app.schedule.SleepSettingEntity;
 
 // 点击后, 设置不为空时弹出再睡时长选择框
-public final class SleepMinutesClick extends bc.j_2 implements ac.l_2 {
+public final class SleepMinutesClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ SleepSettingActivity activity;
 
     public SleepMinutesClick(SleepSettingActivity sleepSettingActivity) {
@@ -18,7 +18,7 @@ public final class SleepMinutesClick extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         final SleepSettingActivity sleepSettingActivity = this.activity;
         int i = SleepSettingActivity.DEFAULT_INDEX;
 
@@ -36,6 +36,6 @@ public final class SleepMinutesClick extends bc.j_2 implements ac.l_2 {
             chooseMinutesPopup.onMinutesSelected = new SleepMinutesSelected(value, sleepSettingActivity2, chooseMinutesPopup);
             chooseMinutesPopup.show();
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

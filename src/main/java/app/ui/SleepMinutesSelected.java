@@ -7,7 +7,7 @@ import app.schedule.SleepSettingEntity;
 import app.viewmodel.SettingViewModel;
 
 // 选择再睡时长后: 写入设置并保存, 关闭选择框
-public final class SleepMinutesSelected extends bc.j_2 implements ac.l_2 {
+public final class SleepMinutesSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ChooseMinutesPopup popup;
     public final /* synthetic */ SleepSettingEntity setting;
     public final /* synthetic */ SleepSettingActivity activity;
@@ -29,11 +29,11 @@ public final class SleepMinutesSelected extends bc.j_2 implements ac.l_2 {
         final SleepSettingActivity sleepSettingActivity = this.activity;
         int i = SleepSettingActivity.DEFAULT_INDEX;
         SettingViewModel viewModel = sleepSettingActivity.getViewModel();
-        m5.d_2.g(this.setting, "setting");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.setting, "setting");
         // The whole entity is saved, not just the minutes field.
         viewModel.updateSettings(this.setting);
         // The popup is closed only after the save call has been made.
         this.popup.dismiss();
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.SleepRitualActivity;
 
 // 绑定条目时, 当前位置为已选位置则设为选中状态
-public final class SleepRitualBind extends bc.j_2 implements ac.l_2 {
+public final class SleepRitualBind extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ SleepRitualActivity activity;
 
     public SleepRitualBind(SleepRitualActivity sleepRitualActivity) {
@@ -14,11 +14,11 @@ public final class SleepRitualBind extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s7.c_2.a_2 onBind = (s7.c_2.a_2) obj;
-        m5.d_2.h(onBind, "$this$onBind");
+        com.drake.brv.BindingAdapter.BindingViewHolder onBind = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         // Selection is set to true or false on every bind, so a reused view never keeps an earlier
         // item's highlight.
         onBind.A(R.id.imageView).setSelected(onBind.B() == this.activity.selectedIndex);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

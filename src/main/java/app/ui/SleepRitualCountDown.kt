@@ -13,11 +13,11 @@ suspend fun CoroutineScope.countDown(activity: SleepRitualActivity) {
     // 1800 seconds, or thirty minutes, is both the starting count and the progress bar maximum.
     val totalTime = 1800
     var counts = totalTime
-    activity.binding.progressBar.max = totalTime
+    activity.binding.progress.max = totalTime
     // The count includes zero, so the last frame shows 0:00 and there are 1801 one-second ticks.
     while (isActive && counts >= 0) {
-        activity.binding.progressBar.progress = totalTime - counts
-        val countdownView = activity.binding.countdownText
+        activity.binding.progress.progress = totalTime - counts
+        val countdownView = activity.binding.tvTime
         val sb = StringBuilder()
         sb.append(counts / 60)
         sb.append(':')

@@ -36,7 +36,7 @@ public final class SleepRitualFinishAction extends Lambda implements Function1 {
         Pair[] pairArr = new Pair[0];
         Intent intent = new Intent(context, MainActivity.class);
         // The pair array is empty, so MainActivity gets no extras. No intent flags are set either.
-        intent.putExtras(e.b_2.j(Arrays.copyOf(pairArr, 0)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairArr, 0)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -17,10 +17,10 @@ import org.jetbrains.annotations.NotNull;
  * up.
  */
 public final class SleepRitualListSetup extends Lambda implements Function2 {
-    public final s7.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
     public final SleepRitualActivity activity;
 
-    public SleepRitualListSetup(s7.c_2 adapter, SleepRitualActivity activity) {
+    public SleepRitualListSetup(com.drake.brv.BindingAdapter adapter, SleepRitualActivity activity) {
         super(2);
         this.adapter = adapter;
         this.activity = activity;
@@ -28,17 +28,17 @@ public final class SleepRitualListSetup extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object setupAdapter, Object recyclerView) {
-        this.accept((s7.c_2) setupAdapter, (RecyclerView) recyclerView);
+        this.accept((com.drake.brv.BindingAdapter) setupAdapter, (RecyclerView) recyclerView);
         return Unit.INSTANCE;
     }
 
     /**
      * Registers SleepRitual items, then binding and clicks.
      */
-    public final void accept(@NotNull s7.c_2 setupAdapter, @NotNull RecyclerView recyclerView) {
+    public final void accept(@NotNull com.drake.brv.BindingAdapter setupAdapter, @NotNull RecyclerView recyclerView) {
 
         // Interface types are registered separately from concrete model types
-        if (android.support.v4.media.c_2.c(setupAdapter, "$this$setup", recyclerView, "it", SleepRitual.class)) {
+        if (java.lang.reflect.Modifier.isInterface(SleepRitual.class.getModifiers())) {
             setupAdapter.u(SleepRitual.class, new RitualItemBinder());
         } else {
             setupAdapter.l.put(SleepRitual.class, new RitualItemDefaultBinder());

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the finished sleep ritual list, which holds both SleepRitual items and String items.
  */
-public final class SleepRitualSetup2 extends Lambda implements Function2<s7.c_2, RecyclerView, Unit> {
+public final class SleepRitualSetup2 extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
 
     public static final SleepRitualSetup2 INSTANCE = new SleepRitualSetup2();
 
@@ -22,9 +22,9 @@ public final class SleepRitualSetup2 extends Lambda implements Function2<s7.c_2,
     }
 
     @Override
-    public Unit invoke(s7.c_2 albumAdapter, RecyclerView recyclerView) {
-        s7.c_2 albumAdapter2 = albumAdapter;
-        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", recyclerView, "it", SleepRitual.class)) {
+    public Unit invoke(com.drake.brv.BindingAdapter albumAdapter, RecyclerView recyclerView) {
+        com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
+        if (java.lang.reflect.Modifier.isInterface(SleepRitual.class.getModifiers())) {
             albumAdapter2.u(SleepRitual.class, new CommonLayoutResolver());
         } else {
             albumAdapter2.l.put(SleepRitual.class, new CommonLayoutResolverB());

@@ -7,7 +7,7 @@ import app.schedule.SleepSettingEntity;
 import com.dorvotor.cherrysleep.activity.SleepSettingActivity;
 import com.dorvotor.cherrysleep.model.AlbumDetails;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ringtone switch on sleep settings. Follows the same steps as the sleep music branch of

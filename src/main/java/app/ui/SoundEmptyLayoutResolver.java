@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Used by SoundTravelInfoSetup when Music is registered through the type map.
  */
-public final class SoundEmptyLayoutResolver extends Lambda implements Function2<Object, Integer, Integer> {
+public final class SoundEmptyLayoutResolver extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public SoundEmptyLayoutResolver() {
         super(2);
@@ -14,6 +14,6 @@ public final class SoundEmptyLayoutResolver extends Lambda implements Function2<
 
     @Override
     public Integer invoke(Object obj, Integer num) {
-        return ItemTypeHelper.layoutFor(num, obj, "$this$null", 2131558579);
+        return ResourceIdHelper.checkNotNullAndReturn(num, obj, "$this$null", 2131558579);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same layout as SoundEmptyLayoutResolver; only the receiver label passed differs.
  */
-public final class SoundLayoutResolver extends Lambda implements Function2<Object, Integer, Integer> {
+public final class SoundLayoutResolver extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public SoundLayoutResolver() {
         super(2);
@@ -14,6 +14,6 @@ public final class SoundLayoutResolver extends Lambda implements Function2<Objec
 
     @Override
     public Integer invoke(Object obj, Integer num) {
-        return ItemTypeHelper.layoutFor(num, obj, "$this$addInterfaceType", 2131558579);
+        return ResourceIdHelper.checkNotNullAndReturn(num, obj, "$this$addInterfaceType", 2131558579);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the sound travel music list: the item type, a per-item binder and clicks on two child
  * views.
  */
-public final class SoundTravelInfoSetup extends Lambda implements Function2<s7.c_2, RecyclerView, Unit> {
+public final class SoundTravelInfoSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
 
     public final SoundTravelInfoActivity activity;
 
@@ -23,11 +23,11 @@ public final class SoundTravelInfoSetup extends Lambda implements Function2<s7.c
     }
 
     @Override
-    public Unit invoke(s7.c_2 albumAdapter, RecyclerView recyclerView) {
-        s7.c_2 albumAdapter2 = albumAdapter;
+    public Unit invoke(com.drake.brv.BindingAdapter albumAdapter, RecyclerView recyclerView) {
+        com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
         // Both Music resolvers give the same layout, so this branch only changes how Music is
         // registered.
-        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", recyclerView, "it", AlbumDetails.Music.class)) {
+        if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
             albumAdapter2.u(AlbumDetails.Music.class, new SoundLayoutResolver());
         } else {
             albumAdapter2.l.put(AlbumDetails.Music.class, new SoundEmptyLayoutResolver());

@@ -18,7 +18,7 @@ import app.viewmodel.MusicViewModel;
 /**
  * Click handler for music items on the sound-travel screen.
  */
-public final class SoundTravelMusicClick extends bc.j_2 implements ac.p_2 {
+public final class SoundTravelMusicClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final SoundTravelInfoActivity activity;
 
@@ -28,10 +28,10 @@ public final class SoundTravelMusicClick extends bc.j_2 implements ac.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        s7.c_2.a_2 itemHolder = (s7.c_2.a_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         int i = ((Number) obj2).intValue();
-        m5.d_2.h(itemHolder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         final AlbumDetails.Music music = (AlbumDetails.Music) itemHolder.C();
         // Only two view ids act: one plays the item, the other toggles its favorite. Other ids do
         // nothing.
@@ -39,25 +39,25 @@ public final class SoundTravelMusicClick extends bc.j_2 implements ac.p_2 {
             if (i == 2131362186) {
                 // The event is logged before the request and records the action chosen from the
                 // current tag.
-                AnalyticsReporter.logEventWithParams("travel_album_music_fav", new nb.h_2<>("是否解锁", music.getFavoriteTag() ? "取消收藏" : "收藏"));
+                AnalyticsReporter.logEventWithParams("travel_album_music_fav", new kotlin.Pair<>("是否解锁", music.getFavoriteTag() ? "取消收藏" : "收藏"));
                 MusicViewModel viewModel = (MusicViewModel) this.activity.viewModel.getValue();
                 ColumnDetails.Album album = this.activity.getAlbum();
-                m5.d_2.e(album);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(album);
                 // Requests the opposite of the current favorite tag. The album must already be
                 // loaded.
                 viewModel.favoriteMusic(album.getId(), music.getMusicID(), !music.getFavoriteTag());
             }
         } else {
             Long musicId = music.getMusicID();
-            AnalyticsReporter.logEventWithParams("travel_album_page_music", new nb.h_2<>("声音序号", musicId), new nb.h_2<>("是否解锁", music.getLock() ? "未解锁" : "已解锁"));
+            AnalyticsReporter.logEventWithParams("travel_album_page_music", new kotlin.Pair<>("声音序号", musicId), new kotlin.Pair<>("是否解锁", music.getLock() ? "未解锁" : "已解锁"));
             SoundTravelInfoActivity activity = this.activity;
             int defaultIndex = SoundTravelInfoActivity.DEFAULT_INDEX;
             Objects.requireNonNull(activity);
             // Locked music opens the VIP purchase screen instead of playing.
             if (music.getLock()) {
-                nb.h_2[] pairs = new nb.h_2[0];
+                kotlin.Pair[] pairs = new kotlin.Pair[0];
                 Intent intent = new Intent(activity, BuyVipActivity.class);
-                intent.putExtras(e.b_2.j(Arrays.copyOf(pairs, 0)));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 activity.startActivity(intent);
             } else {
                 Collection collection = activity.musicList;
@@ -68,16 +68,16 @@ public final class SoundTravelMusicClick extends bc.j_2 implements ac.p_2 {
                         activity.pauseMusic();
                     } else {
                         ColumnDetails.Album album = activity.getAlbum();
-                        m5.d_2.e(album);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(album);
                         long id = album.getId();
                         List<AlbumDetails.Music> list = activity.musicList;
-                        m5.d_2.e(list);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                         // Otherwise play starts from this music id inside the album's full list.
                         androidx.activity.p_2.z(activity, id, list, music.getMusicID());
                     }
                 }
             }
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

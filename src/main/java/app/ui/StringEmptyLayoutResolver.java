@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Used by SleepRitualSetup2 when String is registered through the type map.
  */
-public final class StringEmptyLayoutResolver extends Lambda implements Function2<Object, Integer, Integer> {
+public final class StringEmptyLayoutResolver extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public StringEmptyLayoutResolver() {
         super(2);
@@ -14,6 +14,6 @@ public final class StringEmptyLayoutResolver extends Lambda implements Function2
 
     @Override
     public Integer invoke(Object obj, Integer num) {
-        return ItemTypeHelper.layoutFor(num, obj, "$this$null", 2131558560);
+        return ResourceIdHelper.checkNotNullAndReturn(num, obj, "$this$null", 2131558560);
     }
 }

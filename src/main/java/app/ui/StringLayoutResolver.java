@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same layout as StringEmptyLayoutResolver; only the receiver label passed differs.
  */
-public final class StringLayoutResolver extends Lambda implements Function2<Object, Integer, Integer> {
+public final class StringLayoutResolver extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
 
     public StringLayoutResolver() {
         super(2);
@@ -14,6 +14,6 @@ public final class StringLayoutResolver extends Lambda implements Function2<Obje
 
     @Override
     public Integer invoke(Object obj, Integer num) {
-        return ItemTypeHelper.layoutFor(num, obj, "$this$addInterfaceType", 2131558560);
+        return ResourceIdHelper.checkNotNullAndReturn(num, obj, "$this$addInterfaceType", 2131558560);
     }
 }

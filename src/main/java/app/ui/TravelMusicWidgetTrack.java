@@ -2,7 +2,7 @@ package app.ui;
 
 import app.analytics.AnalyticsReporter;
 
-public final class TravelMusicWidgetTrack extends bc.j_2 implements ac.a_2 {
+public final class TravelMusicWidgetTrack extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared stateless instance, so every caller uses the same object.
      */
@@ -13,9 +13,9 @@ public final class TravelMusicWidgetTrack extends bc.j_2 implements ac.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Logs one event with no parameters on each call.
         AnalyticsReporter.logSimpleEvent("travel_music_widget");
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

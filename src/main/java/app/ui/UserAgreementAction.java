@@ -8,7 +8,6 @@ import com.dorvotor.cherrysleep.activity.WebActivity;
 
 import java.util.Arrays;
 
-import app.common.OneClickLogin;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,9 +30,9 @@ public final class UserAgreementAction extends Lambda implements Function0 {
         Context context = this.activity;
         // The key "url" and this address must stay in step with the agreement link on the
         // one-click login page.
-        Pair[] pairs = {new Pair<>("url", "https://app-vendor.example/Agreement/user.html")};
+        Pair[] pairs = {new Pair<>("url", "https://agreement.example/Agreement/user.html")};
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtras(OneClickLogin.bundleOf(Arrays.copyOf(pairs, 1)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

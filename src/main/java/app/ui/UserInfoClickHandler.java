@@ -2,20 +2,20 @@ package app.ui;
 
 import android.view.View;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.ChangeInfoCoroutineKt;
 import app.viewmodel.PersonInfoViewModel;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.activity.UserInfoActivity;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 

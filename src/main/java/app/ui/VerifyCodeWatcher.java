@@ -28,14 +28,14 @@ public final class VerifyCodeWatcher implements TextWatcher {
         }
         // 遍历 验证码框
         ViewGroup verifyView = LoginVerifyActivity.getBinding(this.activity).verifyView;
-        m5.d_2.g(verifyView, "binding.verifyView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verifyView, "binding.verifyView");
         int childCount = verifyView.getChildCount();
         // i 表示是第几个
         for (int i = 0; i < childCount; i++)
         {
             // 每个子 TextView
             View view = verifyView.getChildAt(i);
-            m5.d_2.g(view, "getChildAt(index)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
             // 如果 第`i`个在范围内
             Character charOrNull = 0 <= i && i <= pe.o_2.Y(code) ? Character.valueOf(code.charAt(i)) : null;
             // 如果不为空
@@ -57,7 +57,7 @@ public final class VerifyCodeWatcher implements TextWatcher {
             BaseViewModel viewModel = (DefaultViewModel) loginVerifyActivity.viewModelLazy.getValue();
             String credential = loginVerifyActivity.credential;
             // The credential must already be set on the activity before a full code is typed.
-            m5.d_2.e(credential);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(credential);
             // The result is observed by the activity, and LoginVerifyStateHandler handles each
             // state.
             String smsCode = code;

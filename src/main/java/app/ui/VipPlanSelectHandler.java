@@ -1,18 +1,18 @@
 package app.ui;
 
-import ac.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics.AnalyticsReporter;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.activity.BuyVipActivity;
 import com.dorvotor.cherrysleep.model.VipGoods;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Pair;
-import nb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Plan click on the VIP screen: records the plan, calls the adapter, refreshes the price, then
@@ -20,9 +20,9 @@ import nb.Unit;
  */
 public final class VipPlanSelectHandler extends Lambda implements Function2 {
     public final BuyVipActivity activity;
-    public final s7.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
 
-    public VipPlanSelectHandler(BuyVipActivity activity, s7.c_2 adapter) {
+    public VipPlanSelectHandler(BuyVipActivity activity, com.drake.brv.BindingAdapter adapter) {
         super(2);
         this.activity = activity;
         this.adapter = adapter;
@@ -30,7 +30,7 @@ public final class VipPlanSelectHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object viewHolder, Object position) {
-        s7.c_2.a_2 holder = (s7.c_2.a_2) viewHolder;
+        com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) viewHolder;
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The holder's item must be a VipGoods.Plan or the cast throws.

@@ -32,7 +32,7 @@ public final class VipRightsItemDecoration extends Lambda implements Function2 {
     public final void accept(int position, @NotNull Rect outRect) {
 
         Intrinsics.checkNotNullParameter(outRect, "outRect");
-        s7.c_2 rightsAdapter = activity.rightsAdapter;
+        com.drake.brv.BindingAdapter rightsAdapter = activity.rightsAdapter;
         // Throws if rightsAdapter is read before it is set.
         if (rightsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rightsAdapter");

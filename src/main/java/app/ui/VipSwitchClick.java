@@ -19,7 +19,7 @@ import java.util.List;
  * Switches the purchase screen to member goods in this order: selection flag, selected plan, plan
  * list, rights list, then price.
  */
-public final class VipSwitchClick extends Lambda implements Function1<View, Unit> {
+public final class VipSwitchClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final BuyVipActivity activity;
 
     public VipSwitchClick(BuyVipActivity buyVipActivity) {
@@ -46,7 +46,7 @@ public final class VipSwitchClick extends Lambda implements Function1<View, Unit
         }
         buyVipActivity.selectedPlan = plan;
         BuyVipActivity buyVipActivity2 = this.activity;
-        s7.c_2 albumAdapter = buyVipActivity2.vipAdapter;
+        com.drake.brv.BindingAdapter albumAdapter = buyVipActivity2.vipAdapter;
         if (albumAdapter == null) {
             // Reaching here means vipAdapter was never assigned, so this throws like an unset
             // lateinit property.
@@ -64,7 +64,7 @@ public final class VipSwitchClick extends Lambda implements Function1<View, Unit
         // Null plans are passed straight through when goods or member is missing.
         albumAdapter.H(plans2);
         BuyVipActivity buyVipActivity3 = this.activity;
-        s7.c_2 albumAdapter2 = buyVipActivity3.rightsAdapter;
+        com.drake.brv.BindingAdapter albumAdapter2 = buyVipActivity3.rightsAdapter;
         if (albumAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rightsAdapter");
             throw null;

@@ -55,8 +55,8 @@ class WakeupAlarmAction(
         val cacheSetting = database.cacheDao.getSetting(secondary.type)
         coroutineScope.launch(Dispatchers.Main) {
             // INVISIBLE hides sleep-more on a natural wakeup but keeps its layout space.
-            activity.binding.tvMoreSleep.visibility = if (naturalWakeup) View.INVISIBLE else View.VISIBLE
-            activity.binding.tvMoreSleep.setDebouncedClickListener {
+            activity.binding.firstText.visibility = if (naturalWakeup) View.INVISIBLE else View.VISIBLE
+            activity.binding.firstText.setDebouncedClickListener {
                 AnalyticsReporter.logSimpleEvent("wakeup_sleep_more")
                 EventBus.getDefault().post(AppEvents.SleepMore)
                 AlarmHelper.scheduleAlarm(

@@ -10,7 +10,7 @@ import java.util.Date
 class WakeupClockTimer(private val activity: WakeupActivity) {
     suspend fun timer(coroutineScope: CoroutineScope) {
         while (coroutineScope.isActive) {
-            activity.binding.tvClock.text = DateFormats.formatDate(Date(), "HH:mm")
+            activity.binding.secondText.text = DateFormats.formatDate(Date(), "HH:mm")
             // The clock refreshes every 10 s, so a new minute may show up to 10 s late.
             delay(10000L)
         }

@@ -9,6 +9,10 @@ import com.dorvotor.cherrysleep.activity.WakeupActivity
 import com.dorvotor.cherrysleep.db.CherryDatabase
 import com.dorvotor.cherrysleep.service.SleepAnalysisService
 import kotlin.jvm.internal.Ref
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Processes pending records in the background, stops the analysis service and
@@ -18,16 +22,16 @@ suspend fun WakeupActivity.wakeupCoroutine() {
 	val shouldShowReport = Ref.BooleanRef()
 	// Records are processed before the service is stopped, so the report flag is final when the
 	// main screen opens.
-	zb.a_2.x(qe.k0_2.b) {
+	withContext(Dispatchers.IO) {
 		wakeupRecords(shouldShowReport)
 	}
 	stopService(Intent(this, SleepAnalysisService::class.java))
-	lf.c_2.b().g(AppEvents.StopServiceEvent)
+	EventBus.getDefault().post(AppEvents.StopServiceEvent)
 	
 	startActivity(
 		Intent(this@wakeupCoroutine, MainActivity::class.java).apply {
 			// Stays false when no record qualified or when processing failed before setting it.
-			putExtras(e.b_2.j("shouldShowReport" to shouldShowReport.element))
+			putExtras(bundleOf("shouldShowReport" to shouldShowReport.element))
 		}
 	)
 	finish()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorvotor.cherrysleep.activity.WhiteNoiseActivity;
 
-public final class WhiteNoiseMixHandler extends bc.j_2 implements ac.l_2 {
+public final class WhiteNoiseMixHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WhiteNoiseActivity activity;
 
     public WhiteNoiseMixHandler(WhiteNoiseActivity activity) {
@@ -14,7 +14,7 @@ public final class WhiteNoiseMixHandler extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Mirror of WhiteNoiseSingleHandler: the active mode gets its text and full alpha, the
         // other 0.5.
         WhiteNoiseActivity.getBinding(activity).mixLabel.setText("混音");
@@ -23,6 +23,6 @@ public final class WhiteNoiseMixHandler extends bc.j_2 implements ac.l_2 {
         WhiteNoiseActivity.getBinding(activity).singleLabel.setAlpha(0.5f);
         // loading (mix mode) is set to true last, after both labels change.
         activity.getViewModel().loading.setValue(Boolean.TRUE);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import java.util.Arrays;
 /**
  * Reacts to the mix request: loading state, a purchase redirect on 403, and closing on success.
  */
-public final class WhiteNoiseMixResultObserver extends Lambda implements Function1<Resource, Unit> {
+public final class WhiteNoiseMixResultObserver extends Lambda<Unit> implements Function1<Resource, Unit> {
 
     public final WhiteNoiseMixActivity activity;
 

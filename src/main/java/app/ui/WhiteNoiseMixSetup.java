@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the mix screen's list: the Music item type, a binder, and clicks on two child views.
  */
-public final class WhiteNoiseMixSetup extends Lambda implements Function2<s7.c_2, RecyclerView, Unit> {
+public final class WhiteNoiseMixSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
 
     public final WhiteNoiseMixActivity activity;
 
@@ -22,10 +22,10 @@ public final class WhiteNoiseMixSetup extends Lambda implements Function2<s7.c_2
     }
 
     @Override
-    public Unit invoke(s7.c_2 albumAdapter, RecyclerView recyclerView) {
-        s7.c_2 albumAdapter2 = albumAdapter;
+    public Unit invoke(com.drake.brv.BindingAdapter albumAdapter, RecyclerView recyclerView) {
+        com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
         // Music is registered through exactly one of the two paths, chosen by this check.
-        if (android.support.v4.media.c_2.c(albumAdapter2, "$this$setup", recyclerView, "it", AlbumDetails.Music.class)) {
+        if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
             albumAdapter2.u(AlbumDetails.Music.class, new ItemLayoutResolver());
         } else {
             albumAdapter2.l.put(AlbumDetails.Music.class, new ItemLayoutResolverB());

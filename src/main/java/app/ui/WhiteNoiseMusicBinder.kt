@@ -1,24 +1,24 @@
 package app.ui
 
 import android.view.View
+import coil.load
 import com.dorvotor.cherrysleep.activity.WhiteNoiseMixActivity
-import com.dorvotor.cherrysleep.databinding.ItemSelectedWnBinding
+import app.databinding.AvatarItemBinding
 import com.dorvotor.cherrysleep.model.AlbumDetails
-import s7.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Binds a selected white noise track; the play state shows only for the selected one.
  */
-class WhiteNoiseMusicBinder(private val activity: WhiteNoiseMixActivity) : (c_2.a_2) -> Unit {
-	override fun invoke(holder: c_2.a_2) {
-		val item = holder.C() as AlbumDetails.Music
-		val binding = holder.x as ItemSelectedWnBinding?
-			?: ItemSelectedWnBinding.i0(holder.a).also { holder.x = it }
-		binding.titleText.text = item.name
-		androidx.activity.n_2.D(binding.ivImage, item.coverURL)
+class WhiteNoiseMusicBinder(private val activity: WhiteNoiseMixActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
+	override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+		val item = holder.getModel<Any>() as AlbumDetails.Music
+		val binding = holder.getBinding<AvatarItemBinding>()
+		binding.text.text = item.name
+		binding.logo.load(item.coverURL)
 		// Compared with equals and set in both cases, so a recycled row never keeps the mark of
 		// another track.
-		binding.ivPlayState.visibility = if (activity.selectedMusic == item) View.VISIBLE else View.GONE
+		binding.rightIcon.visibility = if (activity.selectedMusic == item) View.VISIBLE else View.GONE
 	}
 	
 }

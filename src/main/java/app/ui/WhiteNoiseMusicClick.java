@@ -6,23 +6,23 @@ import com.dorvotor.cherrysleep.model.AlbumDetails;
 /**
  * Click handler for white-noise music items.
  */
-public final class WhiteNoiseMusicClick extends bc.j_2 implements ac.p_2 {
+public final class WhiteNoiseMusicClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final WhiteNoiseMixActivity activity;
 
-    public final s7.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
 
-    public WhiteNoiseMusicClick(WhiteNoiseMixActivity whiteNoiseMixActivity, s7.c_2 albumAdapter) {
+    public WhiteNoiseMusicClick(WhiteNoiseMixActivity whiteNoiseMixActivity, com.drake.brv.BindingAdapter albumAdapter) {
         super(2);
         this.activity = whiteNoiseMixActivity;
         this.adapter = albumAdapter;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        s7.c_2.a_2 itemHolder = (s7.c_2.a_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         int i = ((Number) obj2).intValue();
-        m5.d_2.h(itemHolder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         AlbumDetails.Music music = (AlbumDetails.Music) itemHolder.C();
         // Clicks on any other view id are ignored.
         if (i == 2131362168) {
@@ -33,6 +33,6 @@ public final class WhiteNoiseMusicClick extends bc.j_2 implements ac.p_2 {
             WhiteNoiseMixActivity.updateVolumeLabel(activity);
             this.adapter.f();
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

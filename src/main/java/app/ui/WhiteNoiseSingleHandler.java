@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorvotor.cherrysleep.activity.WhiteNoiseActivity;
 
-public final class WhiteNoiseSingleHandler extends bc.j_2 implements ac.l_2 {
+public final class WhiteNoiseSingleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WhiteNoiseActivity activity;
 
     public WhiteNoiseSingleHandler(WhiteNoiseActivity activity) {
@@ -14,7 +14,7 @@ public final class WhiteNoiseSingleHandler extends bc.j_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Mirror of WhiteNoiseMixHandler with roles swapped; mixLabel gets two spaces where the
         // mix handler gives singleLabel an empty string.
         WhiteNoiseActivity.getBinding(activity).mixLabel.setText("  ");
@@ -23,6 +23,6 @@ public final class WhiteNoiseSingleHandler extends bc.j_2 implements ac.l_2 {
         WhiteNoiseActivity.getBinding(activity).singleLabel.setAlpha(1.0f);
         // loading (mix mode) is set to false last, after both labels change.
         activity.getViewModel().loading.setValue(Boolean.FALSE);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
