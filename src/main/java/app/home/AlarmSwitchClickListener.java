@@ -27,7 +27,7 @@ public final class AlarmSwitchClickListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        m5.d_2.h((View) p1, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "<anonymous parameter 0>");
         // A picker is shown only in the unchecked branch; the checked branch only logs.
         if (!SleepFragment.getBinding(fragment).alarmSwitch.isChecked()) {
             // opened = false.
@@ -35,11 +35,11 @@ public final class AlarmSwitchClickListener extends Lambda implements Function1 
             CherryBottomPopup popup;
             // 点击时才创建弹窗实例
             if (fragment.isSleepMode) {
-                SleepAlarmTimePickPopup sleepAlarmTimePickPopup = new SleepAlarmTimePickPopup(fragment.h1());
+                SleepAlarmTimePickPopup sleepAlarmTimePickPopup = new SleepAlarmTimePickPopup(fragment.requireContext());
                 sleepAlarmTimePickPopup.onSleepTimeSelected = new SleepTimeSelectListener(fragment);
                 popup = sleepAlarmTimePickPopup;
             } else {
-                RestAlarmTimePickPopup restAlarmTimePickPopup = new RestAlarmTimePickPopup(fragment.h1());
+                RestAlarmTimePickPopup restAlarmTimePickPopup = new RestAlarmTimePickPopup(fragment.requireContext());
                 restAlarmTimePickPopup.onTimeSelected = new RestTimeSelectListener(fragment);
                 popup = restAlarmTimePickPopup;
             }

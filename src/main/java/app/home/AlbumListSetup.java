@@ -7,17 +7,17 @@ import com.dorvotor.cherrysleep.model.FavoriteAlbum;
 
 import java.lang.reflect.Modifier;
 
-public final class AlbumListSetup extends bc.j_2 implements ac.p_2 {
+public final class AlbumListSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AlbumListFragment owner;
 
     public AlbumListSetup(AlbumListFragment albumListFragment) {
-        this.owner = albumListFragment;
         super(2);
+        this.owner = albumListFragment;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        s7.c_2 albumAdapter = (s7.c_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        com.drake.brv.BindingAdapter albumAdapter = (com.drake.brv.BindingAdapter) obj;
         if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) obj2, "it", ColumnDetails.Album.class)) {
             albumAdapter.u(ColumnDetails.Album.class, new ColumnAlbumInterfaceLayout());
         } else {
@@ -33,6 +33,6 @@ public final class AlbumListSetup extends bc.j_2 implements ac.p_2 {
         albumAdapter.D(AlbumBinder.INSTANCE);
         // One AlbumClickHandler instance is attached to all three view ids.
         albumAdapter.E(new int[]{2131362168, 2131362187, 2131362211}, new AlbumClickHandler(this.owner));
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 import app.analytics.PlaybackState;
 import app.data.Resource;
 
-public final class AlbumLoadHandler extends bc.j_2 implements ac.l_2 {
+public final class AlbumLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ColumnDetails.Album $album;
     public final AlbumListFragment callback;
 
     public AlbumLoadHandler(ColumnDetails.Album album, AlbumListFragment albumListFragment) {
+        super(1);
         this.$album = album;
         this.callback = albumListFragment;
-        super(1);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class AlbumLoadHandler extends bc.j_2 implements ac.l_2 {
                 AlbumListFragment.playColumnAlbum(this.callback, this.$album);
             }
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.model.ColumnDetails;
 import com.dorvotor.cherrysleep.model.MixedWhiteNoise;
 
-import ac.l_2;
-import bc.j_2;
-import m5.d_2;
-import nb.o_2;
-import s7.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Binds one album tab label.
  */
-public final class AlbumTabBinder2 extends j_2 implements l_2 {
+public final class AlbumTabBinder2 extends Lambda implements Function1 {
     public final TabPagerFragment albumFragment;
 
     public AlbumTabBinder2(TabPagerFragment TabPagerFragment) {
@@ -25,8 +25,8 @@ public final class AlbumTabBinder2 extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        c_2.a_2 itemHolder = (c_2.a_2) obj;
-        d_2.h(itemHolder, "$this$onBind");
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) obj;
+        Intrinsics.checkNotNullParameter(itemHolder, "$this$onBind");
         TextView textView = (TextView) itemHolder.A(R.id.textView);
         // Only the tab whose adapter position equals the pager's current page is selected. Every
         // other tab is explicitly deselected.
@@ -40,6 +40,6 @@ public final class AlbumTabBinder2 extends j_2 implements l_2 {
             // MixedWhiteNoise has no name of its own and gets this fixed label.
             textView.setText("\u6df7\u97f3");
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     public final void a(AppBarLayout appBarLayout, int i) {
         HomeFragment3 homeFragment3 = this.owner;
         int i2 = HomeFragment3.DEFAULT_INDEX;
-        m5.d_2.h(homeFragment3, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
         ViewDataBinding binding = homeFragment3.binding;
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((HomeFragment3Binding) binding).titleBar.setSelected(appBarLayout.getTotalScrollRange() == Math.abs(i));
     }
 }

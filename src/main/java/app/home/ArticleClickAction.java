@@ -56,9 +56,9 @@ implements Function1<View, Unit> {
         extras[0] = new Pair<>("article", this.article);
         // "from" is read from the owning fragment at click time, not when this action is built.
         extras[1] = new Pair<>("from", ArticleListFragment.getFrom(this.owner));
-        Context context = this.owner.h1();
+        Context context = this.owner.requireContext();
         Intent intent = new Intent(context, ArticleActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.model.Article;
 
-import ac.p_2;
-import bc.j_2;
-import m5.d_2;
-import nb.o_2;
-import s7.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Registers how Article rows are laid out and bound.
  */
-public final class ArticleListSetup extends j_2 implements p_2 {
+public final class ArticleListSetup extends Lambda implements Function2 {
     public final ArticleListFragment owner;
 
     public ArticleListSetup(ArticleListFragment ArticleListFragment) {
@@ -22,11 +22,11 @@ public final class ArticleListSetup extends j_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object adapter, Object list) {
-        c_2 RvAdapter = (c_2) adapter;
+    public Object invoke(Object adapter, Object list) {
+        BindingAdapter RvAdapter = (BindingAdapter) adapter;
         RecyclerView recyclerView = (RecyclerView) list;
-        d_2.h(RvAdapter, "$this$setup");
-        d_2.h(recyclerView, "it");
+        Intrinsics.checkNotNullParameter(RvAdapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         // Only one factory is registered. Which one depends solely on whether Article is declared
         // as an interface.
         boolean isInterface = Article.class.isInterface();
@@ -39,6 +39,6 @@ public final class ArticleListSetup extends j_2 implements p_2 {
         // The binder receives the same adapter it is attached to, as well as the owning fragment.
         RvAdapter.h = new ArticleBinder(RvAdapter,this.owner);
         RvAdapter.G(ArticlePayloadHandler.INSTANCE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

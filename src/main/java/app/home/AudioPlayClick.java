@@ -2,22 +2,22 @@ package app.home;
 
 import com.dorvotor.cherrysleep.model.Audio;
 
-public final class AudioPlayClick extends bc.j_2 implements ac.p_2 {
+public final class AudioPlayClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SleepDataFragment owner;
 
     public AudioPlayClick(SleepDataFragment sleepDataFragment) {
-        this.owner = sleepDataFragment;
         super(2);
+        this.owner = sleepDataFragment;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        s7.c_2.a_2 itemHolder = (s7.c_2.a_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        m5.d_2.h(itemHolder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         // The holder's C() item is cast to Audio; any other item type here throws
         // ClassCastException.
         this.owner.onAudioClick((Audio) itemHolder.C());
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseBindingFragment
 import app.event.FavoriteEvent
 import app.ui.BaseBindingActivity
+import org.greenrobot.eventbus.Subscribe
 
 abstract class BaseListFragment<T : ViewDataBinding> : BaseBindingFragment<T>() {
 
-    @lf.j_2
+    @Subscribe
     open fun onFavoriteEvent(event: FavoriteEvent) {}
 
     fun notifyHostActivity() {
-        (Y() as? BaseBindingActivity)?.openMusicPlayIfReady()
+        (activity as? BaseBindingActivity<*>)?.openMusicPlayIfReady()
     }
 }

@@ -19,23 +19,23 @@ public final class ClearAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         // 动画结束后，将动画实例置为null
         fragment.animator = null;
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

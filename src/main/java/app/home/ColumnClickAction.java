@@ -19,14 +19,14 @@ import java.util.Arrays;
  */
 public final class ColumnClickAction
 extends Lambda
-implements Function2<s7.c_2.a_2, Number, Unit> {
+implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     public final HomeFragment3 owner;
 
-    public final s7.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
 
     @Override
-    public final Unit invoke(s7.c_2.a_2 holder, Number id) {
+    public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number id) {
         int viewId = id.intValue();
         // Any other view id does nothing, and clicking the column already selected changes
         // nothing.
@@ -49,7 +49,7 @@ implements Function2<s7.c_2.a_2, Number, Unit> {
                 Long columnId = column.getId();
                 extras[0] = new Pair<>("columnId", columnId);
                 Intent intent = new Intent(context, ColumnActivity.class);
-                intent.putExtras(e.b_2.j(Arrays.copyOf(extras, 1)));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, 1)));
                 context.startActivity(intent);
             }
         } else if (this.owner.columnIndex != holder.B()) {
@@ -67,7 +67,7 @@ implements Function2<s7.c_2.a_2, Number, Unit> {
         return Unit.INSTANCE;
     }
 
-    public ColumnClickAction(HomeFragment3 homeFragment3, s7.c_2 adapter) {
+    public ColumnClickAction(HomeFragment3 homeFragment3, com.drake.brv.BindingAdapter adapter) {
         super(2);
         this.owner = homeFragment3;
         this.adapter = adapter;

@@ -5,17 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.model.Column;
 
-import ac.p_2;
-import bc.j_2;
-import m5.d_2;
-import nb.o_2;
-import s7.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Receives the adapter being set up and its RecyclerView; registers how Column rows are laid out,
  * bound and clicked.
  */
-public final class ColumnListSetup extends j_2 implements p_2 {
+public final class ColumnListSetup extends Lambda implements Function2 {
 
     public final HomeFragment3 controller;
 
@@ -25,11 +25,11 @@ public final class ColumnListSetup extends j_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object setup, Object list) {
-        c_2 RvAdapter = (c_2) setup;
+    public Object invoke(Object setup, Object list) {
+        BindingAdapter RvAdapter = (BindingAdapter) setup;
         RecyclerView recyclerView = (RecyclerView) list;
-        d_2.h(RvAdapter, "$this$setup");
-        d_2.h(recyclerView, "it");
+        Intrinsics.checkNotNullParameter(RvAdapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         boolean isInterface = Column.class.isInterface();
         // The branch depends only on whether Column is declared as an interface, so exactly one of
         // the two factories is ever registered.
@@ -41,7 +41,7 @@ public final class ColumnListSetup extends j_2 implements p_2 {
         RvAdapter.h = new AlbumTabBinder(this.controller);
         // The action fires only for taps on the title and subTitle views.
         RvAdapter.E(new int[]{R.id.title, R.id.subTitle}, new ColumnClickAction(this.controller, RvAdapter));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
 

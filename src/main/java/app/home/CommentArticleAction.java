@@ -54,9 +54,9 @@ implements Function1<View, Unit> {
         Pair[] extras = new Pair[2];
         extras[0] = new Pair<>("article", this.article);
         extras[1] = new Pair<>("from", ArticleListFragment.getFrom(this.owner));
-        Context context = this.owner.h1();
+        Context context = this.owner.requireContext();
         Intent intent = new Intent(context, ArticleActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

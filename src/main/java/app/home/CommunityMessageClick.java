@@ -10,26 +10,26 @@ import java.util.Arrays;
 
 import app.analytics.AnalyticsReporter;
 
-public final class CommunityMessageClick extends bc.j_2 implements ac.l_2 {
+public final class CommunityMessageClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment2 owner;
 
     public CommunityMessageClick(HomeFragment2 homeFragment2) {
-        this.owner = homeFragment2;
         super(1);
+        this.owner = homeFragment2;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Logs "community_msg", then opens CommunityMessageActivity from the owner's context.
         AnalyticsReporter.logSimpleEvent("community_msg");
-        nb.h_2[] pairArr = new nb.h_2[0];
-        Context context = this.owner.h1();
+        kotlin.Pair[] pairArr = new kotlin.Pair[0];
+        Context context = this.owner.requireContext();
         Intent intent = new Intent(context, CommunityMessageActivity.class);
         // The pair array is always empty, so no extras are added for the activity.
         Object[] copyOf = Arrays.copyOf(pairArr, pairArr.length);
-        intent.putExtras(e.b_2.j((nb.h_2[]) copyOf));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) copyOf));
         context.startActivity(intent);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DisableItemAnimatorAction
 extends Lambda
-implements Function2<s7.c_2.a_2, Number, Unit> {
+implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     public final AlbumListFragment2 owner;
 
     @Override
-    public final Unit invoke(s7.c_2.a_2 holder, Number position) {
+    public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number position) {
         RecyclerView recyclerView = (RecyclerView)holder.A(2131362408);
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         SimpleItemAnimator simpleItemAnimator;

@@ -29,13 +29,13 @@ public final class DrawDreamClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        m5.d_2.h((View) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
         AnalyticsReporter.logSimpleEvent("main_dream");
-        Context h1 = fragment.h1();
+        Context h1 = fragment.requireContext();
         // This array is always empty, so nothing is handed to e.b_2.j for the activity.
         Pair<?, ?>[] pairArr = new Pair[0];
         Intent intent = new Intent(h1, (Class<?>) DrawDreamActivity.class);
-        intent.putExtras(e.b_2.j((Pair[]) Arrays.copyOf(pairArr, 0)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, 0)));
         h1.startActivity(intent);
         return Unit.INSTANCE;
     }

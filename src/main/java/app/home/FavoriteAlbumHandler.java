@@ -9,14 +9,14 @@ import java.util.List;
 import app.analytics.PlaybackState;
 import app.data.Resource;
 
-public final class FavoriteAlbumHandler extends bc.j_2 implements ac.l_2 {
+public final class FavoriteAlbumHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FavoriteAlbum.Album $album;
     public final AlbumListFragment callback;
 
     public FavoriteAlbumHandler(FavoriteAlbum.Album favoriteAlbum, AlbumListFragment albumListFragment) {
+        super(1);
         this.$album = favoriteAlbum;
         this.callback = albumListFragment;
-        super(1);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FavoriteAlbumHandler extends bc.j_2 implements ac.l_2 {
                 AlbumListFragment.playFavoriteAlbum(this.callback, this.$album);
             }
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,24 +6,24 @@ import com.dorvotor.cherrysleep.dialog.ArticleFilterPopup;
 
 import app.viewmodel.SupportViewModel;
 
-public final class FilterPopupClick extends bc.j_2 implements ac.l_2 {
+public final class FilterPopupClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment2 owner;
 
     public FilterPopupClick(HomeFragment2 homeFragment2) {
-        this.owner = homeFragment2;
         super(1);
+        this.owner = homeFragment2;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // The popup starts from the view model's current filter, and a selection writes back
         // through FilterSelectListener.
-        ArticleFilterPopup articleFilterPopup = new ArticleFilterPopup(this.owner.h1());
+        ArticleFilterPopup articleFilterPopup = new ArticleFilterPopup(this.owner.requireContext());
         HomeFragment2 homeFragment2 = this.owner;
         articleFilterPopup.onFilterSelected = new FilterSelectListener(homeFragment2);
         articleFilterPopup.filter = ((SupportViewModel) homeFragment2.viewModel.getValue()).filter;
         articleFilterPopup.show();
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import dimens.DimenUtils;
 
-public final class FirstItemLeftOffset extends bc.j_2 implements ac.p_2 {
+public final class FirstItemLeftOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FirstItemLeftOffset INSTANCE = new FirstItemLeftOffset();
 
     public FirstItemLeftOffset() {
@@ -16,13 +16,13 @@ public final class FirstItemLeftOffset extends bc.j_2 implements ac.p_2 {
      * untouched.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Rect rect = (Rect) obj2;
-        m5.d_2.h(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
         if (intValue == 0) {
             rect.left = DimenUtils.dp(30);
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class HidePermissionPopupListener extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object p1) {
-        m5.d_2.h((View) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
         View view = SleepFragment.getBinding(fragment).openPermissionPopup;
-        m5.d_2.g(view, "binding.openPermissionPopup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.openPermissionPopup");
         // 8 is View.GONE, so the prompt also gives up its layout space.
         view.setVisibility(8);
         return Unit.INSTANCE;

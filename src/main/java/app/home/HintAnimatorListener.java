@@ -12,7 +12,7 @@ public final class HintAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     /**
@@ -23,7 +23,7 @@ public final class HintAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         // Android calls onAnimationEnd after a cancel too, so a cancelled hint still schedules
         // this fade.
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         HomeFragment3 homeFragment3 = this.owner;
         int i = HomeFragment3.DEFAULT_INDEX;
         ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
@@ -37,11 +37,11 @@ public final class HintAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

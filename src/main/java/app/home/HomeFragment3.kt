@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.album.AlbumAdapter
+import com.drake.brv.BindingAdapter
 import app.analytics.AnalyticsReporter
 import app.analytics.GreetingUtils
 import app.article.ArticlePagerAdapter
@@ -15,17 +15,15 @@ import app.article.BannerPagerAdapter
 import app.event.VipStatusChangedEvent
 import app.extensions.setDebouncedClickListener
 import app.data.Resource
-import app.recycler.setup
-import app.ui.ActivityTargetObserver
-import app.ui.CallbackObserver
+import com.drake.brv.utils.setup
 import app.viewmodel.AlbumViewModel
 import app.viewmodel.MainGetHomeCoroutine
 import com.dorvotor.cherrysleep.R
-import com.dorvotor.cherrysleep.databinding.HomeBinding
+import app.databinding.ExploreBindingBase
 import com.dorvotor.cherrysleep.utils.Cache
 import org.greenrobot.eventbus.Subscribe
 
-class HomeFragment3 : BaseListFragment<HomeBinding>() {
+class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
 
     private val viewModel by activityViewModels<AlbumViewModel>()
     
@@ -34,14 +32,14 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
      * exists.
      */
     private val tabViews by lazy(LazyThreadSafetyMode.NONE) {
-        arrayOf(binding.tvWhiteNoise, binding.tvSoundTravel, binding.tvGoSleep, binding.tvDrawDream)
+        arrayOf(binding!!.tvWhiteNoise, binding!!.tvSoundTravel, binding!!.tvGoSleep, binding!!.tvDrawDream)
     }
     
-    private var animator: Animator? = null
-    private val animatorUpdateListener = AlphaAnimatorListener(this)
+    @JvmField var animator: Animator? = null
+    @JvmField val animatorUpdateListener = AlphaAnimatorListener(this)
     private var columnIndex = DEFAULT_INDEX
     
-    private lateinit var tabAdapter: AlbumAdapter
+    private lateinit var tabAdapter: BindingAdapter
     private lateinit var columnPagerAdapter: ArticlePagerAdapter
     private lateinit var videoBannerAdapter: BannerPagerAdapter
 
@@ -68,15 +66,18 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
         animator = null
     }
 
-    override fun getLayoutId(): Int = R.layout.home
+    override fun getLayoutId(): Int = R.layout.fragment_home
+
+    /** Registers for onVipStatusChangedEvent. */
+    override fun isEventBusEnabled() = true
 
     /**
      * Any failure leaves the tabs with their previous tint. This covers a missing or unparsable
      * themeColor, a non-ColorDrawable background, or the banner adapter not yet set.
      */
-    private fun applyBannerTheme(position: Int) {
+    fun applyBannerTheme(position: Int) {
         try {
-            val realPosition = videoBannerAdapter.getRealPosition(position)
+            val realPosition = videoBannerAdapter.realPosition(position)
             val banner = videoBannerAdapter.banners[realPosition]
             tabViews.forEach {
                 (it.background as ColorDrawable).apply {
@@ -92,8 +93,8 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
 
 
     override fun initViews() {
-        binding.tvGreeting.text = GreetingUtils.getGreeting()
-        binding.tvNickname.text = Cache.nickname
+        binding!!.tvGreeting.text = GreetingUtils.getGreeting()
+        binding!!.tvUser.text = Cache.nickname
 
         // Runs 0 to 1 over 2000 ms. It is kept in a field so onPause and onResume can pause and
         // resume it.
@@ -104,17 +105,17 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
             this@HomeFragment3.animator = this
             start()
         }
-        binding.run {
+        binding!!.run {
             tvWhiteNoise.setDebouncedClickListener(WhiteNoiseClickListener(this@HomeFragment3))
             tvDrawDream.setDebouncedClickListener(DrawDreamClickListener(this@HomeFragment3))
-            tvGoSleep.setDebouncedClickListener(SleepClickAction)
+            tvGoSleep.setDebouncedClickListener(SleepClickAction.INSTANCE)
             tvSoundTravel.setDebouncedClickListener(SoundTravelClickListener(this@HomeFragment3))
 
             appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@HomeFragment3))
 
             videoBanner.registerOnPageChangeCallback(PageChangeListener(this@HomeFragment3))
 
-            refreshLayout.setOnRefreshListener(RefreshListener(this@HomeFragment3))
+            root.setOnRefreshListener(RefreshListener(this@HomeFragment3))
 
             columnPagerAdapter = ArticlePagerAdapter(this@HomeFragment3)
             columnPager.run {
@@ -125,11 +126,11 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
             
             // Change animations are off so rebinding a tab, for example on selection, does not
             // cross-fade.
-            val itemAnimator = rvColumnTab.itemAnimator
+            val itemAnimator = rvColumn.itemAnimator
             if (itemAnimator is DefaultItemAnimator) {
                 itemAnimator.supportsChangeAnimations = false
             }
-            tabAdapter = rvColumnTab.setup(ColumnListSetup(this@HomeFragment3))
+            tabAdapter = rvColumn.setup(ColumnListSetup(this@HomeFragment3))
         }
 
         // applyBannerTheme casts these backgrounds to ColorDrawable, so they must be replaced
@@ -145,26 +146,26 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
         loadHomeData()
     }
 
-    private fun loadHomeData() {
-        viewModel.request { MainGetHomeCoroutine(this)() }.observe(viewLifecycleOwner, ActivityTargetObserver { resource ->
+    fun loadHomeData() {
+        viewModel.request { MainGetHomeCoroutine(this)() }.observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) {
                 // Only a pull-to-refresh needs finishing. The initial load leaves the layout
                 // untouched.
-                if (binding.refreshLayout.isRefreshing) {
-                    binding.refreshLayout.finishRefresh()
+                if (binding!!.root.isRefreshing) {
+                    binding!!.root.finishRefresh()
                 }
                 val data = resource.data
                 if (data != null) {
                     loadDefaultAlbum(data.defaultAlbumId)
-                    tabAdapter.setItems(data.classify)
+                    tabAdapter.models = data.classify
                     columnPagerAdapter.columns = data.classify
                     // Each successful load builds a new adapter, replacing the previous banner
                     // list.
                     videoBannerAdapter = BannerPagerAdapter(this, data.banners)
-                    binding.videoBanner.adapter = videoBannerAdapter
+                    binding!!.videoBanner.adapter = videoBannerAdapter
                     try {
                         // Start near the middle, aligned to the first banner
-                        binding.videoBanner.setCurrentItem(Int.MAX_VALUE / 2 - videoBannerAdapter.getRealPosition(Int.MAX_VALUE / 2), false)
+                        binding!!.videoBanner.setCurrentItem(Int.MAX_VALUE / 2 - videoBannerAdapter.realPosition(Int.MAX_VALUE / 2), false)
                     } catch (e: Exception) {
                         AnalyticsReporter.reportError(e)
                     }
@@ -172,18 +173,18 @@ class HomeFragment3 : BaseListFragment<HomeBinding>() {
                     // above.
                     applyBannerTheme(0)
                 }
-            } else if (resource is Resource.Error && binding.refreshLayout.isRefreshing) {
+            } else if (resource is Resource.Error && binding!!.root.isRefreshing) {
                 // Errors end a running refresh in its failed state. Outside a refresh they are
                 // ignored.
-                binding.refreshLayout.finishRefresh(false)
+                binding!!.root.finishRefresh(false)
             }
-        })
+        }
     }
 
     private fun loadDefaultAlbum(albumId: Long) {
         // Zero or negative ids mean there is no default album, so nothing is loaded.
         if (albumId > 0L) {
-            viewModel.getAlbumDetails(albumId).observeForever(CallbackObserver(DefaultAlbumCallback(this, albumId)))
+            viewModel.getAlbumDetails(albumId).observe(viewLifecycleOwner, PlayAlbumHandler(this, albumId)::invoke)
         }
     }
 

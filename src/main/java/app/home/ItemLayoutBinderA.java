@@ -1,6 +1,6 @@
 package app.home;
 
-public final class ItemLayoutBinderA extends bc.j_2 implements ac.p_2 {
+public final class ItemLayoutBinderA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public ItemLayoutBinderA() {
         super(2);
     }
@@ -10,7 +10,7 @@ public final class ItemLayoutBinderA extends bc.j_2 implements ac.p_2 {
      * ItemLayoutBinderC.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ba.s_2.a((Number) obj2, obj, "$this$addInterfaceType", 2131558556);
     }
 }

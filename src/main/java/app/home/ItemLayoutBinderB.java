@@ -1,6 +1,6 @@
 package app.home;
 
-public final class ItemLayoutBinderB extends bc.j_2 implements ac.p_2 {
+public final class ItemLayoutBinderB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public ItemLayoutBinderB() {
         super(2);
     }
@@ -9,7 +9,7 @@ public final class ItemLayoutBinderB extends bc.j_2 implements ac.p_2 {
      * Used by MusicListSetup when AlbumDetails.Music is not an interface type.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ba.s_2.a((Number) obj2, obj, "$this$null", 2131558565);
     }
 }

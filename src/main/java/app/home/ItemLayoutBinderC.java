@@ -1,6 +1,6 @@
 package app.home;
 
-public final class ItemLayoutBinderC extends bc.j_2 implements ac.p_2 {
+public final class ItemLayoutBinderC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public ItemLayoutBinderC() {
         super(2);
     }
@@ -9,7 +9,7 @@ public final class ItemLayoutBinderC extends bc.j_2 implements ac.p_2 {
      * Fallback for FavoriteAlbum.Album in AlbumListSetup; same id as ItemLayoutBinderA.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ba.s_2.a((Number) obj2, obj, "$this$null", 2131558556);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import dimens.DimenUtils;
 
-public final class ItemSpacingDecoration extends bc.j_2 implements ac.p_2 {
+public final class ItemSpacingDecoration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ItemSpacingDecoration INSTANCE = new ItemSpacingDecoration();
 
     public ItemSpacingDecoration() {
@@ -12,10 +12,10 @@ public final class ItemSpacingDecoration extends bc.j_2 implements ac.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Rect rect = (Rect) obj2;
-        m5.d_2.h(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
         // Even positions pad right and odd pad left, 4.5dp each, so two columns sit 4.5 + 4.5 =
         // 9dp apart, matching the 9dp bottom gap.
         if (intValue % 2 == 0) {
@@ -24,6 +24,6 @@ public final class ItemSpacingDecoration extends bc.j_2 implements ac.p_2 {
             rect.left = (int) DimenUtils.dpToPx(4.5f);
         }
         rect.bottom = DimenUtils.dp(9);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.model.MixedWhiteNoise;
 
-public final class MixListSetup extends bc.j_2 implements ac.p_2 {
+public final class MixListSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final WhiteNoiseListFragment owner;
 
     public MixListSetup(WhiteNoiseListFragment whiteNoiseListFragment) {
-        this.owner = whiteNoiseListFragment;
         super(2);
+        this.owner = whiteNoiseListFragment;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        s7.c_2 albumAdapter = (s7.c_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        com.drake.brv.BindingAdapter albumAdapter = (com.drake.brv.BindingAdapter) obj;
         // Interface types are registered through u(); otherwise MixItemLayoutBinderB goes straight
         // into the l map.
         if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) obj2, "it", MixedWhiteNoise.Mix.class)) {
@@ -26,6 +26,6 @@ public final class MixListSetup extends bc.j_2 implements ac.p_2 {
         albumAdapter.g = new MixOnCreateAction(this.owner);
         albumAdapter.h = new MixBindAction(this.owner);
         albumAdapter.E(new int[]{2131362211}, new MixPlayClick(this.owner));
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ import java.util.List;
  */
 public final class MusicClickAction
 extends Lambda
-implements Function2<s7.c_2.a_2, Number, Unit> {
+implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     public final AlbumDetailFragment owner;
 
     @Override
-    public final Unit invoke(s7.c_2.a_2 holder, Number id) {
+    public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number id) {
         int viewId = id.intValue();
         AlbumDetails.Music music = (AlbumDetails.Music)holder.C();
         if (viewId == 2131362168) {
@@ -64,9 +64,9 @@ implements Function2<s7.c_2.a_2, Number, Unit> {
                 // activity.
                 if (music.getLock()) {
                     Pair[] extras = new Pair[0];
-                    Context context = albumDetailFragment.h1();
+                    Context context = albumDetailFragment.requireContext();
                     Intent intent = new Intent(context, BuyVipActivity.class);
-                    intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+                    intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
                     context.startActivity(intent);
                 } else if (music.isPlaying()) {
                     albumDetailFragment.notifyHostActivity();
@@ -75,7 +75,7 @@ implements Function2<s7.c_2.a_2, Number, Unit> {
                     // Playback starts only when the fragment has a non-empty list; the clicked
                     // sound is passed by its id.
                     if (musicList != null && !musicList.isEmpty()) {
-                        Context context = albumDetailFragment.h1();
+                        Context context = albumDetailFragment.requireContext();
                         ColumnDetails.Album album = albumDetailFragment.getAlbum();
                         long albumId = album.getId();
                         androidx.activity.p_2.z(context, albumId, albumDetailFragment.musicList, music.getMusicID());

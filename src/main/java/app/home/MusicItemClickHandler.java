@@ -11,19 +11,19 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import ac.p_2;
-import bc.j_2;
-import m5.d_2;
-import nb.h_2;
-import nb.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.analytics.AnalyticsReporter;
-import s7.c_2;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Handles taps on a track row. Only subTitle and favoriteBtn react. Taps on any other view id do
  * nothing.
  */
-public final class MusicItemClickHandler extends j_2 implements p_2 {
+public final class MusicItemClickHandler extends Lambda implements Function2 {
     public final AlbumMusicFragment musicFragment;
 
     public MusicItemClickHandler(AlbumMusicFragment AlbumMusicFragment) {
@@ -32,10 +32,10 @@ public final class MusicItemClickHandler extends j_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object holderArg, Object viewIdArg) {
-        c_2.a_2 holder = (c_2.a_2) holderArg;
+    public Object invoke(Object holderArg, Object viewIdArg) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) holderArg;
         int viewId = ((Number) viewIdArg).intValue();
-        d_2.h(holder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         AlbumDetails.Music music = (AlbumDetails.Music) holder.C();
         String albumType = "\u5f85\u64ad\u6e05\u5355";
 
@@ -48,20 +48,20 @@ public final class MusicItemClickHandler extends j_2 implements p_2 {
                 int type = AlbumMusicFragment.DEFAULT_INDEX;
                int targetType = 1;
                 if (fragment.getType() != null && fragment.getType().intValue() == targetType) {
-                    h_2[] albumFav = new h_2[1];
+                    Pair[] albumFav = new Pair[1];
                     String favLabel = "\u6536\u85cf";
                     // A track that is already a favorite gets the second label, which describes
                     // the action about to happen.
                     if (music.getFavoriteTag()) {
                         favLabel = "\u53d6\u6d88\u6536\u85cf";
                     }
-                    albumFav[0] = new h_2<>("\u662f\u5426\u6536\u85cf", favLabel);
+                    albumFav[0] = new Pair<>("\u662f\u5426\u6536\u85cf", favLabel);
                     AnalyticsReporter.logEventWithParams("album_music_fav", albumFav);
                 }
 
                 // Logged only while popup holds TRUE. A null or false value skips this event.
-                if (d_2.c(musicFragment.popup.getValue(), Boolean.TRUE)) {
-                    h_2[] fav = new h_2[3];
+                if (Intrinsics.areEqual(musicFragment.popup.getValue(), Boolean.TRUE)) {
+                    Pair[] fav = new Pair[3];
                     String unlockLabel = "\u5df2\u89e3\u9501";
                     String lockedLabel = "\u672a\u89e3\u9501";
                     String favoriteLabel = "\u6536\u85cf";
@@ -71,17 +71,17 @@ public final class MusicItemClickHandler extends j_2 implements p_2 {
                     if (fragment.getType() != null && fragment.getType().intValue() == 2) {
                         listLabel = "\u6536\u85cf\u7684\u58f0\u97f3";
                     }
-                    fav[0] = new h_2<>("\u5217\u8868\u7c7b\u578b", listLabel);
+                    fav[0] = new Pair<>("\u5217\u8868\u7c7b\u578b", listLabel);
 
                     if (music.getLock()) {
                         unlockLabel = lockedLabel;
                     }
-                    fav[1] = new h_2<>("\u662f\u5426\u89e3\u9501", unlockLabel);
+                    fav[1] = new Pair<>("\u662f\u5426\u89e3\u9501", unlockLabel);
 
                     if (music.getFavoriteTag()) {
                         favoriteLabel = "\u53d6\u6d88\u6536\u85cf";
                     }
-                    fav[2] = new h_2<>("\u662f\u5426\u6536\u85cf", favoriteLabel);
+                    fav[2] = new Pair<>("\u662f\u5426\u6536\u85cf", favoriteLabel);
                     AnalyticsReporter.logEventWithParams("player_list", fav);
                 }
                 // Runs even when no analytics were logged, and flips the current favorite flag.
@@ -92,19 +92,19 @@ public final class MusicItemClickHandler extends j_2 implements p_2 {
             int type = AlbumMusicFragment.DEFAULT_INDEX;
             int targetType = 1;
             if (fragment.getType() != null && fragment.getType().intValue() == targetType) {
-                h_2[] albumMusicParams = new h_2[2];
+                Pair[] albumMusicParams = new Pair[2];
                 String unlockLabel = "\u5df2\u89e3\u9501";
                 String lockedLabel = "\u672a\u89e3\u9501";
-                albumMusicParams[0] = new h_2<>("\u58f0\u97f3\u5e8f\u53f7", music.getMusicID());
+                albumMusicParams[0] = new Pair<>("\u58f0\u97f3\u5e8f\u53f7", music.getMusicID());
                 if (music.getLock()) {
                     unlockLabel = lockedLabel;
                 }
-                albumMusicParams[1] = new h_2<>("\u662f\u5426\u89e3\u9501", unlockLabel);
+                albumMusicParams[1] = new Pair<>("\u662f\u5426\u89e3\u9501", unlockLabel);
 
                 AnalyticsReporter.logEventWithParams("album_music", albumMusicParams);
             }
-            if (d_2.c(fragment.popup.getValue(), Boolean.TRUE)) {
-                h_2[] playList = new h_2[2];
+            if (Intrinsics.areEqual(fragment.popup.getValue(), Boolean.TRUE)) {
+                Pair[] playList = new Pair[2];
                 String listLabel = "\u6536\u85cf\u7684\u4e13\u8f91";
                 Integer totalType = fragment.getType();
                 // Type 1 gets one label and type 2 gets a second. Null and all other types get the
@@ -113,13 +113,13 @@ public final class MusicItemClickHandler extends j_2 implements p_2 {
                 if (totalType == null || totalType.intValue() != 1) {
                     listLabel = otherLabel;
                 }
-                playList[0] = new h_2<>("\u5217\u8868\u7c7b\u578b", listLabel);
+                playList[0] = new Pair<>("\u5217\u8868\u7c7b\u578b", listLabel);
                 String unlockedLabel = "\u5df2\u89e3\u9501";
                 String lockLabel = "\u672a\u89e3\u9501";
                 if (!music.getLock()) {
                     lockLabel = unlockedLabel;
                 }
-                playList[1] = new h_2<>("\u662f\u5426\u89e3\u9501", lockLabel);
+                playList[1] = new Pair<>("\u662f\u5426\u89e3\u9501", lockLabel);
 
                 AnalyticsReporter.logEventWithParams("player_list", playList);
             }
@@ -129,10 +129,10 @@ public final class MusicItemClickHandler extends j_2 implements p_2 {
 
             // A locked track opens BuyVipActivity with no extras and never starts playback.
             if (music.getLock()) {
-                Context context = musicFragment.h1();
-                h_2[] pairs = new h_2[0];
+                Context context = musicFragment.requireContext();
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, BuyVipActivity.class);
-                intent.putExtras(e.b_2.j(Arrays.copyOf(pairs, 0)));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
             } else if (musicFragment.musics != null && !musicFragment.musics.isEmpty()) {
                 if (music.isPlaying()) {
@@ -144,21 +144,21 @@ public final class MusicItemClickHandler extends j_2 implements p_2 {
                 } else {
                     Integer currentType = musicFragment.getType();
                     if (currentType == null || currentType.intValue() != 3) {
-                        Context context = musicFragment.h1();
+                        Context context = musicFragment.requireContext();
                         Integer listType = musicFragment.getType();
 
                         // Type 2 passes -1 in place of the track's own album id.
                         long albumId = (listType != null && listType.intValue() == 2) ? -1 : music.getAlbumId();
                         List<AlbumDetails.Music> musicList = musicFragment.musics;
-                        d_2.e(musicList);
+                        Intrinsics.checkNotNull(musicList);
                         androidx.activity.p_2.z(context, albumId, musicList, music.getMusicID());
                     } else {
                         // Type 3 passes only the music id and no list.
-                        androidx.activity.p_2.A(musicFragment.h1(), music.getMusicID());
+                        androidx.activity.p_2.A(musicFragment.requireContext(), music.getMusicID());
                     }
                 }
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.model.AlbumDetails;
 
-public final class MusicListSetup extends bc.j_2 implements ac.p_2 {
+public final class MusicListSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AlbumListFragment2 owner;
 
     public MusicListSetup(AlbumListFragment2 albumListFragment2) {
-        this.owner = albumListFragment2;
         super(2);
+        this.owner = albumListFragment2;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        s7.c_2 albumAdapter = (s7.c_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        com.drake.brv.BindingAdapter albumAdapter = (com.drake.brv.BindingAdapter) obj;
         // Interface types are registered through u(); concrete classes go straight into the l map,
         // keyed by class.
         if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) obj2, "it", AlbumDetails.Music.class)) {
@@ -25,6 +25,6 @@ public final class MusicListSetup extends bc.j_2 implements ac.p_2 {
         albumAdapter.D(MusicBinder.INSTANCE);
         // MusicItemClick fires only for clicks on view id 2131362168.
         albumAdapter.E(new int[]{2131362168}, new MusicItemClick(this.owner));
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MusicListSetup3
 extends Lambda
-implements Function2<s7.c_2, RecyclerView, Unit> {
+implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
 
     public final AlbumDetailFragment owner;
 
     @Override
-    public final Unit invoke(s7.c_2 adapter, RecyclerView recyclerView) {
+    public final Unit invoke(com.drake.brv.BindingAdapter adapter, RecyclerView recyclerView) {
         // Either branch registers a factory for AlbumDetails.Music: through adapter.u, or by
         // writing adapter.l directly.
         if (android.support.v4.media.c_2.c(adapter, "$this$setup", recyclerView, "it", AlbumDetails.Music.class)) {

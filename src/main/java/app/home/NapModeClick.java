@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.analytics.AnalyticsReporter;
 
-public final class NapModeClick extends bc.j_2 implements ac.l_2 {
+public final class NapModeClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SleepFragment owner;
 
     public NapModeClick(SleepFragment sleepFragment) {
-        this.owner = sleepFragment;
         super(1);
+        this.owner = sleepFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
-        AnalyticsReporter.logEventWithParams("sleep_mode", new nb.h_2("模式", "小憩"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+        AnalyticsReporter.logEventWithParams("sleep_mode", new kotlin.Pair("模式", "小憩"));
         // The mode changes only while the timer switch is off; the event is logged either way.
         if (!SleepFragment.getBinding(this.owner).timerSwitch.isChecked()) {
             SleepFragment sleepFragment = this.owner;
@@ -24,6 +24,6 @@ public final class NapModeClick extends bc.j_2 implements ac.l_2 {
             SleepFragment.getBinding(sleepFragment).timeText.setText("02:00:00");
             this.owner.updateIndicators();
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

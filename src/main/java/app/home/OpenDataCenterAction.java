@@ -26,9 +26,9 @@ implements Function1<View, Unit> {
         AnalyticsReporter.logSimpleEvent("user_data");
         // No extras are sent; the empty array still goes through e.b_2.j like the other launchers.
         Pair[] extras = new Pair[0];
-        Context context = this.page.h1();
+        Context context = this.page.requireContext();
         Intent intent = new Intent(context, DataCenterActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

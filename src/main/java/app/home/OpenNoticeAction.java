@@ -8,17 +8,17 @@ import com.dorvotor.cherrysleep.activity.NoticeActivity;
 
 import java.util.Arrays;
 
-import ac.l_2;
-import bc.j_2;
-import m5.d_2;
-import nb.h_2;
-import nb.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.analytics.AnalyticsReporter;
 
 /**
  * Opens NoticeActivity when the view is clicked.
  */
-public final class OpenNoticeAction extends j_2 implements l_2 {
+public final class OpenNoticeAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public OpenNoticeAction(HomeFragment homeFragment4) {
@@ -28,17 +28,17 @@ public final class OpenNoticeAction extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        d_2.h((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Logged before navigating, so the event is recorded even if starting the activity fails.
         AnalyticsReporter.logSimpleEvent( "user_notice");
-        androidx.fragment.app.p_2 host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         // Zero pairs, so the intent carries an empty extras bundle.
-        h_2[] pairs = new h_2[0];
-        Context context = host.h1();
-        h_2[] extras = Arrays.copyOf(pairs, 0);
+        Pair[] pairs = new Pair[0];
+        Context context = host.requireContext();
+        Pair[] extras = Arrays.copyOf(pairs, 0);
         Intent intent = new Intent(context, NoticeActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         context.startActivity(intent);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

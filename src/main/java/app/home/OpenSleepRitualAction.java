@@ -26,9 +26,9 @@ implements Function1<View, Unit> {
         AnalyticsReporter.logEventWithParams("sleep_guide", new Pair<>("\u7c7b\u578b", "\u7761\u524d\u4eea\u5f0f"));
         // No extras; the empty array still passes through e.b_2.j like the other launchers.
         Pair[] extras = new Pair[0];
-        Context context = this.page.h1();
+        Context context = this.page.requireContext();
         Intent intent = new Intent(context, SleepRitualActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -29,9 +29,9 @@ implements Function1<View, Unit> {
         // The setting screen gets "type" 1 while the page is in sleep mode and 2 otherwise.
         Integer type = this.page.sleepMode ? 1 : 2;
         extras[0] = new Pair<>("type", type);
-        Context context = this.page.h1();
+        Context context = this.page.requireContext();
         Intent intent = new Intent(context, SleepSettingActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class PercentSpanStyle2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         SpanStyle p1_1 = (SpanStyle) p1;
-        m5.d_2.h(p1_1, "$this$span");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1_1, "$this$span");
         p1_1.size(10);
         return Unit.INSTANCE;
     }

@@ -13,14 +13,14 @@ import java.util.Objects;
 
 import app.data.Resource;
 
-public final class PlayAlbumHandler extends bc.j_2 implements ac.l_2 {
+public final class PlayAlbumHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment3 owner;
     public final long $albumId;
 
     public PlayAlbumHandler(HomeFragment3 homeFragment3, long albumId) {
+        super(1);
         this.owner = homeFragment3;
         this.$albumId = albumId;
-        super(1);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PlayAlbumHandler extends bc.j_2 implements ac.l_2 {
                 }
                 // Start playback only when at least one track is unlocked
                 if (unlocked != null && !unlocked.isEmpty()) {
-                    Context context = this.owner.h1();
+                    Context context = this.owner.requireContext();
                     Intent intent = new Intent(context, MusicPlayerService.class);
                     // Copied into an ArrayList, which is Serializable, so it can travel as an
                     // intent extra.
@@ -66,6 +66,6 @@ public final class PlayAlbumHandler extends bc.j_2 implements ac.l_2 {
                 }
             }
         }
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

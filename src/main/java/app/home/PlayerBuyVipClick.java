@@ -14,25 +14,25 @@ import app.analytics.AnalyticsReporter;
  * Click handler on the player list: logs "player_list_buy_vip", then opens BuyVipActivity from the
  * owner fragment's context.
  */
-public final class PlayerBuyVipClick extends bc.j_2 implements ac.l_2 {
+public final class PlayerBuyVipClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AlbumMusicFragment owner;
 
     public PlayerBuyVipClick(AlbumMusicFragment albumMusicFragment) {
-        this.owner = albumMusicFragment;
         super(1);
+        this.owner = albumMusicFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         AnalyticsReporter.logSimpleEvent("player_list_buy_vip");
-        nb.h_2[] pairArr = new nb.h_2[0];
-        Context context = this.owner.h1();
+        kotlin.Pair[] pairArr = new kotlin.Pair[0];
+        Context context = this.owner.requireContext();
         Intent intent = new Intent(context, BuyVipActivity.class);
         // The pair array is always empty here; add pairs to it to pass extras to the activity.
         Object[] copyOf = Arrays.copyOf(pairArr, pairArr.length);
-        intent.putExtras(e.b_2.j((nb.h_2[]) copyOf));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) copyOf));
         context.startActivity(intent);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import com.dorvotor.cherrysleep.dialog.PostArticlePopup;
 
 import app.analytics.AnalyticsReporter;
 
-public final class PostArticleClick extends bc.j_2 implements ac.l_2 {
+public final class PostArticleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment2 owner;
 
     public PostArticleClick(HomeFragment2 homeFragment2) {
-        this.owner = homeFragment2;
         super(1);
+        this.owner = homeFragment2;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Both events are logged on every click, before the popup is shown.
         AnalyticsReporter.logSimpleEvent("community_post");
         AnalyticsReporter.logSimpleEvent("post_type_dialog");
-        new PostArticlePopup(this.owner.h1()).show();
-        return nb.o_2.a;
+        new PostArticlePopup(this.owner.requireContext()).show();
+        return kotlin.Unit.INSTANCE;
     }
 }

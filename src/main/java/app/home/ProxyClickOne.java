@@ -2,12 +2,12 @@ package app.home;
 
 import android.view.View;
 
-public final class ProxyClickOne extends bc.j_2 implements ac.l_2 {
+public final class ProxyClickOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment owner;
 
     public ProxyClickOne(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(1);
+        this.owner = homeFragment;
     }
 
     /**
@@ -16,8 +16,8 @@ public final class ProxyClickOne extends bc.j_2 implements ac.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         HomeFragment.getBinding(this.owner).actionButton.callOnClick();
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.home;
 
 import android.view.View;
 
-public final class ProxyClickThree extends bc.j_2 implements ac.l_2 {
+public final class ProxyClickThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment owner;
 
     public ProxyClickThree(HomeFragment homeFragment) {
-        this.owner = homeFragment;
         super(1);
+        this.owner = homeFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        m5.d_2.h((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Third copy of the same forwarding: clicking always runs the action button's listener.
         HomeFragment.getBinding(this.owner).actionButton.callOnClick();
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

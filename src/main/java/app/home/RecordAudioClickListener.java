@@ -23,7 +23,7 @@ public final class RecordAudioClickListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        m5.d_2.h((View) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
         AnalyticsReporter.logSimpleEvent("sleep_data_open_mic");
         // The event is already logged here. With a null launcher no request is made and the method
         // ends by throwing.
@@ -32,7 +32,7 @@ public final class RecordAudioClickListener extends Lambda implements Function1 
             permissionLauncher.a("android.permission.RECORD_AUDIO");
             return Unit.INSTANCE;
         }
-        m5.d_2.o("launcher");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("launcher");
         throw null;
     }
 }

@@ -14,8 +14,8 @@ public final class RefreshListener implements gb.f_2 {
     public final void R(db.e_2 refreshLayout) {
         HomeFragment3 homeFragment3 = this.owner;
         int i = HomeFragment3.DEFAULT_INDEX;
-        m5.d_2.h(homeFragment3, "this$0");
-        m5.d_2.h(refreshLayout, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
         homeFragment3.loadHomeData();
     }
 }

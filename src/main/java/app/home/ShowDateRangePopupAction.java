@@ -17,7 +17,7 @@ implements Function1<View, Unit> {
     @Override
     public final Unit invoke(View view) {
         // A new popup each click; the listener is set before show() so no pick is missed.
-        ChooseDateRangePopup popup = new ChooseDateRangePopup(this.page.h1());
+        ChooseDateRangePopup popup = new ChooseDateRangePopup(this.page.requireContext());
         popup.onDateListener = this.page.dateRangeListener;
         popup.show();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.home;
 
 import app.analytics.AnalyticsReporter;
 
-public final class SleepGuideLogger extends bc.j_2 implements ac.a_2 {
+public final class SleepGuideLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SleepGuideLogger INSTANCE = new SleepGuideLogger();
 
     public SleepGuideLogger() {
@@ -14,7 +14,7 @@ public final class SleepGuideLogger extends bc.j_2 implements ac.a_2 {
      */
     @Override
     public final Object d() {
-        AnalyticsReporter.logEventWithParams("sleep_guide", new nb.h_2("类型", "打开音乐"));
-        return nb.o_2.a;
+        AnalyticsReporter.logEventWithParams("sleep_guide", new kotlin.Pair("类型", "打开音乐"));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class SleepLawSpanBuilder extends Lambda implements Function1 {
     public final UserInfo.SleepData $data;
 
     public SleepLawSpanBuilder(UserInfo.SleepData sleepData) {
-        this.$data = sleepData;
         super(1);
+        this.$data = sleepData;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SleepModeClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        m5.d_2.h((View) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
         Pair<String, ?>[] pairArr = new Pair[1];
         // The mode is read at click time, so the label follows isSleepMode when tapped, not when
         // the listener was built.

@@ -23,7 +23,7 @@ public final class SleepPermissionClickListener extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object p1) {
-        m5.d_2.h((View) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
         AnalyticsReporter.logSimpleEvent("sleep_permission");
         // launcher must be set before any tap. A null one makes no request and the method ends by
         // throwing.
@@ -32,7 +32,7 @@ public final class SleepPermissionClickListener extends Lambda implements Functi
             permissionLauncher.a("android.permission.RECORD_AUDIO");
             return Unit.INSTANCE;
         }
-        m5.d_2.o("launcher");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("launcher");
         throw null;
     }
 }

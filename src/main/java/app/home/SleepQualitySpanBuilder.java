@@ -23,7 +23,7 @@ public final class SleepQualitySpanBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         SpannableBuilder p1_1 = (SpannableBuilder) p1;
-        m5.d_2.h(p1_1, "$this$buildSpannableString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1_1, "$this$buildSpannableString");
         // A quality of 85 gives "85%", with the digits and the sign styled separately.
         p1_1.span(String.valueOf(sleepData.getSleepQuality()), LargeSpanStyleB.INSTANCE);
         p1_1.span("%", PercentSpanStyle2.INSTANCE);

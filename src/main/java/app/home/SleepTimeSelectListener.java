@@ -22,7 +22,7 @@ public final class SleepTimeSelectListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         SleepTime p1_1 = (SleepTime) p1;
-        m5.d_2.h(p1_1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1_1, "it");
         TextView textView = SleepFragment.getBinding(fragment).alarmTimeView;
         StringBuilder sb = new StringBuilder();
         sb.append(p1_1.hour);
@@ -34,7 +34,7 @@ public final class SleepTimeSelectListener extends Lambda implements Function1 {
         }
         sb.append(p1_1.minute);
         String sb_1 = sb.toString();
-        m5.d_2.g(sb_1, "StringBuilder().apply(builderAction).toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb_1, "StringBuilder().apply(builderAction).toString()");
         textView.setText(sb_1);
         return Unit.INSTANCE;
     }

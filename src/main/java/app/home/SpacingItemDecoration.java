@@ -23,7 +23,7 @@ public final class SpacingItemDecoration extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p1).intValue();
         Rect rect = (Rect) p2;
-        m5.d_2.h(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
         // Only right is set; the other sides keep whatever outRect already holds.
         rect.right = DimenUtils.dp(10);
         return Unit.INSTANCE;

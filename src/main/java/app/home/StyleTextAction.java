@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StyleTextAction
 extends Lambda
-implements Function2<s7.c_2.a_2, Number, Unit> {
+implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     /**
      * Stateless, so one shared instance styles every bound holder.
@@ -20,7 +20,7 @@ implements Function2<s7.c_2.a_2, Number, Unit> {
     }
 
     @Override
-    public final Unit invoke(s7.c_2.a_2 holder, Number position) {
+    public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number position) {
         // Background and text colour are set again on each bind, overriding earlier styling.
         TextView textView = (TextView)holder.A(2131362658);
         textView.setBackground(e.d_2.o(holder.v));

@@ -17,8 +17,8 @@ import app.databinding.VideoCoverBinding;
 import collect.ListMaker;
 import app.analytics.PlaybackState;
 import config.MediaConfig;
-import events.BannerState;
-import events.MusicPlayingEvent;
+import app.event.BannerState;
+import app.event.MusicPlayingEvent;
 
 import java.util.List;
 import java.util.Objects;
@@ -73,13 +73,13 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
     @Override
     public final void initViews() {
         ViewDataBinding binding = this.binding;
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         // Debounced taps: the avatar toggles play and pause, and the video surface asks for full
         // screen.
         ViewExtensions.setDebouncedClickListener(((VideoCoverBinding) binding).avatarView, new VideoToggleClickListener(this));
 
         ViewDataBinding binding2 = this.binding;
-        m5.d_2.e(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         ViewExtensions.setDebouncedClickListener(((VideoCoverBinding) binding2).textureView, new VideoFullClickListener(this));
     }
 
@@ -91,26 +91,26 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         position = g1().getString("position");
 
         ViewDataBinding binding = this.binding;
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((VideoCoverBinding) binding).nameView.setText(position);
         ViewDataBinding binding2 = this.binding;
-        m5.d_2.e(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         ((VideoCoverBinding) binding2).descView.setText(banner.getTitle());
         // A theme color that Color.parseColor cannot read is swallowed, leaving the text and
         // avatar in their default colors.
         try {
             int parseColor = Color.parseColor(banner.getThemeColor());
             ViewDataBinding binding3 = this.binding;
-            m5.d_2.e(binding3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
             ((VideoCoverBinding) binding3).descView.setTextColor(parseColor);
             ViewDataBinding binding4 = this.binding;
-            m5.d_2.e(binding4);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
             ((VideoCoverBinding) binding4).avatarView.setBackgroundColor(parseColor);
         } catch (Exception unused) {
         }
         if (banner != null) {
             ViewDataBinding binding5 = this.binding;
-            m5.d_2.e(binding5);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
             androidx.activity.n_2.D(((VideoCoverBinding) binding5).playIconView, banner.getCoverURL());
         }
     }
@@ -137,7 +137,7 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         this.player.setRepeatMode(1);
         MusicPlayer musicPlayer = this.player;
         ViewDataBinding binding = this.binding;
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         musicPlayer.setVideoTextureView(((VideoCoverBinding) binding).textureView);
         PlaybackState playbackState = PlaybackState.INSTANCE;
         // The video is muted while music plays and at full volume otherwise. onMusicPlayingChanged
@@ -189,10 +189,10 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
                 this.player.clearVideoSurface();
                 MusicPlayer musicPlayer = this.player;
                 ViewDataBinding binding = this.binding;
-                m5.d_2.e(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 musicPlayer.setVideoTextureView(((VideoCoverBinding) binding).textureView);
                 ViewDataBinding binding2 = this.binding;
-                m5.d_2.e(binding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 ((VideoCoverBinding) binding2).avatarView.setSelected(this.player.isPlaying());
                 this.player.isPlaying();
             }
@@ -236,14 +236,14 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
             // 0 is View.VISIBLE. Any state other than 1 or 3 leaves the cover as it is.
             case 1: {
                 ViewDataBinding binding = this.binding;
-                m5.d_2.e(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 coverView = ((VideoCoverBinding) binding).playIconView;
                 visibility = 0;
                 break;
             }
             case 3: {
                 ViewDataBinding binding = this.binding;
-                m5.d_2.e(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 coverView = ((VideoCoverBinding) binding).playIconView;
                 // 4 is View.INVISIBLE, so the cover is hidden but keeps its layout space.
                 visibility = 4;
@@ -258,7 +258,7 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
     @Override
     public final void updatePlayingState(boolean playing) {
         ViewDataBinding binding = this.binding;
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((VideoCoverBinding) binding).avatarView.setSelected(playing);
     }
 
@@ -266,7 +266,7 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
     public final void onVideoSizeChanged(VideoDimensions videoSize) {
         int paddingLeft = videoSize.width;
         ViewDataBinding binding = this.binding;
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         CroppingTextureView croppingTextureView = ((VideoCoverBinding) binding).textureView;
 
         int videoWidth = videoSize.width;

@@ -2,7 +2,7 @@ package app.home;
 
 import app.analytics.AnalyticsReporter;
 
-import events.BannerState;
+import app.event.BannerState;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -29,7 +29,7 @@ public final class WhiteNoiseClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        m5.d_2.h((View) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
         // main_colum_click and bzy_page carry the same column and source pairs. Each call gets its
         // own array.
         Pair[] pairArr = {
@@ -42,11 +42,11 @@ public final class WhiteNoiseClickListener extends Lambda implements Function1 {
                 new Pair<String, String>("来源", "金刚位")
         };
         AnalyticsReporter.logEventWithParams("bzy_page", pairArr_2);
-        Context h1 = fragment.h1();
+        Context h1 = fragment.requireContext();
         // This array is always empty, so nothing is handed to e.b_2.j for the activity.
         Pair<?, ?>[] pairArr_3 = (Pair<?, ?>[]) new Pair[0];
         Intent intent = new Intent(h1, (Class<?>) WhiteNoiseActivity.class);
-        intent.putExtras(e.b_2.j((Pair[]) Arrays.copyOf(pairArr_3, pairArr_3.length)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr_3, pairArr_3.length)));
         h1.startActivity(intent);
         return Unit.INSTANCE;
     }
