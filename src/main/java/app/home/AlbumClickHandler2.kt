@@ -1,23 +1,22 @@
 package app.home
 
 import android.content.Intent
-import androidx.activity.PlaybackActions
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsReporter
 import com.drake.brv.BindingAdapter
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.activity.AlbumMusicListActivity
-import com.dorvotor.cherrysleep.databinding.ItemAlbumBinding
+import app.databinding.AlbumItemBinding2
 import com.dorvotor.cherrysleep.model.ColumnDetails
 
-class AlbumClickHandler(
-    listener: AlbumListFragment
+class AlbumClickHandler2(
+    listener: AlbumListFragment2
 ) : ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
 
-    private val listener: AlbumListFragment = listener
+    private val listener: AlbumListFragment2 = listener
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val binding = holder.getBinding<ItemAlbumBinding>()
+        val binding = holder.getBinding<AlbumItemBinding2>()
         val album = holder.getModel<ColumnDetails.Album>()
 
         // The Int argument is compared with view ids, so it identifies which child view was
@@ -39,7 +38,7 @@ class AlbumClickHandler(
                     PlaybackActions.pause(listener.requireContext())
                 } else {
                     AnalyticsReporter.logEventWithParams("main_album_click", "专辑序号" to album.id, "播放状态" to "播放")
-                    listener.playAlbum(album)
+                    AlbumListFragment2.playAlbum(listener, album)
                 }
             }
         }

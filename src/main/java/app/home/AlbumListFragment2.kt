@@ -5,19 +5,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
-import adapter.AlbumAdapter
+import com.drake.brv.BindingAdapter
 import app.analytics.PlaybackState
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.Column
 import com.dorvotor.cherrysleep.model.ColumnDetails
 import app.databinding.ListBindingBase
-import event.MusicChangedEvent
-import event.MusicProgressChangedEvent
-import event.PlayingAlbumChangedEvent
+import app.event.MusicChangedEvent
+import app.event.MusicProgressChangedEvent
+import app.event.PlayingAlbumChangedEvent
 import app.extensions.ToastUtils
 import app.extensions.lazyFragmentExtra
-import app.extensions.setItemOffsets
-import java.lang.reflect.Modifier
+import dimens.DimenUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.data.Resource
@@ -25,12 +24,11 @@ import app.viewmodel.AlbumViewModel
 
 class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
     private val column: Column? by lazyFragmentExtra("data")
-    private lateinit var albumAdapter: AlbumAdapter
+    private lateinit var albumAdapter: BindingAdapter
 
     private val viewModel: AlbumViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.common_recyclerview
+    override fun getLayoutId(): Int = R.layout.fragment_home_column
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicProgressChangedEvent(event: MusicProgressChangedEvent) {
@@ -39,7 +37,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
         if (lifecycle.currentState != Lifecycle.State.RESUMED) {
             return
         }
-        val items = albumAdapter.items ?: return
+        val items = albumAdapter.models ?: return
         val index = items.indexOfFirst { i: Any? -> (i as? ColumnDetails.Album)?.isPlaying == true }
         if (index >= 0) {
             val item = items[index] as ColumnDetails.Album
@@ -54,7 +52,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
     fun onPlayingAlbumChangedEvent(event: PlayingAlbumChangedEvent) {
         // A full refresh is used because the playing flag may have moved between several rows.
         albumAdapter.notifyDataSetChanged()
-        albumAdapter.items?.forEach {
+        albumAdapter.models?.forEach {
             // Details are fetched only when the newly playing album has no tracks loaded yet.
             if (it is ColumnDetails.Album && event.albumId == it.id && (it.musics.isNullOrEmpty())) {
                 fetchAlbumDetails(it)
@@ -64,34 +62,30 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
 
     @Subscribe
     fun onPlayingMusicChangedEvent(event: MusicChangedEvent) {
-        val index = albumAdapter.items?.indexOfFirst { i: Any? -> (i as? ColumnDetails.Album)?.isPlaying == true } ?: return
+        val index = albumAdapter.models?.indexOfFirst { i: Any? -> (i as? ColumnDetails.Album)?.isPlaying == true } ?: return
         if (index >= 0) {
             albumAdapter.notifyItemChanged(index)
         }
     }
 
     override fun initViews() {
-        albumAdapter = AlbumAdapter().apply {
-            // Register the album item type; interface types go to their own pool
-            if (Modifier.isInterface(ColumnDetails.Album::class.java.modifiers)) {
-                addInterfaceType(ColumnDetails.Album::class.java, AlbumInterfaceTypeLayout())
-            } else {
-                typePool[ColumnDetails.Album::class.java] = AlbumTypeLayout()
-            }
-            onBind = AlbumBindHandler(this@AlbumListFragment2)
-            bindItemBinder(AlbumItemBinder)
-            setClickHandler(intArrayOf(R.id.ll_play, R.id.tv_complete), AlbumClickHandler2(this@AlbumListFragment2))
-            setPayloadHandler(AlbumPayloadHandler)
+        albumAdapter = BindingAdapter().apply {
+            // Register the album item type (item_album)
+            addType<ColumnDetails.Album>(R.layout.item_album)
+            onCreate(DisableItemAnimatorAction(this@AlbumListFragment2))
+            onBind(AlbumItemBinder)
+            onClick(R.id.cover_view, R.id.info, R.id.action, block = AlbumClickHandler2(this@AlbumListFragment2))
+            onPayload(AlbumPayloadHandler)
         }
 
-        (binding.rvAlbum.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-        binding.rvAlbum.adapter = albumAdapter
-        binding.rvAlbum.setItemOffsets { _, _, _, itemCount ->
+        (binding!!.recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+        binding!!.recyclerView.adapter = albumAdapter
+        binding!!.recyclerView.setItemOffsets { _, _, _, itemCount ->
             if (itemCount >= 3) {
                 intArrayOf(
-                    requireContext().dp(Styles.contentMargin).toInt(),
+                    DimenUtils.dp(20),
                     0,
-                    requireContext().dp(Styles.contentMargin).toInt(),
+                    DimenUtils.dp(20),
                     0
                 )
             } else {
@@ -108,7 +102,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
                 try {
                     // Only the first five albums of the column are shown.
                     val albums = it.data.collections.take(5)
-                    albumAdapter.setData(albums)
+                    albumAdapter.models = albums
                     val album = albums.find { data -> data.id == PlaybackState.playPosition }
                             ?.takeIf { it.musics.isNullOrEmpty() }
                     album?.let {
@@ -135,12 +129,12 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
                         // A response that arrives after another album has started playing is
                         // dropped without storing its tracks.
                         if (album.isPlaying) {
-                            val musics = it.data.musics
+                            val musics = it.data.musics.orEmpty()
                             musics?.forEach { music ->
                                 music.albumId = album.id
                             }
                             album.musics = musics
-                            albumAdapter.items?.forEachIndexed { index, iAlbum ->
+                            albumAdapter.models?.forEachIndexed { index, iAlbum ->
                                 if (iAlbum is ColumnDetails.Album) {
                                     if (album.id == iAlbum.id) {
                                         // Payload 2 is sent to every row with this album id, not
@@ -170,7 +164,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
             // falls through to the toast.
             if (allMusics == null) {
                 fragment.viewModel.getAlbumDetails(album.id)
-                    .observe(fragment.viewLifecycleOwner, Observer(PlayAlbumCallback(album, fragment)))
+                    .observe(fragment.viewLifecycleOwner, Observer { PlayAlbumCallback(album, fragment).invoke(it) })
             } else {
                 // Locked tracks only decide whether anything is playable; the player still gets
                 // the full list, starting at index 0.
@@ -178,7 +172,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
                 if (musics.isEmpty()) {
                     ToastUtils.showToast("专辑无可播放音乐", 0)
                 } else {
-                    MusicPlayerActivity.show(fragment.requireContext(), album.id, album.musics!!, 0)
+                    PlaybackActions.startPlayActivity(fragment.requireContext(), album.id, album.musics!!, 0)
                 }
 
 

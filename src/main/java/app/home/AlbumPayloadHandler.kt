@@ -1,13 +1,13 @@
 package app.home
 
 import com.drake.brv.BindingAdapter
-import com.dorvotor.cherrysleep.databinding.ItemAlbumBinding
+import app.databinding.AlbumItemBinding2
 import com.dorvotor.cherrysleep.model.ColumnDetails
 
 object AlbumPayloadHandler : (BindingAdapter.BindingViewHolder, List<Any>) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, payloads: List<Any>) {
-        val binding = holder.getBinding<ItemAlbumBinding>()
+        val binding = holder.getBinding<AlbumItemBinding2>()
         val album = holder.getModel<ColumnDetails.Album>()
 
         // 1: 刷新进度，2: 刷新曲目列表

@@ -8,25 +8,23 @@ import app.extensions.ToastUtils.showToast
 import app.service.coroutines.ArticleListener
 import app.viewmodel.CommunityMyArticleCoroutine
 import app.viewmodel.SupportViewModel
-import cb.a_2
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.Article
 import com.dorvotor.cherrysleep.model.Audio
-import d1.e0_2
-import ui.refresh.e_2
-import e.u
-import app.level.b_2
-import events.ArticleDeleteEvent
-import events.ArticleReplyEvent
+import androidx.media3.common.PlaybackException
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.drake.brv.utils.setup
+import app.event.ArticleDeleteEvent
+import app.event.ArticleReplyEvent
 import app.event.FavoriteEvent
-import events.RefreshEvent
-import gb.g_2
-import lf.j_2
-import m1.m_2
+import app.event.RefreshEvent
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.Subscribe
+import androidx.media3.exoplayer.ExoPlayer
 import app.data.Resource
-import s7.c_2
+import com.drake.brv.BindingAdapter
 
-class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
+class ArticleListFragment : BaseListFragment<RefreshListBinding>(), OnRefreshLoadMoreListener,
     ArticleListener {
 
     /**
@@ -38,26 +36,26 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
      * SupportViewModel.
      */
     private val viewModel: SupportViewModel by activityViewModels()
-    private lateinit var adapter: c_2
-    private var player: m_2? = null
+    private lateinit var adapter: BindingAdapter
+    private var player: ExoPlayer? = null
     private var currentAudio: Audio? = null
 
-    override fun getLayoutId(): Int = R.layout.refresh_list
+    override fun getLayoutId(): Int = R.layout.fragment_article
 
     override fun isEventBusEnabled(): Boolean = true
 
     override fun initViews() {
-        binding.refreshLayout.C(this)
-        adapter = binding.recyclerView.u(ArticleListSetup(this))
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(this)
+        adapter = binding!!.recyclerView.setup { ArticleListSetup(this@ArticleListFragment).invoke(this, it) }
     }
 
-    private fun getFrom(): String? {
+    fun getFrom(): String? {
         return source.value
     }
 
     override fun registerEventBus(savedInstanceState: Bundle?) {
         super.registerEventBus(savedInstanceState)
-        setupListener(h1())
+        setupListener(requireContext())
         loadArticles()
     }
 
@@ -66,48 +64,48 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
             viewModel.request { CommunityMyArticleCoroutine(this, viewModel)() } else viewModel.request { getArticles(viewModel.filter, viewModel.startContentID) }
         liveData.observe(viewLifecycleOwner) {
             if (it is Resource.Error) {
-                if (binding.refreshLayout.w()) {
-                    binding.refreshLayout.l(false)
+                if (binding!!.refreshLayout.isLoading) {
+                    binding!!.refreshLayout.finishLoadMore(false)
                 }
-                if (binding.refreshLayout.x()) {
-                    binding.refreshLayout.s(false)
+                if (binding!!.refreshLayout.isRefreshing) {
+                    binding!!.refreshLayout.finishRefresh(false)
                 }
             } else if (it is Resource.Success) {
                 // A success must carry data; null data throws here.
                 val startContentID = it.data!!.startContentID
-                if (binding.refreshLayout.x()) {
-                    binding.refreshLayout.s(true)
+                if (binding!!.refreshLayout.isRefreshing) {
+                    binding!!.refreshLayout.finishRefresh(true)
                 }
-                if (binding.refreshLayout.w()) {
+                if (binding!!.refreshLayout.isLoading) {
                     if (startContentID == null) {
-                        binding.refreshLayout.p()
+                        binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.l(true)
+                        binding!!.refreshLayout.finishLoadMore(true)
                     }
                 }
                 val records = it.data!!.articles
                 // Replace on the first page, append otherwise; the cursor is saved only after this
                 // choice.
                 if (viewModel.startContentID == null) {
-                    adapter.H(records)
+                    adapter.models = records
                 } else {
-                    adapter.v(records, false)
+                    adapter.addModels(records)
                 }
                 viewModel.startContentID = startContentID
             }
         }
     }
 
-    override fun N(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadArticles()
     }
 
-    override fun R(refreshLayout: e_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.startContentID = null
         loadArticles()
     }
 
-    override fun k(error: e0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         showToast("播放失败", 0)
     }
 
@@ -118,14 +116,14 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        player?.g0()
+        player?.release()
     }
 
-    override fun setPlayer(player: m_2?) {
+    override fun setPlayer(player: ExoPlayer?) {
         this.player = player
     }
 
-    override fun getPlayer(): m_2? {
+    override fun getPlayer(): ExoPlayer? {
         return player
     }
 
@@ -144,7 +142,7 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
     override fun updatePlayingState(playing: Boolean) {
         // Only audios equal to currentAudio take the new state and all others are cleared;
         // articles without audio are skipped and not redrawn.
-        adapter.v?.forEachIndexed { index, m ->
+        adapter.models?.forEachIndexed { index, m ->
             if (m is Article) {
                 if (m.audios.isNullOrEmpty()) { return@forEachIndexed }
                 m.audios.forEach {
@@ -154,31 +152,31 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
                         it.playing = false
                     }
                 }
-                adapter.h(index, 3)
+                adapter.notifyItemChanged(index, 3)
             }
         }
     }
 
-    @j_2
+    @Subscribe
     fun onArticleDeleteEvent(event: ArticleDeleteEvent) {
-        adapter.v?.forEachIndexed { index, m ->
+        adapter.models?.forEachIndexed { index, m ->
             if (m is Article && m.contentID == event.contentID) {
                 // Returning right after removal stops the walk over the list just changed, so only
                 // the first match is removed.
-                adapter.v?.removeAt(index)
-                adapter.i(index)
+                adapter.models?.removeAt(index)
+                adapter.notifyItemRemoved(index)
                 return
             }
         }
     }
 
-    @j_2
+    @Subscribe
     fun onArticleReplyEvent(event: ArticleReplyEvent) {
-        adapter.v?.forEachIndexed { index, m ->
+        adapter.models?.forEachIndexed { index, m ->
             if (m is Article) {
                 if (m.contentID == event.contentID) {
                     m.commentNum++
-                    adapter.g(index)
+                    adapter.notifyItemChanged(index)
                     return
                 }
             }
@@ -192,41 +190,26 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), g_2,
             return
         }
         // Unlike the delete and reply handlers, this updates every matching article.
-        adapter.v?.forEachIndexed { index, m ->
+        adapter.models?.forEachIndexed { index, m ->
             if (m is Article) {
-                if (m.contentID == event.contentID) {
-                    m.selfSupport = event.selfSupport
-                    if (event.selfSupport) {
+                if (m.contentID == event.id) {
+                    m.selfSupport = event.isFavorite
+                    if (event.isFavorite) {
                         // Each event moves the count by one, so a repeated event with the same
                         // flag moves it twice.
                         m.supportNum++
                     } else {
                         m.supportNum--
                     }
-                    adapter.h(index, 2)
+                    adapter.notifyItemChanged(index, 2)
                 }
             }
         }
     }
 
-    @j_2
+    @Subscribe
     fun onRefreshEvent(event: RefreshEvent) {
         // Starts an automatic refresh when the layout is idle
-        val layout = binding.refreshLayout
-        val delayed = if (layout.L0) 0 else 400
-        val duration = layout.f
-        // Midpoint of v0 and x0, e.g. 2.5 and 1.5 give 2.0.
-        val dragRate = (layout.v0 + layout.x0) / 2.0f
-        // Nothing happens unless the state is None and u(B) holds; the vice state is set before
-        // the scroll runs or is posted.
-        if (layout.G0 === b_2.None && layout.u(layout.B)) {
-            val scrollRunnable = a_2(layout, dragRate, duration)
-            layout.setViceState(b_2.Refreshing)
-            if (delayed > 0) {
-                layout.E0.postDelayed(scrollRunnable, delayed.toLong())
-            } else {
-                scrollRunnable.run()
-            }
-        }
+        binding!!.refreshLayout.autoRefresh()
     }
 }

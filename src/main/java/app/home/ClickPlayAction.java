@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Handles a click by forwarding it to entryView.
+ * Handles a click by forwarding it to the avatar.
  */
 public final class ClickPlayAction extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -20,9 +20,9 @@ public final class ClickPlayAction extends Lambda implements Function1 {
 
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        // callOnClick runs only entryView's listener, so both views share one behavior. If
-        // entryView has no listener, nothing happens.
-        HomeFragment.getBinding(fragment).entryView.callOnClick();
+        // callOnClick runs only the avatar's listener, so both views share one behavior. If
+        // the avatar has no listener, nothing happens.
+        fragment.getBinding().avatar.callOnClick();
         return Unit.INSTANCE;
     }
 }

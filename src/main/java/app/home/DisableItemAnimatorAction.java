@@ -33,7 +33,7 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
         if (simpleItemAnimator != null) {
             simpleItemAnimator.setSupportsChangeAnimations(false);
         }
-        e.a_2.u(recyclerView, new AlbumListSetup(this.owner));
+        com.drake.brv.utils.BRV.setup(recyclerView, new MusicListSetup(this.owner));
         return Unit.INSTANCE;
     }
 

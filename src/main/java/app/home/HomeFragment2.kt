@@ -1,7 +1,8 @@
 package app.home
 
 import androidx.fragment.app.activityViewModels
-import app.R
+import app.base.BaseBindingFragment
+import com.dorvotor.cherrysleep.R
 import app.databinding.ThreeImageBinding
 import app.extensions.setDebouncedClickListener
 import app.viewmodel.SupportViewModel
@@ -16,17 +17,17 @@ class HomeFragment2 : BaseBindingFragment<ThreeImageBinding>() {
      * 初始化视图，设置点击监听器等
      */
     override fun initViews() {
-        binding.ivFilter.setDebouncedClickListener(FilterPopupClick(this@HomeFragment2)) // 点击事件
-        binding.ivMessage.setDebouncedClickListener(CommunityMessageClick(this@HomeFragment2)) // 点击事件
-        binding.ivAdd.setDebouncedClickListener(PostArticleClick(this@HomeFragment2)) // 点击事件
+        binding!!.centerImage.setDebouncedClickListener(FilterPopupClick(this@HomeFragment2)) // 点击事件
+        binding!!.rightImage.setDebouncedClickListener(CommunityMessageClick(this@HomeFragment2)) // 点击事件
+        binding!!.leftImage.setDebouncedClickListener(PostArticleClick(this@HomeFragment2)) // 点击事件
         // 嵌入文章列表
         childFragmentManager.beginTransaction().apply {
-            add(R.id.frtIntelligent, ArticleListFragment().apply { navigateWithArgs("from" to "MainActivity") })
+            add(R.id.fragmentContainer, ArticleListFragment().apply { navigateWithArgs("from" to "MainActivity") })
             commit()
         }
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.three_image
+        return R.layout.fragment_community
     }
 }

@@ -57,9 +57,8 @@ public final class PlayAlbumHandler extends kotlin.jvm.internal.Lambda implement
                 if (unlocked != null && !unlocked.isEmpty()) {
                     Context context = this.owner.requireContext();
                     Intent intent = new Intent(context, MusicPlayerService.class);
-                    // Copied into an ArrayList, which is Serializable, so it can travel as an
-                    // intent extra.
-                    intent.putExtra("musics", new ArrayList(musics));
+                    // Copied into an ArrayList of Parcelable tracks, as the service reads it.
+                    intent.putParcelableArrayListExtra("musics", new ArrayList(musics));
                     intent.putExtra("albumId", this.$albumId);
                     intent.putExtra("op", 7);
                     context.startService(intent);

@@ -17,7 +17,7 @@ public final class ProxyClickOne extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-        HomeFragment.getBinding(this.owner).actionButton.callOnClick();
+        this.owner.getBinding().ivEnter.callOnClick();
         return kotlin.Unit.INSTANCE;
     }
 }

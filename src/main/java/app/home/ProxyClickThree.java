@@ -14,7 +14,7 @@ public final class ProxyClickThree extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Third copy of the same forwarding: clicking always runs the action button's listener.
-        HomeFragment.getBinding(this.owner).actionButton.callOnClick();
+        this.owner.getBinding().ivEnter.callOnClick();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ProxyClickTwo extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Same forwarding as ProxyClickOne: the click always runs the action button's listener.
-        HomeFragment.getBinding(this.owner).actionButton.callOnClick();
+        this.owner.getBinding().ivEnter.callOnClick();
         return kotlin.Unit.INSTANCE;
     }
 }

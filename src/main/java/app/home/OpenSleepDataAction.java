@@ -1,0 +1,30 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dorvotor.cherrysleep.activity.DataCenterActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A tap on the data text (user tab) opens the data centre.
+ */
+public final class OpenSleepDataAction extends Lambda implements Function1<View, Unit> {
+    public final HomeFragment page;
+
+    public OpenSleepDataAction(HomeFragment homeFragment) {
+        super(1);
+        this.page = homeFragment;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        Context context = this.page.requireContext();
+        context.startActivity(new Intent(context, DataCenterActivity.class));
+        return Unit.INSTANCE;
+    }
+}
