@@ -12,7 +12,7 @@ import app.viewmodel.WhiteNoiseViewModel
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
 import com.dorvotor.cherrysleep.R
-import com.dorvotor.cherrysleep.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding2
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.dorvotor.cherrysleep.model.ColumnDetails
 import org.greenrobot.eventbus.Subscribe
@@ -20,25 +20,23 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 专辑详情
  */
-class AlbumDetailFragment : BaseListFragment<RecyclerBinding>() {
+class AlbumDetailFragment : BaseListFragment<RecyclerBinding2>() {
 
     val album by lazyFragmentExtra<ColumnDetails.Album>("album")
     lateinit var adapter: BindingAdapter
     val viewModel by activityViewModels<WhiteNoiseViewModel>()
     var musicList:List<AlbumDetails.Music>?=null
-    override val layoutId: Int
-        get() = R.layout.recycler_binding
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.fragment_white_noise_music
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun initViews() {
-        binding.recyclerView.setItemOffsets(ItemSpacingDecorator.instance)
-        (binding.recyclerView.itemAnimator as? DefaultItemAnimator)?.apply {
+        binding!!.recyclerView.setItemOffsets(ItemSpacingDecorator.INSTANCE)
+        (binding!!.recyclerView.itemAnimator as? DefaultItemAnimator)?.apply {
             // Turning off change animations stops rows flashing on the frequent full refreshes
             // below.
             supportsChangeAnimations = false
         }
-        adapter = binding.recyclerView.setup(MusicListSetup(this))
+        adapter = binding!!.recyclerView.setup { MusicListSetup3(this@AlbumDetailFragment).invoke(this, it) }
     }
 
     override fun registerEventBus(savedInstanceState: Bundle?) {

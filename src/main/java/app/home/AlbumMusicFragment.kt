@@ -6,11 +6,10 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.R
-import app.adapter.AlbumAdapter
-import app.adapter.ListAdapters
+import com.dorvotor.cherrysleep.R
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.analytics.PlaybackState
-import app.base.BaseBindingFragment
 import app.databinding.AlbumMusicListBinding
 import app.databinding.PlayListDialogBinding
 import app.event.FavoriteEvent
@@ -19,9 +18,6 @@ import app.event.MusicPlayingEvent
 import app.event.PlayingAlbumChangedEvent
 import app.extensions.lazyFragmentExtra
 import app.extensions.setDebouncedClickListener
-import app.extensions.setItemOffsets
-import app.ui.LiveDataObserver
-import app.ui.ObserverDispatcher2
 import app.data.Resource
 import app.viewmodel.favMusicJob
 import app.viewmodel.MusicViewModel
@@ -36,16 +32,16 @@ import org.greenrobot.eventbus.Subscribe
  * Shows one of three music lists, picked by the "type" extra: 1 = album, 2 = favorites, 3 =
  * current playing queue.
  */
-class AlbumMusicFragment : BaseBindingFragment<PlayListDialogBinding>() {
+class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
     // 1 = album, 2 = favorites, 3 = current playing queue
-    private val type: Int? by lazyFragmentExtra("type")
-    private val popup: Boolean? by lazyFragmentExtra("popup")
-    private val albumId: Long? by lazyFragmentExtra("albumId")
-    private val viewModel: MusicViewModel by viewModels()
-    private lateinit var adapter: AlbumAdapter
-    private var musics: List<Music>? = null
+    val type: Int? by lazyFragmentExtra("type")
+    val popup: Boolean? by lazyFragmentExtra("popup")
+    val albumId: Long? by lazyFragmentExtra("albumId")
+    val viewModel: MusicViewModel by viewModels()
+    lateinit var adapter: BindingAdapter
+    var musics: List<Music>? = null
 
-    override fun getLayoutId(): Int = R.layout.album_music_list
+    override fun getLayoutId(): Int = R.layout.fragment_music
 
     override fun isEventBusEnabled(): Boolean = true
 
@@ -56,11 +52,11 @@ class AlbumMusicFragment : BaseBindingFragment<PlayListDialogBinding>() {
     override fun onFavoriteEvent(event: FavoriteEvent) {
         super.onFavoriteEvent(event)
         if (event.type == 1) {
-            val adapterData = adapter.data ?: return
+            val adapterData = adapter.models ?: return
             // Iteration stops at the first matching track, so the list is never iterated again
             // after it was modified.
             adapterData.forEachIndexed { index, any ->
-                if (any is Music && any.musicID == event.musicId) {
+                if (any is Music && any.musicID == event.id) {
                     when (type) {
                         2 -> {
                             if (adapterData.remove(any)) {
@@ -69,7 +65,7 @@ class AlbumMusicFragment : BaseBindingFragment<PlayListDialogBinding>() {
                         }
 
                         else -> {
-                            any.favoriteTag = event.favoriteTag
+                            any.favoriteTag = event.isFavorite
                             adapter.notifyItemChanged(index)
                         }
                     }
@@ -83,27 +79,22 @@ class AlbumMusicFragment : BaseBindingFragment<PlayListDialogBinding>() {
         popup?.let {
             if (it) {
                 // Inside a popup the empty view loses its top margin.
-                val layoutParams = binding.emptyView.layoutParams as FrameLayout.LayoutParams
+                val layoutParams = binding!!.title.layoutParams as FrameLayout.LayoutParams
                 layoutParams.topMargin = 0
-                binding.emptyView.layoutParams = layoutParams
+                binding!!.title.layoutParams = layoutParams
             }
         }
         // The playing queue never shows the empty view.
         if (type == 3) {
-            binding.emptyView.isGone = true
+            binding!!.title.isGone = true
         }
         // Only the favorites list keeps its empty text. The other lists show a blank empty view.
         if (type != 2) {
-            binding.emptyView.text = ""
+            binding!!.title.text = ""
         }
-        adapter = ListAdapters.create(
-            binding.recyclerView, AlbumItemListener(
-                this
-            )
-        )
-        (binding.recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-        binding.recyclerView.setItemOffsets(AlbumItemOffsets(this))
-        binding.vipLayout.tvVip.setDebouncedClickListener(PlayerBuyVipClick(this))
+        adapter = binding!!.list.setup { AlbumItemListener(this@AlbumMusicFragment).invoke(this, it) }
+        (binding!!.list.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+        binding!!.vipLayout.gradientText.setDebouncedClickListener(PlayerBuyVipClick(this))
     }
 
     /**
@@ -112,19 +103,19 @@ class AlbumMusicFragment : BaseBindingFragment<PlayListDialogBinding>() {
     private fun loadMusics() {
         when (type) {
             2 -> {
-                viewModel.request { favMusicJob() }.observe(viewLifecycleOwner, LiveDataObserver {
+                viewModel.request { favMusicJob() }.observe(viewLifecycleOwner) {
                     if (it is Resource.Success<FavoriteMusics>) {
                         val musics = it.data?.musics
-                        adapter.setData(musics)
-                        binding.emptyView.isGone = !musics.isNullOrEmpty()
+                        adapter.models = musics
+                        binding!!.title.isGone = !musics.isNullOrEmpty()
                         this.musics = musics
                     }
-                })
+                }
             }
 
             1 -> {
                 viewModel.getAlbumDetails(albumId ?: 0).observe(
-                    viewLifecycleOwner, ObserverDispatcher2({
+                    viewLifecycleOwner) {
                         if (it is Resource.Success<AlbumDetails>) {
                             val albumDetails = it.data
                             val musics = albumDetails?.musics
@@ -132,35 +123,34 @@ class AlbumMusicFragment : BaseBindingFragment<PlayListDialogBinding>() {
                                 // Each track is stamped with the album it was loaded from.
                                 it.albumId = albumId!!
                             }
-                            adapter.setData(musics)
-                            binding.emptyView.isGone = !musics.isNullOrEmpty()
+                            adapter.models = musics
+                            binding!!.title.isGone = !musics.isNullOrEmpty()
                             this.musics = musics
                             // The header is filled only when the host is AlbumMusicListActivity.
                             // Other hosts just get the list.
                             if (albumDetails != null) {
                                 (requireActivity() as? AlbumMusicListActivity)?.let {
-                                    it.adapter.setData(albumDetails.labels)
+                                    it.tagAdapter.models = albumDetails.labels
                                     (it.binding as AlbumMusicListBinding).apply {
                                         tvName.text = albumDetails.name
-                                        tvDescribe.text = albumDetails.describe
-                                        ivTop.load(albumDetails.coverURL)
+                                        tvText.text = albumDetails.describe
+                                        ivTopBg.load(albumDetails.coverURL)
                                     }
                                     albumDetails.labels.toString()
                                 }
                             }
                         }
-                    })
-                )
+                    }
             }
 
             3 -> {
                 // The queue is read synchronously. The VIP bar shows only if some queued track is
                 // locked, so an empty queue hides it.
                 PlaybackState.musicQueue.let {
-                    adapter.setData(it)
-                    binding.emptyView.isGone = true
+                    adapter.models = it
+                    binding!!.title.isGone = true
                     musics = it
-                    binding.vipLayout.root.isVisible = it.any {
+                    binding!!.vipLayout.root.isVisible = it.any {
                         it.lock
                     }
                 }

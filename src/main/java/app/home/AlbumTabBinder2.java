@@ -27,11 +27,11 @@ public final class AlbumTabBinder2 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onBind");
-        TextView textView = (TextView) itemHolder.A(R.id.textView);
+        TextView textView = (TextView) itemHolder.findView(R.id.tv_text);
         // Only the tab whose adapter position equals the pager's current page is selected. Every
         // other tab is explicitly deselected.
-        textView.setSelected(itemHolder.B() == TabPagerFragment.getBinding(this.albumFragment).viewPager.getCurrentItem());
-        Object rvItem = itemHolder.C();
+        textView.setSelected(itemHolder.getModelPosition() == this.albumFragment.getBinding().pager.getCurrentItem());
+        Object rvItem = itemHolder.getModel();
         // Items that are neither Album nor MixedWhiteNoise leave the text untouched, so a recycled
         // view keeps its previous label.
         if (rvItem instanceof ColumnDetails.Album) {

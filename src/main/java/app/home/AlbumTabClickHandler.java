@@ -28,18 +28,18 @@ public final class AlbumTabClickHandler extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        Object rvItem = itemHolder.C();
+        Object rvItem = itemHolder.getModel();
 
         if (rvItem instanceof ColumnDetails.Album) {
             // Logged on every Album tap, including a tap on the tab that is already current.
             AnalyticsReporter.logEventWithParams( "bzy_album", new Pair<>("\u4e13\u8f91\u5e8f\u53f7", ((ColumnDetails.Album)rvItem).getId()));
-            // A tap on the current page does not switch the pager and does not call the adapter.
-            if (TabPagerFragment.getBinding(this.albumFragment).viewPager.getCurrentItem() != itemHolder.B()) {
-                // Passes false as the second argument, then calls the adapter only after the page
-                // has changed.
-                TabPagerFragment.getBinding(this.albumFragment).viewPager.c(itemHolder.B(), false);
-                this.adapter.f();
-            }
+        }
+        // A tap on the current page does not switch the pager and does not call the adapter.
+        if (this.albumFragment.getBinding().pager.getCurrentItem() != itemHolder.getModelPosition()) {
+            // Passes false as the second argument, then redraws the tabs only after the page
+            // has changed.
+            this.albumFragment.getBinding().pager.setCurrentItem(itemHolder.getModelPosition(), false);
+            this.adapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

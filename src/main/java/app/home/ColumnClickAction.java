@@ -32,7 +32,7 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
         // nothing.
         if (viewId != 2131362168) {
             if (viewId == 2131362202) {
-                Column column = (Column)holder.C();
+                Column column = (Column)holder.getModel();
                 Pair[] clickParams = new Pair[2];
                 clickParams[0] = new Pair<>("\u4e13\u680f\u5e8f\u53f7", column.getName());
                 clickParams[1] = new Pair<>("\u6765\u6e90",
@@ -44,7 +44,7 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
                 pageParams[1] = new Pair<>("\u6765\u6e90",
                         "\u9996\u9875\u5185\u5bb9\u6a21\u5757\uff08\u67e5\u770b\u66f4\u591a\uff09");
                 AnalyticsReporter.logEventWithParams("colum_page", pageParams);
-                Context context = holder.v;
+                Context context = holder.getContext();
                 Pair[] extras = new Pair[1];
                 Long columnId = column.getId();
                 extras[0] = new Pair<>("columnId", columnId);
@@ -52,17 +52,17 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
                 intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, 1)));
                 context.startActivity(intent);
             }
-        } else if (this.owner.columnIndex != holder.B()) {
+        } else if (this.owner.columnIndex != holder.getModelPosition()) {
             // move the selection and show the matching page
             int previousIndex = this.owner.columnIndex;
             // The old index is kept before overwriting, so both the old and new rows are passed to
             // adapter.g.
-            this.owner.columnIndex = holder.B();
+            this.owner.columnIndex = holder.getModelPosition();
             this.adapter.g(previousIndex);
             this.adapter.g(this.owner.columnIndex);
-            // holder.B() serves as both column index and pager page, so tabs and pages must share
+            // holder.getModelPosition() serves as both column index and pager page, so tabs and pages must share
             // one order.
-            HomeFragment3.bindingOf(this.owner).viewPager.setCurrentItem(holder.B());
+            this.owner.getBinding().columnPager.setCurrentItem(holder.getModelPosition());
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ implements Function1<View, Unit> {
         AnalyticsReporter.logEventWithParams("community_article_click", params);
         Pair[] extras = new Pair[2];
         extras[0] = new Pair<>("article", this.article);
-        extras[1] = new Pair<>("from", ArticleListFragment.getFrom(this.owner));
+        extras[1] = new Pair<>("from", this.owner.getFrom());
         Context context = this.owner.requireContext();
         Intent intent = new Intent(context, ArticleActivity.class);
         intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));

@@ -20,7 +20,7 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
 
     @Override
     public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number position) {
-        RecyclerView recyclerView = (RecyclerView)holder.A(2131362408);
+        RecyclerView recyclerView = (RecyclerView)holder.findView(2131362408);
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         SimpleItemAnimator simpleItemAnimator;
         // Only a DefaultItemAnimator is adjusted; a null or custom animator is left as it is.

@@ -2,10 +2,10 @@ package app.home
 
 import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
-import com.dorvotor.cherrysleep.databinding.ItemMusicBinding
+import app.databinding.AlbumItemBindingBase
 import com.dorvotor.cherrysleep.model.AlbumDetails
 
-class MusicBinder(
+class MusicBinder2(
     listener: AlbumMusicFragment
 ) : ((BindingAdapter.BindingViewHolder) -> Unit) {
 
@@ -13,14 +13,14 @@ class MusicBinder(
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val music = holder.getModel<AlbumDetails.Music>()
-        val binding = holder.getBinding<ItemMusicBinding>()
+        val binding = holder.getBinding<AlbumItemBindingBase>()
         // For type 2, every bound track is marked favourite, which changes the shared model
         // itself.
         if (listener.getType() == 2) {
             music.favoriteTag = true
         }
-        binding.music = music
+        binding.setMusic(music)
         // This is set on every bind so recycled rows never keep a stale playing icon.
-        binding.ivPlaying.isVisible = music.isPlaying
+        binding.gifView.isVisible = music.isPlaying
     }
 }

@@ -30,7 +30,7 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
     @Override
     public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number id) {
         int viewId = id.intValue();
-        AlbumDetails.Music music = (AlbumDetails.Music)holder.C();
+        AlbumDetails.Music music = (AlbumDetails.Music)holder.getModel();
         if (viewId == 2131362168) {
             // loading decides the mode: true selects sounds, false plays or unlocks them, null
             // does nothing after logging.

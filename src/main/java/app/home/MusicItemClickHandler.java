@@ -36,7 +36,7 @@ public final class MusicItemClickHandler extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) holderArg;
         int viewId = ((Number) viewIdArg).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        AlbumDetails.Music music = (AlbumDetails.Music) holder.C();
+        AlbumDetails.Music music = (AlbumDetails.Music) holder.getModel();
         String albumType = "\u5f85\u64ad\u6e05\u5355";
 
         // Every label below is read from the track's state before any change, so it describes the

@@ -22,9 +22,9 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
     @Override
     public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number position) {
         // Background and text colour are set again on each bind, overriding earlier styling.
-        TextView textView = (TextView)holder.A(2131362658);
-        textView.setBackground(e.d_2.o(holder.v));
-        textView.setTextColor(b0.a_2.c(holder.v, 2131100272));
+        TextView textView = (TextView)holder.findView(2131362658);
+        textView.setBackground(e.d_2.o(holder.getContext()));
+        textView.setTextColor(b0.a_2.c(holder.getContext(), 2131100272));
         return Unit.INSTANCE;
     }
 
