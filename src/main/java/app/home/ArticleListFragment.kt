@@ -37,8 +37,8 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), OnRefreshLoa
      */
     private val viewModel: SupportViewModel by activityViewModels()
     private lateinit var adapter: BindingAdapter
-    private var player: ExoPlayer? = null
-    private var currentAudio: Audio? = null
+    override var player: ExoPlayer? = null
+    override var currentAudio: Audio? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_article
 
@@ -55,7 +55,7 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), OnRefreshLoa
 
     override fun registerEventBus(savedInstanceState: Bundle?) {
         super.registerEventBus(savedInstanceState)
-        setupListener(requireContext())
+        ArticleListener.bind(this, requireContext())
         loadArticles()
     }
 
@@ -111,32 +111,12 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), OnRefreshLoa
 
     override fun onDestroy() {
         super.onDestroy()
-        destroyListener()
+        ArticleListener.release(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         player?.release()
-    }
-
-    override fun setPlayer(player: ExoPlayer?) {
-        this.player = player
-    }
-
-    override fun getPlayer(): ExoPlayer? {
-        return player
-    }
-
-    override fun getCurrentAudio(): Audio? {
-        return currentAudio
-    }
-
-    override fun setCurrentAudio(currentAudio: Audio?) {
-        this.currentAudio = currentAudio
-    }
-
-    override fun onAudioSelected(audio: Audio?) {
-        onAudioPlaying(audio)
     }
 
     override fun updatePlayingState(playing: Boolean) {

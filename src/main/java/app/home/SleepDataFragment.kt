@@ -14,6 +14,7 @@ import app.analytics.AnalyticsReporter
 import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import app.data.Resource
+import app.base.BaseBindingFragment
 import app.service.coroutines.ArticleListener
 import app.viewmodel.PersonInfoViewModel
 import com.drake.brv.BindingAdapter
@@ -33,38 +34,38 @@ class SleepDataFragment : BaseBindingFragment<SleepDurationBindingBase>(), Artic
     override var currentAudio: Audio? = null
     private lateinit var permissionLauncher:ActivityResultLauncher<String>
 
-    override fun getLayoutId() = R.layout.sleep_duration_binding_base
+    override fun getLayoutId() = R.layout.fragment_day_data
 
     @SuppressLint("SetTextI18n")
     private fun bindSleepReport(report: SleepReport) {
         // A date that does not match yyyy-MM-dd makes parse throw, and the catch around
         // bindSleepReport swallows it, so nothing after this line is bound for that report.
-        SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(report.date)?.let { binding.dateView.setDate(it) }
+        SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(report.date)?.let { binding!!.weekView.date = it }
         // With no data, the content and empty views keep whatever visibility they already had.
         if (report.data != null) {
-            binding.contentLayout.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
-            binding.tvSleepQuality.text = "${report.data.sleepQuality}%"
-            binding.tvDeep.text = "${report.data.deep}%"
-            binding.tvLight.text = "${report.data.light}%"
-            binding.tvSober.text = "${report.data.sober}%"
-            binding.tvSleepTime.text = report.data.sleepTimeDescribe
-            binding.sleepBar.setData(report.data.sleepTime) //设置睡眠bar 数据
+            binding!!.chartSv.visibility = View.VISIBLE
+            binding!!.moreTv.visibility = View.GONE
+            binding!!.mondayTv.text = "${report.data.sleepQuality}%"
+            binding!!.sundayTv.text = "${report.data.deep}%"
+            binding!!.wednesdayTv.text = "${report.data.light}%"
+            binding!!.thursdayTv.text = "${report.data.sober}%"
+            binding!!.tuesdayTv.text = report.data.sleepTimeDescribe
+            binding!!.dailyDurationChart.setData(report.data.sleepTime) //设置睡眠bar 数据
             // With no dreamtalks, the permission button shows only while RECORD_AUDIO is missing;
             // otherwise the "no rave" text takes its place.
             if (report.data.dreamtalks.isNullOrEmpty()) {
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                    binding.btOpenPermission.visibility = View.GONE
-                    binding.tvNoRave.visibility = View.VISIBLE
+                    binding!!.backgroundLayout.visibility = View.GONE
+                    binding!!.sleepRateView.visibility = View.VISIBLE
                 } else {
-                    binding.btOpenPermission.visibility = View.VISIBLE
-                    binding.tvNoRave.visibility = View.GONE
+                    binding!!.backgroundLayout.visibility = View.VISIBLE
+                    binding!!.sleepRateView.visibility = View.GONE
                 }
-                binding.rvRave.visibility = View.GONE
+                binding!!.recordsRecyclerView.visibility = View.GONE
             } else {
-                binding.rvRave.visibility = View.VISIBLE
-                binding.btOpenPermission.visibility = View.GONE
-                binding.tvNoRave.visibility = View.GONE
+                binding!!.recordsRecyclerView.visibility = View.VISIBLE
+                binding!!.backgroundLayout.visibility = View.GONE
+                binding!!.sleepRateView.visibility = View.GONE
             }
             // Assigned even when the list is null or empty, so rows from an earlier report are
             // replaced.
@@ -94,39 +95,39 @@ class SleepDataFragment : BaseBindingFragment<SleepDurationBindingBase>(), Artic
         player?.pause()
     }
 
-    override fun onAudioClick(audio: Audio) {
+    override fun playAudio(audio: Audio) {
         // The label is computed before the super call, because that call may change currentAudio;
         // clicking the current audio counts as pause.
         AnalyticsReporter.logEventWithParams("sleep_data_play_audio", Pair("播放状态", if (currentAudio == audio) "暂停" else "播放"))
-        super<ArticleListener>.onAudioClick(audio)
+        super<ArticleListener>.playAudio(audio)
     }
 
     override fun initViews() {
         // The grant result is ignored: whether granted or denied, the button is hidden and the "no
         // rave" text shown.
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            with(binding) {
-                btOpenPermission.visibility = View.GONE
-                tvNoRave.visibility = View.VISIBLE
-                rvRave.visibility = View.GONE
-                sleepBar.setLightBarColor(ContextCompat.getColor(requireContext(), R.color.line1))
+            with(binding!!) {
+                backgroundLayout.visibility = View.GONE
+                sleepRateView.visibility = View.VISIBLE
+                recordsRecyclerView.visibility = View.GONE
+                dailyDurationChart.lightBarColor = ContextCompat.getColor(requireContext(), R.color.line1)
             }
         }
 
-        raveAdapter = binding.rvRave.setup(AudioListSetup(this))
-        binding.rvRave.setItemOffsets(SpacingItemDecoration)
+        raveAdapter = binding!!.recordsRecyclerView.setup { AudioListSetup(this@SleepDataFragment).invoke(this, it) }
+        binding!!.recordsRecyclerView.setItemOffsets(SpacingItemDecoration.INSTANCE)
 
-        binding.btOpenPermission.setDebouncedClickListener(RecordAudioClickListener(this))
+        binding!!.backgroundLayout.setDebouncedClickListener(RecordAudioClickListener(this))
         // Without recording permission, the light segment of the sleep bar is drawn in the dimmer
         // item_desc colour.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            binding.sleepBar.setLightBarColor(ContextCompat.getColor(requireContext(), R.color.item_desc))
+            binding!!.dailyDurationChart.lightBarColor = ContextCompat.getColor(requireContext(), R.color.item_desc)
         }
     }
 
     override fun registerEventBus(bundle: Bundle?) {
         super.registerEventBus(bundle)
-        registerAudioListener(requireContext())
+        ArticleListener.bind(this, requireContext())
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, before
         // binding touches it.
         viewModel.request { getSleepReport(null) }.observe(viewLifecycleOwner) {
@@ -142,7 +143,7 @@ class SleepDataFragment : BaseBindingFragment<SleepDurationBindingBase>(), Artic
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Pairs with registerAudioListener in registerEventBus.
-        unRegisterAudioListener()
+        // Pairs with ArticleListener.bind in registerEventBus.
+        ArticleListener.release(this)
     }
 }

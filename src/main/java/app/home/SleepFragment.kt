@@ -35,7 +35,6 @@ import app.schedule.SleepRecord
 import dimens.DimenUtils
 import format.DurationFormatter
 import app.viewmodel.AlbumViewModel
-import app.viewmodel.SleepRefreshCoroutine
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.dialog.WarnChargePopup
 import com.dorvotor.cherrysleep.service.SleepAnalysisService
@@ -55,15 +54,15 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
      */
     var isSleepMode = true // 默认睡眠模式
     var pendingWakeup: WakeupRunnable? = null
-    private lateinit var launcher: ActivityResultLauncher<Intent>
+    lateinit var launcher: ActivityResultLauncher<String>
 
     private val viewModel: AlbumViewModel by activityViewModels()
 
     override fun onPrepare(bundle: Bundle?) {
-        // Registered here and unregistered in onDestroy; the result callback ignores the result.
+        // Registered here and unregistered in onDestroy; a granted permission hides its popup.
         launcher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { }
+            ActivityResultContracts.RequestPermission()
+        ) { granted -> if (granted) binding?.container?.visibility = View.GONE }
     }
 
     override fun isEventBusEnabled(): Boolean {
@@ -71,35 +70,35 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.player_panel;
+        return R.layout.fragment_sleep;
     }
 
     override fun initViews() {
         //判断是否是晚上，设置UI
         isNightMode = GreetingUtils.isNightTime()
         applyTheme(isNightMode)
-        binding.tvPlayingMusic.visibility = if (PlaybackState.isPlaying) View.VISIBLE else View.GONE
-        binding.tvPlayingMusic.text = PlaybackState.currentMusic?.name
+        binding!!.lyricText.visibility = if (PlaybackState.isPlaying) View.VISIBLE else View.GONE
+        binding!!.lyricText.text = PlaybackState.currentMusic?.name
 
-        binding.musicView.setHoleResource(R.drawable.black_hole);
-        binding.musicView.setPlaying(PlaybackState.isPlaying)
-        binding.musicView.setOnClickCallback(SleepGuideLogger)
+        binding!!.musicView.setHoleResource(R.drawable.black_hole);
+        binding!!.musicView.setPlaying(PlaybackState.isPlaying)
+        binding!!.musicView.onClickCallback = SleepGuideLogger.INSTANCE
 
-        binding.tvSleep.setDebouncedClickListener(SleepModeOnClick(this))
-        binding.tvRest.setDebouncedClickListener(NapModeClick(this))
-        binding.tvTime.setDebouncedClickListener(SleepModeClickListener(this))
-        binding.ivAlarm.setDebouncedClickListener(AlarmSwitchClickListener(this))
-        binding.ivCloseOpenPermissionPopup.setDebouncedClickListener(HidePermissionPopupListener(this))
-        binding.btOpenPermission.setDebouncedClickListener(SleepPermissionClickListener(this))
-        binding.ivSetting.setDebouncedClickListener(OpenSleepSettingAction(this))
-        binding.ivRitual.setDebouncedClickListener(OpenSleepRitualAction(this))
+        binding!!.countText.setDebouncedClickListener(SleepModeOnClick(this))
+        binding!!.albumText.setDebouncedClickListener(NapModeClick(this))
+        binding!!.tvTime.setDebouncedClickListener(SleepModeClickListener(this))
+        binding!!.closeButton.setDebouncedClickListener(AlarmSwitchClickListener(this))
+        binding!!.playButton.setDebouncedClickListener(HidePermissionPopupListener(this))
+        binding!!.divider.setDebouncedClickListener(SleepPermissionClickListener(this))
+        binding!!.repeatButton.setDebouncedClickListener(OpenSleepSettingAction(this))
+        binding!!.shuffleButton.setDebouncedClickListener(OpenSleepRitualAction(this))
 
         //权限状态初始化
         val granted = checkSelfPermission(requireContext(),
             Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
 
         // The permission popup is shown only while RECORD_AUDIO is not granted.
-        binding.openPermissionPopup.visibility = if(granted) View.GONE else View.VISIBLE
+        binding!!.container.visibility = if(granted) View.GONE else View.VISIBLE
     }
 
     override fun registerEventBus(bundle: Bundle?) {
@@ -109,13 +108,13 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
             if (it!=null){
                 // Set the toggle without firing its listener; otherwise restoring state from a
                 // record would start or stop a session and send analytics.
-                binding.toggle.setCheckedWithoutListener(true)
+                binding!!.toggle.setCheckedWithoutListener(true)
                 // Type 1 means sleep mode and anything else means nap mode, the same split the
                 // wake-up alarms use.
                 isSleepMode = it.type == 1
                 updateIndicators()
-                if(isSleepMode) binding.tvTime.text = formatDate(Date(it.alarmTime), "HH:mm")
-                else binding.tvTime.text = DurationFormatter.format(max(0L, (it.alarmTime - System.currentTimeMillis()) / 1000).toInt())
+                if(isSleepMode) binding!!.tvTime.text = formatDate(Date(it.alarmTime), "HH:mm")
+                else binding!!.tvTime.text = DurationFormatter.format(max(0L, (it.alarmTime - System.currentTimeMillis()) / 1000).toInt())
 
                 // The analysis service runs only while a record exists and gets its sleepId; a
                 // null record stops it.
@@ -124,7 +123,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                 }
                 requireContext().startService(intent)
             } else {
-                binding.toggle.setCheckedWithoutListener(false)
+                binding!!.toggle.setCheckedWithoutListener(false)
                 updateTimeText()
 
                 val intent = Intent(requireContext(), SleepAnalysisService::class.java)
@@ -146,14 +145,14 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
     fun onRestEvent(event: RestEvent){
         try {
             // Any exception here is swallowed, so a late event leaves the text unchanged.
-            binding.tvTime.text = DurationFormatter.format(event.remaining);
+            binding!!.tvTime.text = DurationFormatter.format(event.remaining);
         } catch (e: Exception) {}
     }
 
     @Subscribe
     fun onMusicPlayingEvent(event: MusicPlayingEvent){
-        binding.tvPlayingMusic.visibility = if (event.isPlaying) View.VISIBLE else View.GONE
-        binding.musicView.setPlaying(event.isPlaying)
+        binding!!.lyricText.visibility = if (event.isPlaying) View.VISIBLE else View.GONE
+        binding!!.musicView.setPlaying(event.isPlaying)
     }
 
     /**
@@ -161,16 +160,16 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicDetailsEvent(event: MusicChangedEvent){
-        binding.tvPlayingMusic.text = "正在播放：${event.music.name}"
+        binding!!.lyricText.text = "正在播放：${event.music.name}"
     }
 
     override fun onResume() {
         super.onResume()
         if(Cache.showSleepGuide){
             // Delayed 100 ms before the guide is built and shown.
-            binding.root.postDelayed({
+            binding!!.root.postDelayed({
                 val dialog = SleepGuideDialog(requireContext())
-                dialog.highlight.targets.add(HighlightTarget(binding.ivRitual).apply {
+                dialog.highlight.targets.add(HighlightTarget(binding!!.shuffleButton).apply {
                     val spacing = DimenUtils.dp(11)
                     paddingBottom = spacing
                     paddingTop = spacing
@@ -180,7 +179,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                 // Cancelling the guide opens a confirmation dialog that highlights the music view.
                 dialog.setOnCancelListener {
                     val dialog = CancelConfirmDialog(requireContext())
-                    dialog.highlight.targets.add(HighlightTarget(binding.musicView))
+                    dialog.highlight.targets.add(HighlightTarget(binding!!.musicView))
                     dialog.show()
                 }
                 dialog.show()
@@ -220,7 +219,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
 
     private fun applyTheme(isNight: Boolean) {
         // 1. 统一绑定 Toggle 监听器
-        binding.toggle.setOnCheckedChangeListener { _, isChecked ->
+        binding!!.toggle.setOnCheckedChangeListener { _, isChecked ->
             updateSwitchState(isNight)
             AnalyticsReporter.logEventWithParams(
                 "sleep_switch",
@@ -241,7 +240,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                         }
                     }
                 }
-                launchInLifecycle(block = StartSleepCoroutine(this@SleepFragment))
+                launchInLifecycle { startSleep() }
                 // The charging warning appears only in sleep mode and only while the cached flag
                 // allows it.
                 if (isSleepMode && Cache.enableWarnChargePopup) {
@@ -254,14 +253,14 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                 pendingWakeup?.let { handler.removeCallbacks(it) }
                 pendingWakeup = null
                 updateTimeText()
-                launchInLifecycle(Dispatchers.IO, block = StopSleepCoroutine(this@SleepFragment))
+                launchInLifecycle(Dispatchers.IO) { finishAllSleep() }
                 val intent = Intent(requireContext(), SleepAnalysisService::class.java)
                 requireContext().stopService(intent)
             }
         }
 
-        binding.ivMoon.visibility = if(isNight) View.VISIBLE else View.GONE
-        binding.ivSun.visibility = if(isNight) View.GONE else View.VISIBLE
+        binding!!.prevButton.visibility = if(isNight) View.VISIBLE else View.GONE
+        binding!!.favoriteButton.visibility = if(isNight) View.GONE else View.VISIBLE
 
         // 预取颜色
         val dayCl = ContextCompat.getColor(requireContext(), R.color.day_bg)
@@ -269,42 +268,42 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
 
         if (isNight) {
             // ================= 夜间模式 (isNight = true) =================
-            binding.toggle.setTrackResource(R.drawable.toggle_track_night)
-            binding.toggle.setThumbResource(R.drawable.toggle_thumb_night)
+            binding!!.toggle.setTrackResource(R.drawable.toggle_track_night)
+            binding!!.toggle.setThumbResource(R.drawable.toggle_thumb_night)
 
-            binding.tvSleep.setTextColor(dayCl)
-            binding.tvRest.setTextColor(dayCl)
-            binding.tvSleepIndicator.setBackgroundColor(dayCl)
-            binding.tvRestIndicator.setBackgroundColor(dayCl);
+            binding!!.countText.setTextColor(dayCl)
+            binding!!.albumText.setTextColor(dayCl)
+            binding!!.badgeView2.setBackgroundColor(dayCl)
+            binding!!.badgeView.setBackgroundColor(dayCl);
 
-            binding.root.setBackgroundColor(nightCl)
-            binding.ivSetting.setImageResource(R.drawable.ic_heart)
-            binding.ivRitual.setImageResource(R.drawable.player_control_shuffle);
+            binding!!.root.setBackgroundColor(nightCl)
+            binding!!.repeatButton.setImageResource(R.drawable.ic_heart)
+            binding!!.shuffleButton.setImageResource(R.drawable.player_control_shuffle);
 
-            binding.musicView.setImageResource(R.drawable.vinyl_record)
-            binding.durationText.setTextColor(dayCl)
-            binding.titleText.setTextColor(dayCl)
-            binding.tvTime.setTextColor(dayCl)
-            binding.tvPlayingMusic.setTextColor(dayCl)
+            binding!!.musicView.setImageResource(R.drawable.vinyl_record)
+            binding!!.durationText.setTextColor(dayCl)
+            binding!!.titleText.setTextColor(dayCl)
+            binding!!.tvTime.setTextColor(dayCl)
+            binding!!.lyricText.setTextColor(dayCl)
         } else {
             // ================= 日间模式 (isNight = false) =================
-            binding.toggle.setTrackResource(R.drawable.toggle_track_day)
-            binding.toggle.setThumbResource(R.drawable.toggle_thumb_day)
+            binding!!.toggle.setTrackResource(R.drawable.toggle_track_day)
+            binding!!.toggle.setThumbResource(R.drawable.toggle_thumb_day)
 
-            binding.tvSleep.setTextColor(nightCl)
-            binding.tvRest.setTextColor(nightCl)
-            binding.tvSleepIndicator.setBackgroundColor(nightCl);
-            binding.tvRestIndicator.setBackgroundColor(nightCl);
+            binding!!.countText.setTextColor(nightCl)
+            binding!!.albumText.setTextColor(nightCl)
+            binding!!.badgeView2.setBackgroundColor(nightCl);
+            binding!!.badgeView.setBackgroundColor(nightCl);
 
-            binding.root.setBackgroundColor(dayCl)
-            binding.ivSetting.setImageResource(R.drawable.player_heart_empty)
-            binding.ivRitual.setImageResource(R.drawable.alarm_constrainy);
+            binding!!.root.setBackgroundColor(dayCl)
+            binding!!.repeatButton.setImageResource(R.drawable.player_heart_empty)
+            binding!!.shuffleButton.setImageResource(R.drawable.alarm_constrainy);
 
-            binding.musicView.setImageResource(R.drawable.play_center)
-            binding.durationText.setTextColor(nightCl)
-            binding.titleText.setTextColor(nightCl)
-            binding.tvTime.setTextColor(nightCl)
-            binding.tvPlayingMusic.setTextColor(nightCl)
+            binding!!.musicView.setImageResource(R.drawable.play_center)
+            binding!!.durationText.setTextColor(nightCl)
+            binding!!.titleText.setTextColor(nightCl)
+            binding!!.tvTime.setTextColor(nightCl)
+            binding!!.lyricText.setTextColor(nightCl)
         }
 
         // 最后确立一次基础透明度状态
@@ -314,46 +313,46 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
 
     private fun updateSwitchState(isNight: Boolean) {
         // True when the toggle is checked; the on/off labels and icons below follow it.
-        val isClose = binding.toggle.isChecked;
+        val isClose = binding!!.toggle.isChecked;
         // 根据开关状态切换开/关文字
-        binding.tvOnText.visibility = if(!isClose) View.VISIBLE else View.GONE
-        binding.tvOffText.visibility = if(!isClose) View.GONE else View.VISIBLE
+        binding!!.currentTimeText.visibility = if(!isClose) View.VISIBLE else View.GONE
+        binding!!.artistText.visibility = if(!isClose) View.GONE else View.VISIBLE
 
         if(isClose){
-            binding.nextButton.setImageResource(if (isNight) R.drawable.sletti_next else R.drawable.sleep_home_next)
-            binding.ivAlarm.setImageResource(if(isNight) R.drawable.sletti_end else R.drawable.sleep_home_end)
-            binding.tvTime.alpha = 1.0f
-            binding.durationText.alpha = 0.3f
-            binding.titleText.alpha = 1.0f
+            binding!!.nextButton.setImageResource(if (isNight) R.drawable.sletti_next else R.drawable.sleep_home_next)
+            binding!!.closeButton.setImageResource(if(isNight) R.drawable.sletti_end else R.drawable.sleep_home_end)
+            binding!!.tvTime.alpha = 1.0f
+            binding!!.durationText.alpha = 0.3f
+            binding!!.titleText.alpha = 1.0f
         } else {
-            binding.nextButton.setImageResource(if (isNight) R.drawable.sleep_next else R.drawable.sletti_next_day)
-            binding.ivAlarm.setImageResource(if(isNight) R.drawable.sleep_closet else R.drawable.sletti_closet)
-            binding.tvTime.alpha = 0.5f
-            binding.titleText.alpha = 0.3f
-            binding.durationText.alpha = 1.0f
+            binding!!.nextButton.setImageResource(if (isNight) R.drawable.sleep_next else R.drawable.sletti_next_day)
+            binding!!.closeButton.setImageResource(if(isNight) R.drawable.sleep_closet else R.drawable.sletti_closet)
+            binding!!.tvTime.alpha = 0.5f
+            binding!!.titleText.alpha = 0.3f
+            binding!!.durationText.alpha = 1.0f
         }
     }
 
     private fun updateTimeText() {
         // Default text when no record exists, one for each mode.
-        binding.tvTime.text = if (isSleepMode) "12:00" else "02:00:00"
+        binding!!.tvTime.text = if (isSleepMode) "12:00" else "02:00:00"
     }
 
-    private fun updateIndicators() {
+    fun updateIndicators() {
         if (isSleepMode) {
             // 当前为睡眠模式：睡眠高亮，小憩暗淡
-            binding.tvSleep.alpha = 1.0f
-            binding.tvSleepIndicator.visibility = View.VISIBLE
+            binding!!.countText.alpha = 1.0f
+            binding!!.badgeView2.visibility = View.VISIBLE
 
-            binding.tvRest.alpha = 0.5f
-            binding.tvRestIndicator.visibility = View.GONE
+            binding!!.albumText.alpha = 0.5f
+            binding!!.badgeView.visibility = View.GONE
         } else {
             // 当前为小憩模式：小憩高亮，睡眠暗淡
-            binding.tvSleep.alpha = 0.5f
-            binding.tvSleepIndicator.visibility = View.GONE
+            binding!!.countText.alpha = 0.5f
+            binding!!.badgeView2.visibility = View.GONE
 
-            binding.tvRest.alpha = 1.0f
-            binding.tvRestIndicator.visibility = View.VISIBLE
+            binding!!.albumText.alpha = 1.0f
+            binding!!.badgeView.visibility = View.VISIBLE
         }
     }
 

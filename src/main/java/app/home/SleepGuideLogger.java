@@ -2,7 +2,7 @@ package app.home;
 
 import app.analytics.AnalyticsReporter;
 
-public final class SleepGuideLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SleepGuideLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final SleepGuideLogger INSTANCE = new SleepGuideLogger();
 
     public SleepGuideLogger() {
@@ -13,7 +13,7 @@ public final class SleepGuideLogger extends kotlin.jvm.internal.Lambda implement
      * Logs the "sleep_guide" event with one fixed key/value pair on each call.
      */
     @Override
-    public final Object d() {
+    public final kotlin.Unit invoke() {
         AnalyticsReporter.logEventWithParams("sleep_guide", new kotlin.Pair("类型", "打开音乐"));
         return kotlin.Unit.INSTANCE;
     }

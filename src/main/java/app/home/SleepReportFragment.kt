@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.data.Resource
+import app.base.BaseBindingFragment
 import app.databinding.SleepReportBinding
 import app.extensions.formatDate
 import app.extensions.lazyFragmentExtra
@@ -32,10 +33,10 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
     // 1 = weekly report, 2 = monthly report
     private val reportType: Int? by lazyFragmentExtra("type")
 
-    override fun getLayoutId(): Int = R.layout.sleep_report
+    override fun getLayoutId(): Int = R.layout.fragment_week_data
 
     override fun initViews() {
-        binding.tvDataRange.setDebouncedClickListener(ShowDateRangePopupAction(this))
+        binding!!.dateText.setDebouncedClickListener(ShowDateRangePopupAction(this))
     }
 
     override fun registerEventBus(eventSignal: Bundle?) {
@@ -43,7 +44,7 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
         loadReport(null)
     }
 
-    val dateRangeListener = object : DateSelectionListener() {
+    val dateRangeListener = object : DateSelectionListener {
 
         override fun onDateRangeSelected(start: Date, end: Date) {
             // Weekly reports are keyed by the range's end day ("yyyy-MM-dd"); every other type by
@@ -76,11 +77,11 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                 is Resource.Success -> {
                     // Success without data leaves the previous or empty state on screen.
                     val report = it.data ?: return@observe
-                    binding.emptyView.visibility = View.GONE
-                    binding.contentLayout.visibility = View.VISIBLE
+                    binding!!.titleText.visibility = View.GONE
+                    binding!!.scrollView.visibility = View.VISIBLE
                     // startDate and endDate are epoch seconds, hence the multiplication by 1000 to
                     // get milliseconds.
-                    binding.tvDataRange.text = "${
+                    binding!!.dateText.text = "${
                         Date(
                             report.startDate.toLong() * 1000
                         ).formatDate("yyyy年MM月dd日")
@@ -89,9 +90,9 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                     // toInt) skips the rest of that section only. Views it already set keep their
                     // new values.
                     try {
-                        binding.progressOne.progress =
+                        binding!!.progressOne.progress =
                             report.sleepDuration.contrast.toInt()
-                        binding.hintText.text = StringBuilder().apply {
+                        binding!!.hintText.text = StringBuilder().apply {
                             append("比上")
                             // Only type 1 compares with the previous week. Every other type
                             // compares with the previous month.
@@ -100,77 +101,77 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                             append(report.sleepDuration.contrast)
                             append('%')
                         }.toString()
-                        binding.scoreText.text =
+                        binding!!.scoreText.text =
                             report.sleepDuration.avgSleepDuration
-                        binding.durationOne.setValue(
+                        binding!!.durationOne.setValue(
                             report.sleepDuration.contrast,
                             false
                         )
-                        binding.captionSix.text =
+                        binding!!.captionSix.text =
                             "最短时间 ${report.sleepDuration.minSleepDuration}"
-                        binding.captionSeven.text =
+                        binding!!.captionSeven.text =
                             "最长时间 ${report.sleepDuration.maxSleepDuration}"
                         // Day mode is used only for the monthly chart.
-                        binding.durationChart.setDay(
+                        binding!!.durationChart.setDay(
                             this@SleepReportFragment.reportType == 2
                         )
-                        binding.durationChart.setDataList(
+                        binding!!.durationChart.setDataList(
                             report.sleepDuration.items
                         )
                     } catch (e: Exception) {
                     }
                     try {
-                        binding.captionOne.text =
+                        binding!!.captionOne.text =
                             "${report.sleepQuality.avgSleepQuality}%"
-                        binding.durationTwo.setValue(
+                        binding!!.durationTwo.setValue(
                             report.sleepQuality.avgSleepQuality,
                             true
                         )
-                        binding.progressTwo.progress =
+                        binding!!.progressTwo.progress =
                             report.sleepQuality.avgSleepQuality.toInt()
-                        binding.captionFive.text =
+                        binding!!.captionFive.text =
                             "最低睡眠质量 ${report.sleepQuality.minSleepQuality}"
-                        binding.captionFour.text =
+                        binding!!.captionFour.text =
                             "最高睡眠质量 ${report.sleepQuality.maxSleepQuality}"
-                        binding.captionTwo.text = StringBuilder().apply {
+                        binding!!.captionTwo.text = StringBuilder().apply {
                             append("比上")
                             append(if (this@SleepReportFragment.reportType != 1) "月" else "周")
                             append('高')
                             append(report.sleepQuality.contrast)
                             append('%')
                         }.toString()
-                        binding.qualityChart.setDay(
+                        binding!!.qualityChart.setDay(
                             this@SleepReportFragment.reportType == 2
                         )
-                        binding.qualityChart.setDataList(
+                        binding!!.qualityChart.setDataList(
                             report.sleepQuality.items
                         )
                     } catch (e: Exception) {
                     }
                     try {
-                        binding.durationThree.setValue(
+                        binding!!.durationThree.setValue(
                             report.law.value,
                             false
                         )
-                        binding.countText.text = "${report.law.value}%"
+                        binding!!.countText.text = "${report.law.value}%"
                         // The progress bar takes the integer part of the same value shown as the
                         // percentage text.
-                        binding.progressThree.progress = report.law.value.toInt()
-                        binding.captionNine.text =
+                        binding!!.progressThree.progress = report.law.value.toInt()
+                        binding!!.captionNine.text =
                             "入睡时间 ${report.law.avgBedtime}"
-                        binding.captionEight.text =
+                        binding!!.captionEight.text =
                             "起床时间 ${report.law.avgWakeUpTime}"
-                        binding.captionThree.text = StringBuilder().apply {
+                        binding!!.captionThree.text = StringBuilder().apply {
                             append("比上")
                             append(if (this@SleepReportFragment.reportType != 1) "月" else "周")
                             append('高')
                             append(report.law.contrast)
                             append('%')
                         }.toString()
-                        binding.regularityChart.setDay(
+                        binding!!.regularityChart.setDay(
                             this@SleepReportFragment.reportType == 2
                         )
-                        binding.regularityChart.setDataList(
+                        binding!!.regularityChart.setDataList(
                             report.law.items
                         )
                     } catch (e: Exception) {

@@ -3,6 +3,7 @@ package com.dorvotor.cherrysleep.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import java.util.Date
 
 /**
  * The row of the week's days above the day report; the layout gives its day labels.
@@ -10,4 +11,7 @@ import android.widget.LinearLayout
 class WeekView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs)
+) : LinearLayout(context, attrs) {
+    /** The day the report shows. */
+    var date: Date? = null
+}
