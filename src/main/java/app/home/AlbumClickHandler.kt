@@ -1,45 +1,46 @@
 package app.home
 
-import android.view.View
 import app.analytics.AnalyticsReporter
-import app.databinding.ItemFavouiteAlbumBinding
-import app.databinding.ItemSquareAlbumBinding
+import app.databinding.AlbumBinding
+import app.databinding.ColumnAlbumBinding
+import com.drake.brv.BindingAdapter
 import com.dorvotor.cherrysleep.R
+import android.content.Intent
+import androidx.core.os.bundleOf
 import com.dorvotor.cherrysleep.activity.AlbumMusicListActivity
 import com.dorvotor.cherrysleep.model.ColumnDetails
 import com.dorvotor.cherrysleep.model.FavoriteAlbum
+import app.home.AlbumListFragment.Companion.playColumnAlbum
+import app.home.AlbumListFragment.Companion.playFavoriteAlbum
 
-class AlbumClickHandler(val host: AlbumListFragment) : Function2<s7.c_2.a_2, Int, Unit> {
+class AlbumClickHandler(val host: AlbumListFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
-    override fun invoke(holder: s7.c_2.a_2, viewId: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         when (holder.itemViewType) {
             2131558580 -> {
-                val album = holder.C() as ColumnDetails.Album
-                // reuse the binding cached on the holder, otherwise bind the item view reflectively and cache it
-                val binding = holder.x as ItemSquareAlbumBinding?
-                    ?: (ItemSquareAlbumBinding::class.java.getMethod("i0", View::class.java)
-                        .invoke(null, holder.itemView) as ItemSquareAlbumBinding).also { holder.x = it }
+                val album = holder.getModel<ColumnDetails.Album>()
+                val binding = holder.getBinding<ColumnAlbumBinding>()
                 when (viewId) {
-                    R.id.titleText -> {
-                        if (host.type == 1) {
+                    R.id.item -> {
+                        if (host.typeArg == 1) {
                             AnalyticsReporter.logEventWithParams(
                                 "colum_album",
                                 "专辑序号" to album.id
                             )
                         }
-                        host.h1().startActivity<AlbumMusicListActivity>(
+                        host.requireContext().startActivity(Intent(host.requireContext(), AlbumMusicListActivity::class.java).putExtras(bundleOf(
                             "albumId" to album.id
-                        )
+                        )))
                     }
 
-                    R.id.favoriteButton -> {
-                        if (host.type == 1) {
+                    R.id.iv_favorite -> {
+                        if (host.typeArg == 1) {
                             AnalyticsReporter.logEventWithParams(
                                 "colum_album_fav",
                                 "是否收藏" to if (album.favoriteTag) "取消收藏" else "收藏"
                             )
                         }
-                        if (host.isFavoriteList.value == true) {
+                        if (host.popupArg == true) {
                             AnalyticsReporter.logEventWithParams(
                                 "player_list",
                                 "列表类型" to "收藏的专辑",
@@ -52,32 +53,30 @@ class AlbumClickHandler(val host: AlbumListFragment) : Function2<s7.c_2.a_2, Int
                         )
                     }
 
-                    R.id.playIcon -> {
+                    R.id.iv_play_state -> {
                         if (!binding.playIcon.isSelected) {
                             host.playColumnAlbum(album)
                         } else {
-                            androidx.activity.p_2.C(host.h1())
+                            PlaybackActions.pause(host.requireContext())
                         }
                     }
                 }
             }
             2131558556 -> {
-                val album = holder.C() as FavoriteAlbum.Album
-                val binding = holder.x as ItemFavouiteAlbumBinding?
-                    ?: (ItemFavouiteAlbumBinding::class.java.getMethod("i0", View::class.java)
-                        .invoke(null, holder.itemView) as ItemFavouiteAlbumBinding).also { holder.x = it }
+                val album = holder.getModel<FavoriteAlbum.Album>()
+                val binding = holder.getBinding<AlbumBinding>()
 
                 when (viewId) {
-                    R.id.titleText ->
-                        host.h1().startActivity<AlbumMusicListActivity>(
+                    R.id.item ->
+                        host.requireContext().startActivity(Intent(host.requireContext(), AlbumMusicListActivity::class.java).putExtras(bundleOf(
                             "albumId" to album.id
-                        )
-                    R.id.favoriteButton -> host.viewModel.favoriteAlbum(album.id, false)
-                    R.id.playIcon -> {
+                        )))
+                    R.id.iv_favorite -> host.viewModel.favoriteAlbum(album.id, false)
+                    R.id.iv_play_state -> {
                         if (!binding.playIcon.isSelected) {
                             host.playFavoriteAlbum(album)
                         } else {
-                            androidx.activity.p_2.C(host.h1())
+                            PlaybackActions.pause(host.requireContext())
                         }
                     }
                 }

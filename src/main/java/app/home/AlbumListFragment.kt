@@ -29,11 +29,11 @@ class AlbumListFragment : BaseListFragment<HeaderListBinding>() {
     /**
      * 专辑列表类型
      */
-    private val typeArg by lazyFragmentExtra<Int?>("type")
+    val typeArg by lazyFragmentExtra<Int?>("type")
     /**
      * 是否以弹窗形式展示
      */
-    private val popupArg by lazyFragmentExtra<Boolean?>("popup")
+    val popupArg by lazyFragmentExtra<Boolean?>("popup")
     /**
      * 获取专辑列表 ID
      */
@@ -41,7 +41,7 @@ class AlbumListFragment : BaseListFragment<HeaderListBinding>() {
     /**
      * 专辑数据 ViewModel
      */
-    private val viewModel by viewModels<MusicViewModel>()
+    val viewModel by viewModels<MusicViewModel>()
     /**
      * 适配器
      */

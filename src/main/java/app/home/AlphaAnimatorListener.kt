@@ -1,7 +1,7 @@
 package app.home
 
 import android.animation.ValueAnimator
-import app.databinding.HomeFragment3Binding
+import app.databinding.ExploreBindingBase
 
 class AlphaAnimatorListener(@JvmField val owner: HomeFragment3) :
     ValueAnimator.AnimatorUpdateListener {
@@ -10,8 +10,8 @@ class AlphaAnimatorListener(@JvmField val owner: HomeFragment3) :
         // Both fade views take the same animated value on each frame, so they always show equal
         // alpha.
         try {
-            (owner.binding as HomeFragment3Binding).firstFadeView.alpha = animation.animatedValue as Float
-            (owner.binding as HomeFragment3Binding).secondFadeView.alpha = animation.animatedValue as Float
+            (owner.binding as ExploreBindingBase).tvGreeting.alpha = animation.animatedValue as Float
+            (owner.binding as ExploreBindingBase).tvUser.alpha = animation.animatedValue as Float
         } catch (e: Exception) {
             // the binding may already be released
         }

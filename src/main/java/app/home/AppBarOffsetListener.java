@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.databinding.HomeFragment3Binding;
+import app.databinding.ExploreBindingBase;
 
 public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     public final HomeFragment3 owner;
@@ -20,6 +20,6 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
         ViewDataBinding binding = homeFragment3.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-        ((HomeFragment3Binding) binding).titleBar.setSelected(appBarLayout.getTotalScrollRange() == Math.abs(i));
+        ((ExploreBindingBase) binding).flBanner.setSelected(appBarLayout.getTotalScrollRange() == Math.abs(i));
     }
 }

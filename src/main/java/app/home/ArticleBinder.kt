@@ -5,7 +5,7 @@ import app.article.ArticleListFactory
 import app.extensions.setDebouncedClickListener
 import com.drake.brv.BindingAdapter
 import com.dorvotor.cherrysleep.R
-import com.dorvotor.cherrysleep.databinding.ItemCommunityArticleBinding
+import app.databinding.ArticleBinding2
 import com.dorvotor.cherrysleep.model.Article
 
 class ArticleBinder(
@@ -17,11 +17,11 @@ class ArticleBinder(
     private val listener: ArticleListFragment = listener
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = holder.getBinding<ItemCommunityArticleBinding>()
+        val binding = holder.getBinding<ArticleBinding2>()
         val article = holder.getModel<Article>()
-        binding.article = article
+        binding.setArticle(article)
         // 最后一项不显示分割线
-        binding.line.isVisible = holder.position != adapter.itemCount - 1
+        binding.divider.isVisible = holder.modelPosition != adapter.itemCount - 1
         // Only these three categories have an avatar. Any other value maps to 0, meaning no image.
         val avatarResId = when (article.category) {
             "DREAMTALK" -> R.mipmap.avatar_dreamvoice
@@ -37,8 +37,8 @@ class ArticleBinder(
         }
         // Audios take priority over pictures. If both are null or empty, models becomes null.
         ArticleListFactory.createArticleAdapter(
-            binding.rvAttachment,
-            ArticleListFragment.getFrom(listener), article, listener
+            binding.commentList,
+            listener.getFrom(), article, listener
         ).apply {
             // 优先显示音频，没有音频时显示图片
             models =
@@ -47,13 +47,13 @@ class ArticleBinder(
         }
         // Listeners are set again on every bind so a recycled row acts on its current article.
         binding.root.setDebouncedClickListener(ArticleClickAction(article, listener))
-        binding.tvThumbUp.setDebouncedClickListener(
+        binding.countText.setDebouncedClickListener(
             LikeArticleAction(
                 article,
                 listener
             )
         )
-        binding.tvComment.setDebouncedClickListener(
+        binding.titleText.setDebouncedClickListener(
             CommentArticleAction(
                 article,
                 listener

@@ -1,23 +1,23 @@
 package app.home
 
 import com.drake.brv.BindingAdapter
-import com.dorvotor.cherrysleep.databinding.ItemCommunityArticleBinding
+import app.databinding.ArticleBinding2
 import com.dorvotor.cherrysleep.model.Article
 
 object ArticlePayloadHandler : (BindingAdapter.BindingViewHolder, List<Any>) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, payloads: List<Any>) {
-        val binding = holder.getBinding<ItemCommunityArticleBinding>()
+        val binding = holder.getBinding<ArticleBinding2>()
         val article = holder.getModel<Article>()
         // This cast throws if the attachment list has no BindingAdapter, even when no payload
         // needs it.
-        val adapter = binding.rvAttachment.adapter as BindingAdapter
+        val adapter = binding.commentList.adapter as BindingAdapter
         // 2: 刷新点赞，3: 刷新音频
         for (payload in payloads) {
             when (payload) {
                 2 -> {
-                    binding.tvThumbUp.isSelected = article.selfSupport
-                    binding.tvThumbUp.text = article.supportNum.toString()
+                    binding.countText.isSelected = article.selfSupport
+                    binding.countText.text = article.supportNum.toString()
                 }
 
                 3 -> {

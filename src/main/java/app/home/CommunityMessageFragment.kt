@@ -9,16 +9,20 @@ import app.viewmodel.CommunityGetSupportMessageCoroutine
 import app.api.ApiService
 import com.dorvotor.cherrysleep.model.CommunityMessages
 import app.viewmodel.SupportViewModel
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 社区消息列表fragment
  *
  */
 class CommunityMessageFragment : BaseListFragment<RefreshRecyclerBinding>(),
-    gb.g_2 {
+    OnRefreshLoadMoreListener {
 
     val viewModel: SupportViewModel by viewModels()
-    lateinit var adapter: s7.c_2
+    lateinit var adapter: BindingAdapter
 
     override fun getLayoutId(): Int {
         return 2131558528
@@ -31,51 +35,51 @@ class CommunityMessageFragment : BaseListFragment<RefreshRecyclerBinding>(),
 
     override fun initViews() {
         val recyclerView = binding!!.recyclerView
-        adapter = e.a_2.u(recyclerView, ArticleAdapterFactory)
-        binding!!.refreshLayout.i0 = this
+        adapter = recyclerView.setup(ArticleAdapterFactory)
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
-    override fun R(refreshLayout: db.e_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.startMessageID = null
         loadMessages()
     }
 
-    override fun N(refreshLayout: db.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadMessages()
     }
 
     fun loadMessages() {
         val request: suspend ApiService.() -> CommunityMessages = { CommunityGetSupportMessageCoroutine(this, viewModel)() }
-        viewModel.request(request).e(F0()) { resource ->
+        viewModel.request(request).observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) {
                 val startMessageID = resource.data?.startMessageID
                 val refreshLayout = binding!!.refreshLayout
-                if (refreshLayout.w()) {
+                if (refreshLayout.isLoading) {
                     if (startMessageID == null) {
-                        refreshLayout.p()
+                        refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        refreshLayout.l(true)
+                        refreshLayout.finishLoadMore(true)
                     }
                 }
-                if (refreshLayout.x()) {
-                    refreshLayout.q()
+                if (refreshLayout.isRefreshing) {
+                    refreshLayout.finishRefresh()
                 }
-                refreshLayout.B(startMessageID == null)
+                refreshLayout.setNoMoreData(startMessageID == null)
 
                 val messages = resource.data?.news
                 if (viewModel.startMessageID == null) {
-                    binding!!.emptyView.isVisible = messages.isNullOrEmpty()
-                    adapter.H(messages)
+                    binding!!.titleText.isVisible = messages.isNullOrEmpty()
+                    adapter.models = messages
                 } else {
-                    adapter.v(messages)
+                    adapter.addModels(messages)
                 }
 
                 viewModel.startMessageID = startMessageID
             } else if (resource is Resource.Error) {
                 val refreshLayout = binding!!.refreshLayout
                 when {
-                    refreshLayout.w() -> refreshLayout.l(false)
-                    refreshLayout.x() -> refreshLayout.s(false)
+                    refreshLayout.isLoading -> refreshLayout.finishLoadMore(false)
+                    refreshLayout.isRefreshing -> refreshLayout.finishRefresh(false)
                 }
             }
         }

@@ -7,23 +7,23 @@ import app.databinding.RefreshTextListBaseBinding
 import app.viewmodel.CommunityGetReplyMessageCoroutine
 import app.viewmodel.SupportViewModel
 import com.dorvotor.cherrysleep.R
-import ui.refresh.e_2
-import e.u
-import gb.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.drake.brv.utils.setup
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.data.Resource
-import s7.c_2
+import com.drake.brv.BindingAdapter
 
 class CommunityMessagesFragment : BaseListFragment<RefreshTextListBaseBinding>(),
-    g_2 {
+    OnRefreshLoadMoreListener {
 
     private val viewModel: SupportViewModel by viewModels()
-    private lateinit var adapter: c_2
+    private lateinit var adapter: BindingAdapter
 
-    override fun getLayoutId(): Int = R.layout.refresh_text_list_base
+    override fun getLayoutId(): Int = R.layout.fragment_article_comment
 
     override fun initViews() {
-        adapter = binding.recyclerView.u(NewsListSetup.instance)
-        binding.refreshLayout.C(this)
+        adapter = binding!!.list.setup { NewsListSetup.INSTANCE.invoke(this, it) }
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     /**
@@ -34,48 +34,48 @@ class CommunityMessagesFragment : BaseListFragment<RefreshTextListBaseBinding>()
         val liveData = viewModel.request { CommunityGetReplyMessageCoroutine(this, viewModel)() }
         liveData.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
-                if (binding.refreshLayout.x()) {
-                    binding.refreshLayout.q()
+                if (binding!!.refreshLayout.isRefreshing) {
+                    binding!!.refreshLayout.finishRefresh()
                 }
                 val messages = it.data
                 val startMessageID = messages?.startMessageID
-                if (binding.refreshLayout.w()) {
+                if (binding!!.refreshLayout.isLoading) {
                     if (startMessageID == null) {
-                        binding.refreshLayout.p()
+                        binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.l(true)
+                        binding!!.refreshLayout.finishLoadMore(true)
                     }
                 }
                 // Passes true exactly when the response has no next cursor, including a success
                 // with null data.
-                binding.refreshLayout.B(startMessageID == null)
+                binding!!.refreshLayout.setNoMoreData(startMessageID == null)
                 val records = messages?.news
                 // A null stored cursor means this response answers the first page.
                 if (viewModel.startMessageID == null) {
                     // The empty view is only shown when the first page has no news
-                    binding.emptyView.visibility = if (records.isNullOrEmpty()) View.VISIBLE else View.GONE
-                    adapter.H(records)
+                    binding!!.title.visibility = if (records.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    adapter.models = records
                 } else {
-                    adapter.v(records)
+                    adapter.addModels(records)
                 }
                 // Saved last so the check above still sees the cursor this page was requested
                 // with.
                 viewModel.startMessageID = startMessageID
             } else if (it is Resource.Error) {
-                if (binding.refreshLayout.w()) {
-                    binding.refreshLayout.l(false)
-                } else if (binding.refreshLayout.x()) {
-                    binding.refreshLayout.s(false)
+                if (binding!!.refreshLayout.isLoading) {
+                    binding!!.refreshLayout.finishLoadMore(false)
+                } else if (binding!!.refreshLayout.isRefreshing) {
+                    binding!!.refreshLayout.finishRefresh(false)
                 }
             }
         }
     }
 
-    override fun N(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadMessages()
     }
 
-    override fun R(refreshLayout: e_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Clearing first makes the coming success replace the list.
         viewModel.startMessageID = null
         loadMessages()

@@ -37,7 +37,7 @@ class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
     
     @JvmField var animator: Animator? = null
     @JvmField val animatorUpdateListener = AlphaAnimatorListener(this)
-    private var columnIndex = DEFAULT_INDEX
+    @JvmField var columnIndex = DEFAULT_INDEX
     
     private lateinit var tabAdapter: BindingAdapter
     private lateinit var columnPagerAdapter: ArticlePagerAdapter

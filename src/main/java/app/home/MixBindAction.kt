@@ -1,28 +1,23 @@
 package app.home
 
 import app.analytics.PlaybackState
-import app.databinding.ItemWhiteNoiseMixedBinding
-import app.viewmodel.WhiteNoiseViewModel
+import app.databinding.MusicListBindingBase
+import app.service.coroutines.SoundItem
 import com.drake.brv.BindingAdapter
 import com.dorvotor.cherrysleep.model.MixedWhiteNoise
 
 class MixBindAction(@JvmField val owner: WhiteNoiseListFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val mix = holder.C() as MixedWhiteNoise.Mix
-        // Same cached-binding pattern as the create action, so this works even when the holder has
-        // no binding yet.
-        val binding = (holder.x ?: ItemWhiteNoiseMixedBinding.i0(holder.itemView).also {
-            holder.x = it
-        }) as ItemWhiteNoiseMixedBinding
+        val mix = holder.getModel<MixedWhiteNoise.Mix>()
+        val binding = holder.getBinding<MusicListBindingBase>()
         binding.emptyText.text = mix.name
-        (binding.recyclerView.adapter as BindingAdapter).H(mix.musics)
+        (binding.listView.adapter as BindingAdapter).models = mix.musics
 
-        owner.viewModel.value as WhiteNoiseViewModel
-        for (sound in PlaybackState.sounds) {
+        // A mix shows as playing while every one of its sounds plays.
+        binding.emptyIcon.isSelected = !mix.musics.isNullOrEmpty() && mix.musics.all { music ->
+            PlaybackState.playlist.any { it is SoundItem.MusicItem && it.id == music.musicID }
         }
-        // no mix is shown as playing
-        binding.emptyIcon.isSelected = false
         // Clear any compound drawable, so a recycled holder never keeps an icon from an earlier
         // bind.
         binding.emptyText.setCompoundDrawables(null, null, null, null)

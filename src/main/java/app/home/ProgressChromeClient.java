@@ -18,10 +18,10 @@ extends WebChromeClient {
     public final void onProgressChanged(WebView webView, int progress) {
         super.onProgressChanged(webView, progress);
         // GONE (8) rather than INVISIBLE, so the finished bar frees its layout space.
-        ProgressBar progressBar = ((WebBinding)this.owner.binding).progressBar;
+        ProgressBar progressBar = this.owner.getBinding().progress;
         // the bar stays visible until the page has fully loaded
         progressBar.setVisibility(progress != 100 ? 0 : 8);
-        ((WebBinding)this.owner.binding).progressBar.setProgress(progress);
+        this.owner.getBinding().progress.setProgress(progress);
     }
 
     public ProgressChromeClient(WebFragment webFragment) {

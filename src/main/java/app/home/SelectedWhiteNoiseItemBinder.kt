@@ -1,25 +1,23 @@
 package app.home
 
 import android.view.View
-import app.album.AlbumAdapter
+import com.drake.brv.BindingAdapter
 import coil.load
-import com.dorvotor.cherrysleep.databinding.ItemSelectedWnBinding
+import app.databinding.AvatarItemBinding
 import com.dorvotor.cherrysleep.model.MixedWhiteNoise
 
-object SelectedWhiteNoiseItemBinder : (AlbumAdapter.ItemHolder) -> Unit {
-    override fun invoke(holder: AlbumAdapter.ItemHolder) {
+object SelectedWhiteNoiseItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // The item is cast before the binding is created, so a wrong type fails first.
-        val item = holder.item as MixedWhiteNoise.Music
-        val binding = holder.binding as ItemSelectedWnBinding? ?: ItemSelectedWnBinding.bind(holder.itemView).also {
-            holder.binding = it
-        }
+        val item = holder.getModel<MixedWhiteNoise.Music>()
+        val binding = holder.getBinding<AvatarItemBinding>()
         binding.apply {
             // This binder always hides the play-state and remove controls.
-            ivPlayState.visibility = View.GONE
-            ivRemove.visibility = View.GONE
+            rightIcon.visibility = View.GONE
+            checkbox.visibility = View.GONE
 
-            titleText.text = item.name
-            ivImage.load(item.coverURL)
+            text.text = item.name
+            logo.load(item.coverURL)
         }
     }
 }

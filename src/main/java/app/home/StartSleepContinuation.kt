@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
 import app.schedule.SleepRecord
-import app.event.PlayerEvent
+import app.event.AudioPlayerEvent
+import org.greenrobot.eventbus.EventBus
 import com.dorvotor.cherrysleep.db.CherryDatabase
 import com.dorvotor.cherrysleep.service.SleepAnalysisService
 import java.util.Calendar
@@ -28,7 +29,7 @@ internal suspend fun SleepFragment.startSleep() {
             }
         }
     }
-    val timeStr = binding.footerText.text.toString()
+    val timeStr = binding!!.tvTime.text.toString()
     when (shieldProgress.type) {
         1 -> {
             val parts = timeStr.split(":")
@@ -90,10 +91,10 @@ internal suspend fun SleepFragment.startSleep() {
     shieldProgress.id = insertSleep
     val runnable = SleepFragment.WakeupRunnable(shieldProgress, requireContext())
     pendingWakeup = runnable
-    SleepFragment.mainHandler.postDelayed(runnable, 15000L)
+    SleepFragment.handler.postDelayed(runnable, 15000L)
 
     if (settings.enableAutoPlaySound) {
-        lf.c_2.b().g(PlayerEvent.Start)
+        EventBus.getDefault().post(AudioPlayerEvent.Play)
     }
     val intent = Intent(requireContext(), SleepAnalysisService::class.java)
     intent.putExtra("sleepId", insertSleep)

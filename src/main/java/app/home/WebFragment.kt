@@ -4,35 +4,36 @@ import android.webkit.WebSettings
 import app.extensions.lazyFragmentExtra
 import com.dorvotor.cherrysleep.R
 import app.databinding.WebBinding
+import app.base.BaseBindingFragment
 
 class WebFragment : BaseBindingFragment<WebBinding>() {
 
     private val url: String? by lazyFragmentExtra("url")
 
-    override fun getLayoutId() = R.layout.web
+    override fun getLayoutId() = R.layout.fragment_webview
 
     override fun onDestroyView() {
         // Cleared before destroy so no progress callback reaches this fragment after its view is
         // gone.
-        binding.webView.webChromeClient = null
-        binding.webView.destroy()
+        binding!!.webview.webChromeClient = null
+        binding!!.webview.destroy()
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
         // Pairs with onResume to pause and resume WebView work with the fragment.
-        binding.webView.onPause()
+        binding!!.webview.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onResume()
+        binding!!.webview.onResume()
     }
 
 
     override fun initViews() {
-        with(binding.webView.settings) {
+        with(binding!!.webview.settings) {
             javaScriptEnabled = true
             allowContentAccess = true
             mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
@@ -43,10 +44,10 @@ class WebFragment : BaseBindingFragment<WebBinding>() {
             // A cached copy is served even if stale; the network is used only on a cache miss.
             cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
-        binding.webView.webChromeClient = ProgressChromeClient(this@WebFragment)
-        binding.webView.webViewClient = ExternalUrlClient()
+        binding!!.webview.webChromeClient = ProgressChromeClient(this@WebFragment)
+        binding!!.webview.webViewClient = ExternalUrlClient()
 
         // Throws if the "url" extra was not supplied.
-        binding.webView.loadUrl(url!!)
+        binding!!.webview.loadUrl(url!!)
     }
 }

@@ -2,10 +2,9 @@ package app.home
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.album.AlbumAdapter
+import com.drake.brv.BindingAdapter
 import app.event.WhiteNoiseListChangedEvent
-import app.recycler.setup
-import app.ui.ActivityTargetObserver
+import com.drake.brv.utils.setup
 import app.viewmodel.WhiteNoiseViewModel
 import com.dorvotor.cherrysleep.R
 import app.databinding.RecyclerBinding
@@ -14,18 +13,18 @@ import org.greenrobot.eventbus.Subscribe
 
 class WhiteNoiseListFragment : BaseListFragment<RecyclerBinding>() {
 
-    private val viewModel by activityViewModels<WhiteNoiseViewModel>()
-    private lateinit var adapter: AlbumAdapter
+    val viewModel by activityViewModels<WhiteNoiseViewModel>()
+    private lateinit var adapter: BindingAdapter
 
     /**
      * This must return true so list-change events reach this fragment.
      */
     override fun isEventBusEnabled(): Boolean = true
 
-    override fun getLayoutId(): Int = R.layout.recycler
+    override fun getLayoutId(): Int = R.layout.fragment_white_noise_mixed
 
     override fun initViews() {
-        adapter = binding.recyclerView.setup(MixListSetup(this))
+        adapter = binding!!.recyclerView.setup { MixListSetup(this@WhiteNoiseListFragment).invoke(this, it) }
     }
 
     override fun registerEventBus(savedInstanceState: Bundle?) {
@@ -33,9 +32,9 @@ class WhiteNoiseListFragment : BaseListFragment<RecyclerBinding>() {
 
         // The adapter is only replaced with the mixs list when new data is emitted. Changes inside
         // the same list come through the event instead.
-        viewModel.whiteNoise.observe(viewLifecycleOwner, ActivityTargetObserver { data: MixedWhiteNoise ->
-            adapter.setItems(data.mixs)
-        })
+        viewModel.whiteNoise.observe(viewLifecycleOwner) { data: MixedWhiteNoise ->
+            adapter.models = data.mixs
+        }
     }
 
     @Subscribe

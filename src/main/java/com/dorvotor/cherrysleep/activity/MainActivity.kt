@@ -87,7 +87,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         viewModel.launch(Dispatchers.IO) { preloadAlbumCover() }
     }
 
-    private fun showWakeupDialog() {
+    fun showWakeupDialog() {
         viewModel.request { MainGetSleepDataCoroutine(this)() }.observe(this) {
             // The dialog opens only for a success with non-null data, and that data must be
             // Parcelable or the cast throws.
