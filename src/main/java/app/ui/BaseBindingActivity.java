@@ -3,11 +3,12 @@ package app.ui;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.analytics.PlaybackState;
@@ -20,9 +21,17 @@ import com.dorvotor.cherrysleep.activity.MainActivity;
 import com.dorvotor.cherrysleep.activity.MusicPlayActivity;
 import com.dorvotor.cherrysleep.model.VerifySmsResult;
 import com.dorvotor.cherrysleep.utils.Cache;
+import com.gyf.immersionbar.ImmersionBar;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Arrays;
 import java.util.Collection;
+
+import static androidx.core.os.BundleKt.bundleOf;
 
 /**
  * Base for binding screens; onInit and getResources are final, so every subclass gets the same
@@ -41,9 +50,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
     @Override
     public final Resources getResources() {
         Resources res = super.getResources();
-        m5.d_2.g(res, "super.getResources()");
+        Intrinsics.checkNotNullExpressionValue(res, "super.getResources()");
         Configuration config = res.getConfiguration();
-        m5.d_2.g(config, "res.configuration");
+        Intrinsics.checkNotNullExpressionValue(config, "res.configuration");
         // Keep the font scale at 1.0 whatever the system setting is
         if (!(config.fontScale == 1.0f)) {
             config.fontScale = 1.0f;
@@ -54,26 +63,21 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
         return res;
     }
 
-    @lf.j_2
+    @Subscribe
     public void onFavoriteEvent(FavoriteEvent event) {
-        m5.d_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     public void setupImmersionBar() {
-        com.gyf.immersionbar.g_2 immersionBar = com.gyf.immersionbar.g_2.m(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // Register the toolbar, if the layout has one, as the title bar view
         View toolbar = findViewById(R.id.toolbar_back_title);
         if (toolbar != null) {
-            // q is raised to 1 only while it is still 0; any other value already set is kept.
-            if (immersionBar.q == 0) {
-                immersionBar.q = 1;
-            }
-            com.gyf.immersionbar.b_2 barParams = immersionBar.l;
-            barParams.j = toolbar;
-            barParams.h = true;
+            // The toolbar is padded down by the status bar height.
+            immersionBar.titleBar(toolbar);
         }
         // Called whether or not a toolbar was found, so screens without one still go through it.
-        immersionBar.e();
+        immersionBar.init();
     }
 
     /**
@@ -90,15 +94,15 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
         // activity is finished on this path.
         if (!b) {
             // lead
-            nb.h_2[] extras = {new nb.h_2<>("data", it)};
+            Pair[] extras = {new Pair<>("data", it)};
             Intent intent = new Intent(this, LeadActivity.class);
-            intent.putExtras(e.b_2.j(Arrays.copyOf(extras, 1)));
+            intent.putExtras(bundleOf(Arrays.copyOf(extras, 1)));
             startActivity(intent);
         } else {
             // main
-            nb.h_2[] extras = new nb.h_2[0];
+            Pair[] extras = new Pair[0];
             Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtras(e.b_2.j(Arrays.copyOf(extras, 0)));
+            intent.putExtras(bundleOf(Arrays.copyOf(extras, 0)));
             startActivity(intent);
             // MainActivityFilter matches only MainActivity instances, so those are kept while the
             // rest are finished.
@@ -112,31 +116,26 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
     public final void openMusicPlayIfReady() {
         // Nothing happens when currentMusic is null; it is the only condition checked.
         if (PlaybackState.currentMusic != null) {
-            nb.h_2[] extras = new nb.h_2[0];
+            Pair[] extras = new Pair[0];
             Intent intent = new Intent(this, MusicPlayActivity.class);
-            intent.putExtras(e.b_2.j(Arrays.copyOf(extras, 0)));
+            intent.putExtras(bundleOf(Arrays.copyOf(extras, 0)));
             startActivity(intent);
         }
     }
 
     public final void hideIme(View view) {
-        m5.d_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Window window = getWindow();
-        // Helper chosen by API level: 30+, 26-29, 23-25, below 23; only the 30+ one is built
-        // without the view.
-        int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 30 ? new l0.t0_2(window)
-                : sdk >= 26 ? new l0.s0_2(window, view) : sdk >= 23 ? new l0.r0_2(window, view) : new l0.q0_2(window, view))
-                .a();
+        // The insets controller picks its implementation by API level.
+        WindowCompat.getInsetsController(window, view)
+                .hide(WindowInsetsCompat.Type.ime());
     }
 
     public final void showIme(View view) {
-        m5.d_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Window window = getWindow();
-        // Same API-level choice as hideIme; only the final call differs.
-        int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 30 ? new l0.t0_2(window)
-                : sdk >= 26 ? new l0.s0_2(window, view) : sdk >= 23 ? new l0.r0_2(window, view) : new l0.q0_2(window, view))
-                .d();
+        // Same controller as hideIme; only the final call differs.
+        WindowCompat.getInsetsController(window, view)
+                .show(WindowInsetsCompat.Type.ime());
     }
 }

@@ -1,0 +1,4 @@
+package app.event
+
+/** Posted after a reply was sent to the article [contentID]. */
+class ArticleReplyEvent(val contentID: Long)

@@ -1,0 +1,4 @@
+package app.event
+
+/** Posted when a list filter was picked. */
+class FilterChangedEvent

@@ -1,0 +1,4 @@
+package app.event
+
+/** Asks MainActivity to select the bottom tab [index]. */
+class IndexTabChangeEvent(val index: Int)

@@ -1,0 +1,4 @@
+package app.event
+
+/** Asks the community article list to refresh. */
+class RefreshEvent

@@ -1,0 +1,4 @@
+package app.event
+
+/** The rest (nap) countdown: [remaining] seconds. */
+class RestEvent(val remaining: Int)

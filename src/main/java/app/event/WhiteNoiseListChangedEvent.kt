@@ -1,0 +1,4 @@
+package app.event
+
+/** Posted when the selection of white noises changed. */
+class WhiteNoiseListChangedEvent
