@@ -30,7 +30,7 @@ abstract class BaseBindingFragment<T : androidx.databinding.ViewDataBinding> : F
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         binding =DataBindingUtil.inflate(
-            mLayoutInflater ?: onGetLayoutInflater(null), getLayoutId(), container, false
+            layoutInflater, getLayoutId(), container, false
         )
         return binding!!.root
     }

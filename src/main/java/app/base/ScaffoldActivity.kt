@@ -50,8 +50,8 @@ abstract class ScaffoldActivity<T : ViewDataBinding> : AppCompatActivity() {
     open fun initData(savedInstanceState: Bundle?) {
     }
 
-    /** True: the window draws behind the system bars. */
-    open fun isImmersive(): Boolean = false
+    /** True: the window draws behind the system bars. (This replaces Activity.isImmersive.) */
+    override fun isImmersive(): Boolean = false
 
     /** Every binding screen inherits an @Subscribe method, so registering is safe by default. */
     open fun isEventBusEnabled(): Boolean = true

@@ -16,7 +16,7 @@ import com.dorvotor.cherrysleep.model.Banner;
 import com.dorvotor.cherrysleep.R;
 
 import adapters.TextBindingAdapters;
-import ui.BannerState;
+import app.event.BannerState;
 
 /**
  * One variable, videoState. Its setter sets bit 1, b0 sets bit 2, and W's mask 3 reacts to either

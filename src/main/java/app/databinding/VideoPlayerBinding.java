@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ui.BannerState;
+import app.event.BannerState;
 
 /**
  * Abstract base for a video item with two images, a texture and two texts. Subclasses bind

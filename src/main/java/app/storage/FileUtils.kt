@@ -2,6 +2,7 @@ package app.storage
 
 import common.ContextHolder
 import java.io.File
+import java.util.UUID
 
 object FileUtils {
     /** The app's cache folder, for files that are only needed for a while. */
@@ -21,4 +22,12 @@ object FileUtils {
     fun deleteContents(dir: File?) {
         dir?.listFiles()?.forEach { it.deleteRecursively() }
     }
+
+    /** The folder for downloaded files that must stay (such as a ringtone); made if missing. */
+    @JvmStatic
+    fun getDownloadDir(): File = File(ContextHolder.application.filesDir, "download").apply { mkdirs() }
+
+    /** A new unique file name with the extension [ext], e.g. "wav". */
+    @JvmStatic
+    fun newFileName(ext: String): String = "${UUID.randomUUID()}.$ext"
 }

@@ -47,11 +47,11 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
 
     open val backgroundColor: Int
         @ColorInt
-        get() = ContextCompat.getColor(mContext, R.color.background_2D211C)
+        get() = ContextCompat.getColor(mContext, R.color.popup_background)
 
     open val indicatorColor: Int
         @ColorInt
-        get() = ContextCompat.getColor(mContext, R.color.beige)
+        get() = ContextCompat.getColor(mContext, R.color.popup_indicator)
 
     final override fun getWindow(): Window = super.getWindow()!!
 
@@ -71,7 +71,7 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
         val rootView = DragCloseLayout(mContext).apply {
             // PrivacyAgreementPopup is the only popup that cannot be dragged closed.
             setEnableDrag(this@CherryBottomPopup !is PrivacyAgreementPopup)
-            getIndicatorView().setBackgroundColor(indicatorColor)
+            indicatorView.setBackgroundColor(indicatorColor)
             setBackgroundColor(backgroundColor)
             setPadding(DimenUtils.dp(10), 0, DimenUtils.dp(10), bottomPadding)
         }

@@ -50,7 +50,7 @@ class MusicView @JvmOverloads constructor(
         // BaseBindingActivity.
         setDebouncedClickListener {
             onClickCallback?.invoke()
-            (it.context as? BaseBindingActivity)?.openMusicPlayIfReady()
+            (it.context as? BaseBindingActivity<*>)?.openMusicPlayIfReady()
         }
 
         // Pause, resume and destroy follow the host only when the context is a LifecycleOwner.
