@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * DataBindingUtil instantiates this class by name; it is generated into each app. The app's own
- * mapper, com.dorvotor.cherrysleep.DataBinderMapperImpl, is added here when the binding classes
- * come into the build.
+ * DataBindingUtil instantiates this class by name; it is generated into each app. It merges the
+ * app's own mapper, com.dorvotor.cherrysleep.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.dorvotor.cherrysleep.DataBinderMapperImpl());
     }
 }
