@@ -9,13 +9,13 @@ import app.ui.BaseBindingActivity
 
 class AccountActivity : BaseBindingActivity<SettingItemBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.setting_item
+        return R.layout.activity_account
     }
 
     override fun initView() {
         // Logged each time the view is set up, before the click below is wired.
         AnalyticsReporter.logSimpleEvent("acc_page")
         // Only op1 gets a listener; its tap is handled by AccountCancelClick with this activity.
-        binding.op1.setDebouncedClickListener(AccountCancelClick(this))
+        binding.item.setDebouncedClickListener(AccountCancelClick(this))
     }
 }

@@ -16,14 +16,14 @@ class AccountCancelActivity : BaseBindingActivity<GradientTitleBinding>() {
      */
     val viewModel: SettingViewModel by viewModels()
     override fun getLayoutId(): Int {
-        return R.layout.gradient_title
+        return R.layout.activity_cancel_account
     }
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("cancel_acc")
         // The debounced confirm tap is handled by AccountCancelClickAction, which receives this
         // activity.
-        binding.tvConfirm.setDebouncedClickListener(AccountCancelClickAction(this))
+        binding.title.setDebouncedClickListener(AccountCancelClickAction(this))
     }
 
     companion object {

@@ -18,7 +18,7 @@ class AddNoticeActivity : BaseBindingActivity<WheelPickerBinding>() {
      */
     val notice: NoticeEntity = NoticeEntity()
     override fun getLayoutId(): Int {
-        return R.layout.wheel_picker
+        return R.layout.activity_add_notice
     }
 
     override fun initView() {
@@ -35,12 +35,12 @@ class AddNoticeActivity : BaseBindingActivity<WheelPickerBinding>() {
         notice.repeat = concatenated as Array<String>
         // 24 hour entries, 0 through 23, and 60 minute entries below, 0 through 59.
         val dateList = (0..23).map { HourFormatter(it) }
-        binding.hourWheel.n(dateList, 0)
+        binding.hourWheel.setData(dateList, 0)
         val minuteList = (0..59).map { MinuteFormatter(it) }
-        binding.minuteWheel.n(minuteList, 0)
-        binding.tvSave.setDebouncedClickListener(AddNoticeSaveAction(this))
-        binding.opType.setDebouncedClickListener(NoticeTypeClick(this))
-        binding.opRepeat.setDebouncedClickListener(AddNoticeRepeatHandler(this))
+        binding.minuteWheel.setData(minuteList, 0)
+        binding.hintText.setDebouncedClickListener(AddNoticeSaveAction(this))
+        binding.secondSetting.setDebouncedClickListener(NoticeTypeClick(this))
+        binding.firstSetting.setDebouncedClickListener(AddNoticeRepeatHandler(this))
     }
 
     companion object {
