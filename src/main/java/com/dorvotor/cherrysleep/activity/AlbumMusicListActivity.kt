@@ -1,6 +1,5 @@
 package com.dorvotor.cherrysleep.activity
 
-import adapter.SimpleViewAdapter
 import app.analytics.AnalyticsReporter
 import app.analytics.PlaybackState
 import android.os.Bundle
@@ -10,28 +9,30 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.UserInfo
 import app.data.Resource
 import app.databinding.AlbumMusicListBinding
-import event.MusicPlayingEvent
+import app.event.MusicPlayingEvent
 import app.extensions.lazyIntentExtra
 import app.extensions.setDebouncedClickListener
 import app.home.AlbumMusicFragment
-import recycler.setupAdapter
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.ui.AlbumMusicListSetup
 import app.ui.AlbumMusicWidgetAction
 import app.ui.BaseBindingActivity
 import app.ui.BuyVipClick
 import app.ui.ObserverDispatcher
 import app.viewmodel.PersonInfoViewModel
+import org.greenrobot.eventbus.Subscribe
 
 class AlbumMusicListActivity : BaseBindingActivity<AlbumMusicListBinding>() {
     val albumIdArg by lazyIntentExtra<Long>("albumId")
-    lateinit var tagAdapter: SimpleViewAdapter
+    lateinit var tagAdapter: BindingAdapter
     val viewModel: PersonInfoViewModel by viewModels()
     override fun getLayoutId(): Int {
-        return R.layout.album_music_list
+        return R.layout.activity_album_music_list
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
-        super.onCreated(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         // Only a successful resource changes the VIP banner; other states, a null UserInfo or a
         // null personInfo leave its visibility as it was.
         viewModel.getUserInfo().observe(
@@ -42,7 +43,7 @@ class AlbumMusicListActivity : BaseBindingActivity<AlbumMusicListBinding>() {
                     val personInfo = info?.personInfo ?: return@ObserverDispatcher
                     // VIP users get the banner hidden; everyone else sees it.
                     binding.vipLayout.visibility =
-                        if (!personInfo.isVip()) View.VISIBLE else View.GONE
+                        if (!personInfo.isVip) View.VISIBLE else View.GONE
                 }
             }, 0)
         )
@@ -52,14 +53,14 @@ class AlbumMusicListActivity : BaseBindingActivity<AlbumMusicListBinding>() {
         AnalyticsReporter.logEventWithParams("album_page", "专辑类型" to "通用", "来源" to "专辑详情页面")
         // Seeds the widget with the current playback state; later changes arrive through
         // onMusicPlayingEvent.
-        binding.musicView.setPlaying(PlaybackState.isPlaying)
-        binding.musicView.onClickCallback = AlbumMusicWidgetAction
+        binding.ivMusic.setPlaying(PlaybackState.isPlaying)
+        binding.ivMusic.onClickCallback = AlbumMusicWidgetAction
         tagAdapter = with(binding.rvTag) {
-            this.setupAdapter(AlbumMusicListSetup(this@AlbumMusicListActivity))
+            this.setup(AlbumMusicListSetup(this@AlbumMusicListActivity))
         }
         with(supportFragmentManager) {
-            androidx.fragment.app.a_2(this).apply {
-                e(R.id.containerView, AlbumMusicFragment().apply {
+            beginTransaction().apply {
+                replace(R.id.containerView, AlbumMusicFragment().apply {
                     // The fragment gets type 1 and the album id from this activity's intent;
                     // albumIdArg is first read here.
                     navigateWithArgs(
@@ -67,16 +68,16 @@ class AlbumMusicListActivity : BaseBindingActivity<AlbumMusicListBinding>() {
                         "albumId" to albumIdArg
                     )
                 })
-            }.g()
+            }.commit()
         }
 
         binding.tvVip.setDebouncedClickListener(BuyVipClick(this))
     }
 
-    @lf.j_2
+    @Subscribe
     fun onMusicPlayingEvent(event: MusicPlayingEvent) {
         // Keeps the widget in step with playback after the initial state set in initView.
-        binding.musicView.setPlaying(event.isPlaying)
+        binding.ivMusic.setPlaying(event.isPlaying)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.dorvotor.cherrysleep.activity
 
-import adapters.AlbumAdapter
 import app.analytics.AnalyticsReporter
 import android.os.Bundle
 import android.widget.Toast
@@ -13,24 +12,26 @@ import com.dorvotor.cherrysleep.model.Article
 import com.dorvotor.cherrysleep.model.Audio
 import com.dorvotor.cherrysleep.model.Reply
 import com.dorvotor.cherrysleep.model.ReplyResult
-import d1.a0_2
-import d1.e0_2
-import d1.f0_2
-import d1.g0_2
-import d1.o0_2
-import d1.o_2
-import d1.p0_2
-import d1.v_2
-import d1.y_2
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.ExoPlayer
 import app.databinding.ArticleBinding
-import event.ArticleReplyEvent
+import app.event.ArticleReplyEvent
 import app.event.FavoriteEvent
-import f1.b_2
-import m1.m_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.service.coroutines.ArticleListener
-import recycler.setup
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.data.Resource
 import app.ui.ArticleOptionClick
 import app.ui.ArticleReplyEditorActionListener
@@ -38,7 +39,7 @@ import app.ui.ArticleSetup
 import app.ui.BaseBindingActivity
 import app.extensions.ToastUtils
 import app.extensions.lazyIntentExtra
-import util.onSingleClick
+import app.extensions.setDebouncedClickListener
 import app.viewmodel.CommunityGetReplyCoroutine
 import app.viewmodel.PersonInfoViewModel
 import app.viewmodel.SupportViewModel
@@ -52,26 +53,18 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     private val articleViewModel by viewModels<SupportViewModel>()
     private val commonViewModel by viewModels<PersonInfoViewModel>()
 
-    private lateinit var adapter: AlbumAdapter
+    private lateinit var adapter: BindingAdapter
     /**
-     * Stays null until attachPlayer runs, so onPause may find no player.
+     * Stays null until ArticleListener.bind runs, so onPause may find no player.
      */
-    private var player: m_2? = null
-    private var currentAudio: Audio? = null
+    override var player: ExoPlayer? = null
+    override var currentAudio: Audio? = null
 
     override fun getLayoutId(): Int = R.layout.activity_article
 
-    override fun isImmersiveEnabled(): Boolean = true
+    override fun isImmersive(): Boolean = true
 
-    override fun attachedPlayer(): m_2? {
-        return player
-    }
-
-    override fun playingAudio(): Audio? {
-        return currentAudio
-    }
-
-    override fun A0(playing: Boolean) {
+    override fun updatePlayingState(playing: Boolean) {
         // Matching uses equals against currentAudio. That audio takes the given state, and every
         // other audio in the article is set to not playing.
         adapter.models?.forEachIndexed { index, any ->
@@ -84,113 +77,90 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
                             audio.playing = false
                         }
                     }
-                    adapter.h(index, 3)
+                    adapter.notifyItemChanged(index, 3)
                 }
             }
         }
     }
 
-    override fun O() {
+    override fun onSkipSilenceEnabledChanged(skipSilence: Boolean) {
     }
 
-    override fun s() {
+    override fun onPlaybackSuppressionReasonChanged(reason: Int) {
     }
 
-    override fun T(skipSilence: Boolean) {
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun m() {
+    override fun onCues(b: CueGroup) {
     }
 
-    override fun g() {
+    override fun onCues(cues: MutableList<Cue>) {
     }
 
-    override fun K(reason: Int) {
+    override fun onTracksChanged(parameters: Tracks) {
     }
 
-    override fun attachPlayer(player: m_2) {
-        this.player = player
+    override fun onVideoSizeChanged(metadata: VideoSize) {
     }
 
-    override fun m0(shuffleModeEnabled: Boolean) {
+    override fun onAudioAttributesChanged(info: AudioAttributes) {
     }
 
-    override fun A(b: b_2) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
     }
 
-    override fun q(cues: MutableList<*>) {
+    override fun onPlaybackStateChanged(state: Int) {
     }
 
-    override fun b0(parameters: o0_2) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
     }
 
-    override fun c(metadata: p0_2) {
+    override fun onRepeatModeChanged(repeatMode: Int) {
     }
 
-    override fun z(info: a0_2) {
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
     }
 
-    override fun o(isLoading: Boolean) {
+    override fun onPlaybackParametersChanged(item: PlaybackParameters) {
     }
 
-    override fun d0(state: Int) {
-    }
-
-    override fun e0(playWhenReady: Boolean, state: Int) {
-    }
-
-    override fun F(repeatMode: Int) {
-    }
-
-    override fun n() {
-    }
-
-    override fun H(playWhenReady: Boolean, reason: Int) {
-    }
-
-    override fun g0(item: f0_2) {
-    }
-
-    override fun k(error: e0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         ToastUtils.showToast("播放失败", Toast.LENGTH_SHORT)
     }
 
-    override fun h0(metadata: e0_2) {
+    override fun onPlayerErrorChanged(metadata: PlaybackException?) {
     }
 
-    override fun I(
-        oldPosition: g0_2.c_2,
-        newPosition: g0_2.c_2,
+    override fun onPositionDiscontinuity(
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int
     ) {
     }
 
-    override fun z0(reason: Int, flag: Boolean) {
+    override fun onDeviceVolumeChanged(reason: Int, flag: Boolean) {
     }
 
-    override fun Q(audioSessionId: Int) {
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {
     }
 
-    override fun J(parameters: o_2) {
+    override fun onDeviceInfoChanged(parameters: DeviceInfo) {
     }
 
-    override fun X(volume: Float) {
+    override fun onVolumeChanged(volume: Float) {
     }
 
-    override fun o0(width: Int, height: Int) {
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
     }
 
-    override fun v0(item: v_2, reason: Int) {
+    override fun onMediaItemTransition(item: MediaItem?, reason: Int) {
     }
 
-    override fun updatePlayingAudio(audio: Audio?) {
-        currentAudio = audio
+    override fun onMediaMetadataChanged(size: MediaMetadata) {
     }
 
-    override fun V(size: y_2) {
-    }
-
-    override fun G(events: g0_2.a_2) {
+    override fun onAvailableCommandsChanged(events: Player.Commands) {
     }
 
     override fun playAudio(audio: Audio) {
@@ -211,12 +181,12 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("community_article_info_page")
         from
-        binding.ivOp.onSingleClick(ArticleOptionClick(this))
-        binding.editText.setOnEditorActionListener(ArticleReplyEditorActionListener(this))
+        binding.ivOp.setDebouncedClickListener(ArticleOptionClick(this))
+        binding.etInput.setOnEditorActionListener(ArticleReplyEditorActionListener(this))
         binding.recyclerView.also {
             val itemAnimator = it.itemAnimator
             if (itemAnimator is DefaultItemAnimator) {
-                // With change animations off, the single-item updates from adapter.g and adapter.h
+                // With change animations off, the single-item updates from adapter.notifyItemChanged
                 // redraw in place instead of cross-fading.
                 itemAnimator.supportsChangeAnimations = false
             }
@@ -234,7 +204,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
         adapter.models = listOf(article, article!!.commentNum)
         // Paired with ArticleListener.release in onDestroy.
         ArticleListener.bind(this, this)
-        commonViewModel.personInfo().observe(this) { resource ->
+        commonViewModel.getUserInfo().observe(this) { resource ->
             if (resource is Resource.Success) {
                 this.binding.ivAvatar.load(resource.data?.personInfo?.headURL)
             }
@@ -270,7 +240,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
                         } else {
                             any.showLeftBound = true
                         }
-                        adapter.g(index)
+                        adapter.notifyItemChanged(index)
                         adapter.addModels(listOf(reply), index = index + 1)
                         // This returns from onReplySuccess, not just the lambda, so only the first
                         // match gets a reply. If targetReply is not in the list, the reply is
@@ -288,23 +258,23 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
         }.observe(this) { resource ->
             when (resource) {
                 is Resource.Error -> {
-                    if (binding.refreshLayout.w()) {
-                        binding.refreshLayout.l(false)
+                    if (binding.refreshLayout.isLoading) {
+                        binding.refreshLayout.finishLoadMore(false)
                     }
                 }
                 is Resource.Success -> {
                     // This runs on every successful load, including load-more, so the reply input
                     // is cleared each time.
-                    binding.editText.setText("")
-                    binding.editText.clearFocus()
-                    if (binding.refreshLayout.w()) {
-                        binding.refreshLayout.l(true)
+                    binding.etInput.setText("")
+                    binding.etInput.clearFocus()
+                    if (binding.refreshLayout.isLoading) {
+                        binding.refreshLayout.finishLoadMore(true)
                     }
                     val startReplyID = resource.data?.startReplyID
                     // Kept on the view model. A null value is what gets passed as true to
-                    // refreshLayout.B.
+                    // refreshLayout.setNoMoreData.
                     articleViewModel.startReplyID = startReplyID
-                    binding.refreshLayout.B(startReplyID == null)
+                    binding.refreshLayout.setNoMoreData(startReplyID == null)
                     val replys = resource.data!!.replys
                     var lastReply: Reply? = null
                     // Each reply's bounds are set from the next one. For groups A, A, B, the first
@@ -323,6 +293,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
                     }
                     adapter.addModels(replys)
                 }
+                else -> {}
             }
         }
     }
@@ -331,9 +302,9 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     fun onArticleReplyEvent(event: ArticleReplyEvent) {
         adapter.models?.forEachIndexed { index, any ->
             if (any is Article) {
-                if (any.contentID == event.contentId) {
+                if (any.contentID == event.contentID) {
                     any.commentNum++
-                    adapter.g(index)
+                    adapter.notifyItemChanged(index)
                     return
                 }
             }
@@ -343,18 +314,18 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     override fun onFavoriteEvent(event: FavoriteEvent) {
         super.onFavoriteEvent(event)
         // Type 4 targets the Article item and type 5 targets a Reply. Each event moves supportNum
-        // by exactly one in the direction of the new selfSupport.
+        // by exactly one in the direction of the new isFavorite.
         if (event.type == 4) {
             adapter.models?.forEachIndexed { index, any ->
                 if (any is Article) {
                     if (any.contentID == event.id) {
-                        any.selfSupport = event.selfSupport
-                        if (event.selfSupport) {
+                        any.selfSupport = event.isFavorite
+                        if (event.isFavorite) {
                             any.supportNum++
                         } else {
                             any.supportNum--
                         }
-                        adapter.g(index)
+                        adapter.notifyItemChanged(index)
                         return
                     }
                 }
@@ -363,13 +334,13 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
             adapter.models?.forEachIndexed { index, any ->
                 if (any is Reply) {
                     if (any.replyID == event.id) {
-                        any.selfSupport = event.selfSupport
-                        if (event.selfSupport) {
+                        any.selfSupport = event.isFavorite
+                        if (event.isFavorite) {
                             any.supportNum++
                         } else {
                             any.supportNum--
                         }
-                        adapter.g(index)
+                        adapter.notifyItemChanged(index)
                         return
                     }
                 }
@@ -379,7 +350,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
 
     override fun onPause() {
         super.onPause()
-        player?.g0()
+        player?.pause()
     }
 
     override fun onDestroy() {
@@ -387,7 +358,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
         ArticleListener.release(this)
     }
 
-    override fun initImmersionBar() {
+    override fun setupImmersionBar() {
         ImmersionBar.with(this)
             .titleBar(binding.toolbar)
             .keyboardEnable(true)

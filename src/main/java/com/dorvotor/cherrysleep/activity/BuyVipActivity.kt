@@ -3,7 +3,6 @@ package com.dorvotor.cherrysleep.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.adapter.AlbumAdapter
 import app.analytics.AnalyticsReporter
 import app.data.Resource
 import app.databinding.VipPayBinding
@@ -22,16 +21,17 @@ import app.ui.StringListSetup
 import app.ui.VipRightsItemDecoration
 import app.ui.VipSwitchClick
 import spannable.buildSpannableString
-import app.utils.setup
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.viewmodel.getVipGoods
 import app.viewmodel.TextViewModel
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.VipGoods
-import lf.j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lets the user pick a plan from either the member goods or the music card goods, depending on
- * binding.isMember, and shows its rights and price.
+ * binding.locked (true: member), and shows its rights and price.
  */
 class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
 
@@ -40,26 +40,26 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
 
     val viewModel: TextViewModel by viewModels()
 
-    lateinit var vipAdapter: AlbumAdapter
-    lateinit var rightsAdapter: AlbumAdapter
+    lateinit var vipAdapter: BindingAdapter
+    lateinit var rightsAdapter: BindingAdapter
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("vip_page")
         // Start on the member side. initData reads this flag to decide which plan list, rights
         // list and default plan to load.
-        binding.isMember = true
+        binding.setLocked(true)
 
         binding.tvExchange.setDebouncedClickListener(BuyVipExchangeOpener(this))
         binding.ivFeedback.setDebouncedClickListener(OpenFeedbackVipClick(this))
-        binding.tvVip.setDebouncedClickListener(VipSwitchClick(this))
+        binding.lockIcon.setDebouncedClickListener(VipSwitchClick(this))
 
-        binding.tvSoundVip.setDebouncedClickListener(SoundVipSwitchClick(this))
+        binding.lockLabel.setDebouncedClickListener(SoundVipSwitchClick(this))
 
         (binding.rvGoods.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-        binding.rvGoods.setItemOffsets(ItemLeftSpacingDecorator)
+        binding.rvGoods.setItemOffsets(ItemLeftSpacingDecorator.instance)
         vipAdapter = binding.rvGoods.setup(BuyVipSetup(this))
 
-        rightsAdapter = binding.rvRights.setup(StringListSetup)
+        rightsAdapter = binding.rvRights.setup(StringListSetup.INSTANCE)
         binding.rvRights.setItemOffsets(VipRightsItemDecoration(this))
 
         binding.tvBuy.setDebouncedClickListener(BuyVipPayClick(this))
@@ -75,19 +75,19 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
                     // Only plans with the SINGLE deduction type are offered
                     data.member.plans = data.member.plans.filter { it.deduction_type == "SINGLE" }
                     data.music_card.plans = data.music_card.plans.filter { it.deduction_type == "SINGLE" }
-                    // goods keeps both filtered lists. Only the side matching binding.isMember is
+                    // goods keeps both filtered lists. Only the side matching binding.locked is
                     // pushed into the adapters below.
                     goods = data
-                    if (binding.isMember) {
+                    if (binding.locked) {
                         // If the filter leaves no plans, this is null and updatePriceText leaves
                         // the buy button text unchanged.
                         selectedPlan = data.member.plans.firstOrNull()
-                        rightsAdapter.setItems(data.member.welfare)
-                        vipAdapter.setItems(data.member.plans)
+                        rightsAdapter.models = data.member.welfare
+                        vipAdapter.models = data.member.plans
                     } else {
                         selectedPlan = data.music_card.plans.firstOrNull()
-                        rightsAdapter.setItems(data.music_card.welfare)
-                        vipAdapter.setItems(data.music_card.plans)
+                        rightsAdapter.models = data.music_card.welfare
+                        vipAdapter.models = data.music_card.plans
                     }
                     // This must run after selectedPlan is assigned, because it reads selectedPlan.
                     updatePriceText()
@@ -100,16 +100,16 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
         viewModel.getUserInfo().observe(this, {
             if (it is Resource.Success) {
                 it.data?.personInfo?.let {
-                    // Non-VIP users get no update here, so tvVipExpire keeps whatever text it
-                    // already has. A MEMBER VIP sees the member expiry on either side; any other
+                    // Non-VIP users get no update here, so the expiry text (description) keeps
+                    // whatever text it already has. A MEMBER VIP sees the member expiry on either side; any other
                     // vipType clears it.
                     if (it.isVip) {
-                        if (it.vipType == "MEMBER" && binding.isMember) {
-                            binding.tvVipExpire.text = it.memberExpirationTime
-                        } else if (it.vipType == "MEMBER" && !binding.isMember) {
-                            binding.tvVipExpire.text = it.memberExpirationTime
+                        if (it.vipType == "MEMBER" && binding.locked) {
+                            binding.description.text = it.memberExpirationTime
+                        } else if (it.vipType == "MEMBER" && !binding.locked) {
+                            binding.description.text = it.memberExpirationTime
                         } else {
-                            binding.tvVipExpire.text = ""
+                            binding.description.text = ""
                         }
                     }
                 }
@@ -133,12 +133,12 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
 
     override fun isImmersive() = true
 
-    override fun getLayoutId() = R.layout.vip_pay
+    override fun getLayoutId() = R.layout.activity_buy_vip
 
     /**
      * Re-queries user info so the expiry text follows the new VIP status.
      */
-    @j_2
+    @Subscribe
     fun onVipStatusChangedEvent(event: VipStatusChangedEvent) {
         observeUserInfo()
     }

@@ -10,7 +10,7 @@ import app.extensions.setDebouncedClickListener
 import app.ui.BaseBindingActivity
 import app.ui.DataCenterPagerAdapter
 import app.ui.DataCenterTabAction
-import app.util.Theme
+import app.common.Drawables
 import app.viewmodel.PersonInfoViewModel
 
 class DataCenterActivity : BaseBindingActivity<PagerContainerBinding>() {
@@ -25,8 +25,8 @@ class DataCenterActivity : BaseBindingActivity<PagerContainerBinding>() {
         binding.pager.adapter = DataCenterPagerAdapter(this)
         // Each tab gets its own index and a rounded background. Only the first tab starts
         // selected, matching the "日报" (daily report) value logged below.
-        binding.tabLayout.forEachIndexed { index, view ->
-            view.background = Theme.cornerRect(this)
+        binding.container.forEachIndexed { index, view ->
+            view.background = Drawables.itemBackground(this)
             view.setDebouncedClickListener(DataCenterTabAction(this, index))
             view.isSelected = index == 0
         }

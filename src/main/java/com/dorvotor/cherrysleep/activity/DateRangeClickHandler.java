@@ -1,12 +1,12 @@
 package com.dorvotor.cherrysleep.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import callbacks.DateRangeCallback;
+import app.ui.PostDateListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorvotor.cherrysleep.dialog.ChooseDateRangePopup;
 import com.dorvotor.cherrysleep.model.DreamTalks;
@@ -14,11 +14,11 @@ import com.dorvotor.cherrysleep.model.DreamTalks;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.data.Resource;
 
@@ -38,16 +38,15 @@ public final class DateRangeClickHandler extends Lambda implements Function1 {
         Object data = ((Resource.Success<DreamTalks>) result).data;
         Intrinsics.checkNotNull(data);
         DreamTalks data1 = (DreamTalks) data;
-        int index = PostDreamTalkActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
 
         // Shows the date range popup with the talks' effective dates.
         ChooseDateRangePopup popup = new ChooseDateRangePopup(activity);
-        popup.restrictToDates = true;
+        popup.setSingleDateMode(true);
         List<String> effectiveDate = data1.getEffectiveDate();
         // A null list becomes the empty list, so the popup never gets null dates.
-        popup.effectiveDates = effectiveDate == null ? EmptyList.INSTANCE : effectiveDate;
-        popup.callback = new DateRangeCallback(activity);
+        popup.setMarkedDates(effectiveDate == null ? EmptyList.INSTANCE : effectiveDate);
+        popup.setDateListener(new PostDateListener(activity));
         popup.show();
 
         return Unit.INSTANCE;

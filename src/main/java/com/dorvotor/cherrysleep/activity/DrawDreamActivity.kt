@@ -3,7 +3,6 @@ package com.dorvotor.cherrysleep.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.adapter.AlbumAdapter
 import app.analytics.AnalyticsReporter
 import app.data.Resource
 import app.databinding.SearchBinding
@@ -14,7 +13,8 @@ import app.ui.BottomSpacingDecoration
 import app.ui.DrawDreamListSetup
 import app.ui.DrawDreamSubmitClick
 import app.ui.DrawDreamTextWatcher
-import app.util.put
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.viewmodel.getDreamStyles
 import app.viewmodel.SleepViewModel
 
@@ -22,7 +22,7 @@ class DrawDreamActivity : BaseBindingActivity<SearchBinding>() {
 
     private val viewModel by viewModels<SleepViewModel>()
 
-    private lateinit var styleAdapter: AlbumAdapter
+    private lateinit var styleAdapter: BindingAdapter
 
     /**
      * Starts at 0, the first entry.
@@ -33,14 +33,14 @@ class DrawDreamActivity : BaseBindingActivity<SearchBinding>() {
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("dream_page")
-        binding.etContent.addTextChangedListener(DrawDreamTextWatcher(this))
-        binding.tvNext.setDebouncedClickListener(DrawDreamSubmitClick(this))
-        with(binding.rvTag) {
+        binding.searchInput.addTextChangedListener(DrawDreamTextWatcher(this))
+        binding.cancelButton.setDebouncedClickListener(DrawDreamSubmitClick(this))
+        with(binding.resultList) {
             (itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-            setItemOffsets(BottomSpacingDecoration)
+            setItemOffsets(BottomSpacingDecoration.INSTANCE)
             // styleAdapter is lateinit. It must be assigned here, before the styles observer in
-            // initData calls setItems, or that call throws.
-            styleAdapter = put(DrawDreamListSetup(this@DrawDreamActivity))
+            // initData sets its models, or that call throws.
+            styleAdapter = setup(DrawDreamListSetup(this@DrawDreamActivity))
         }
     }
 
@@ -51,7 +51,7 @@ class DrawDreamActivity : BaseBindingActivity<SearchBinding>() {
             if (it !is Resource.Success) {
                 return@observe
             }
-            styleAdapter.setItems(it.data?.styles)
+            styleAdapter.models = it.data?.styles
         }
     }
 }

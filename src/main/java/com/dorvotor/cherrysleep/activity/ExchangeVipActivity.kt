@@ -12,7 +12,7 @@ import util.CodeTransformationMethod
 import app.viewmodel.TextViewModel
 
 class ExchangeVipActivity : BaseBindingActivity<EditTextBinding>() {
-    override fun getLayoutId(): Int = R.layout.edit_text
+    override fun getLayoutId(): Int = R.layout.activity_exchange_vip
 
     val viewModel by viewModels<TextViewModel>()
 
@@ -21,14 +21,14 @@ class ExchangeVipActivity : BaseBindingActivity<EditTextBinding>() {
 
         // The exchange button starts dimmed before any code is typed. The watcher added below
         // receives each later edit.
-        binding.tvExchange.alpha = 0.2f
+        binding.save.alpha = 0.2f
 
         // A transformation method changes only how the code is displayed, not the text stored in
         // the field.
-        binding.etCode.transformationMethod = CodeTransformationMethod()
+        binding.input.transformationMethod = CodeTransformationMethod()
 
-        binding.etCode.addTextChangedListener(ExchangeVipInputWatcher(this))
+        binding.input.addTextChangedListener(ExchangeVipInputWatcher(this))
 
-        binding.tvExchange.setDebouncedClickListener(VipExchangeClick(this))
+        binding.save.setDebouncedClickListener(VipExchangeClick(this))
     }
 }

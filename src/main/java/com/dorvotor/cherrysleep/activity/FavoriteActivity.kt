@@ -8,7 +8,7 @@ import app.ui.FavoriteTabsAdapter
 import app.analytics.AnalyticsReporter
 
 class FavoriteActivity : BaseBindingActivity<TabPagerBinding>() {
-    override fun getLayoutId(): Int = R.layout.tab_pager
+    override fun getLayoutId(): Int = R.layout.activity_favorite
 
     override fun initView() {
         binding.viewPager.run {
@@ -17,7 +17,7 @@ class FavoriteActivity : BaseBindingActivity<TabPagerBinding>() {
             adapter = FavoriteTabsAdapter(this@FavoriteActivity)
         }
 
-        binding.tabs.setOnSelectChangedListener(FavoriteTabSelected(this))
+        binding.tabLayout.onSelectChangedListener = FavoriteTabSelected(this)
 
         // Logged once per initView with a fixed type value, whichever tab is shown.
         AnalyticsReporter.logEventWithParams("fav_page", "收藏类型" to "单曲")

@@ -3,12 +3,14 @@ package com.dorvotor.cherrysleep.activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.gyf.immersionbar.ImmersionBar
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.LocalImage
-import databinding.FeedbackBinding
-import e.u
+import app.databinding.EditRecordBaseBinding
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.extensions.setDebouncedClickListener
 import app.ui.BaseBindingActivity
 import app.ui.FeedbackListClick
@@ -20,14 +22,14 @@ import app.analytics.AnalyticsReporter
 import app.analytics.PickContentContract
 import app.viewmodel.BareViewModel
 
-class FeedbackActivity : BaseBindingActivity<FeedbackBinding>() {
-    override fun getLayoutId(): Int = R.layout.feedback
+class FeedbackActivity : BaseBindingActivity<EditRecordBaseBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_feedback
 
     val viewModel by viewModels<BareViewModel>()
 
-    var imageAdapter: s7.c_2? = null
+    var imageAdapter: BindingAdapter? = null
 
-    lateinit var launcher: ActivityResultLauncher<*>
+    lateinit var launcher: ActivityResultLauncher<String>
 
     /**
      * Defaults to "BUG". initData switches it to "VIP" when the intent's "type" extra is "VIP".
@@ -41,29 +43,29 @@ class FeedbackActivity : BaseBindingActivity<FeedbackBinding>() {
         AnalyticsReporter.logEventWithParams("feedback_page", "意见类型" to "Bug")
 
         // A Res entry is the upload tile and always sits last in the list.
-        val initialImage = LocalImage.Res(R.drawable.icon_img_upload)
+        val initialImage = LocalImage.Res(R.mipmap.ic_add_image)
         selectedImages.add(initialImage)
 
         binding.etContent.addTextChangedListener(FeedbackTextCounter(this))
 
-        binding.typeTabs.setOnSelectChangedListener(FeedbackTypeChangeListener(this))
+        binding.tabLayout.onSelectChangedListener = FeedbackTypeChangeListener(this)
 
         (binding.rvImages.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
 
-        imageAdapter = binding.rvImages.u(FeedbackSetup(this))
+        imageAdapter = binding.rvImages.setup(FeedbackSetup(this))
 
-        imageAdapter?.H(selectedImages)
+        imageAdapter?.models = selectedImages
 
         // Picked images are appended after any earlier Uri entries and before the tile. The tile
         // is re-added only while there are fewer than 3 items. Example: one earlier image plus one
-        // picked gives 2 items, then the tile makes 3. Three picked leaves no tile.
+        // picked gives 2 items, then the tile makes 3. Three images leave no tile.
         launcher = registerForActivityResult(PickContentContract()) {
-            imageAdapter?.removeAll { it is LocalImage.Res }
-            it.forEachIndexed { index, uri ->
-                imageAdapter?.X(imageAdapter!!.itemCount, LocalImage.Uri(uri))
+            imageAdapter?.models = imageAdapter?.models?.filter { it !is LocalImage.Res }
+            listOfNotNull(it).forEachIndexed { index, uri ->
+                imageAdapter?.addModels(listOf(LocalImage.Uri(uri)), imageAdapter!!.itemCount)
             }
             if (imageAdapter!!.itemCount < 3) {
-                imageAdapter?.X(imageAdapter!!.itemCount, LocalImage.Res(R.drawable.icon_img_upload))
+                imageAdapter?.addModels(listOf(LocalImage.Res(R.mipmap.ic_add_image)), imageAdapter!!.itemCount)
             }
         }
 
@@ -80,7 +82,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackBinding>() {
                     feedbackType = "VIP"
                     // Assumes the VIP tab is the third child. callOnClick fires the tab listener,
                     // and nothing happens if that child is missing.
-                    binding.typeTabs.getChildAt(2)?.callOnClick()
+                    binding.tabLayout.getChildAt(2)?.callOnClick()
                 }
             }
         }
@@ -93,11 +95,11 @@ class FeedbackActivity : BaseBindingActivity<FeedbackBinding>() {
     }
 
     override fun setupImmersionBar() {
-        val bar = ImmersionBar.m(this)
-        bar.l.a = b0.a_2.b(bar.a, 2131099710)
-        bar.k()
-        bar.g()
-        bar.l.b = b0.a_2.b(bar.a, 2131099710)
-        bar.e()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarColorInt(ContextCompat.getColor(this, 2131099710))
+        bar.statusBarDarkFont(true)
+        bar.navigationBarDarkIcon(true)
+        bar.navigationBarColorInt(ContextCompat.getColor(this, 2131099710))
+        bar.init()
     }
 }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import app.databinding.FeedbackDetailBaseBinding
-import e.u
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.extensions.lazyIntentExtra
 import app.data.Resource
 import app.ui.BaseBindingActivity
@@ -20,14 +21,14 @@ class FeedbackDetailsActivity :
      */
     private val feedbackId by lazyIntentExtra<String>("feedback_id")
 
-    override fun getLayoutId(): Int = R.layout.feedback_detail_base
+    override fun getLayoutId(): Int = R.layout.activity_feedback_details
 
     private  val viewModel by viewModels<BareViewModel>()
 
-    lateinit var adapter: s7.c_2
+    lateinit var adapter: BindingAdapter
 
     override fun initView() {
-        adapter = binding.rvImages.u(RecyclerSetupAction)
+        adapter = binding.listView.setup(RecyclerSetupAction.INSTANCE)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -44,7 +45,7 @@ class FeedbackDetailsActivity :
                         binding.setFeedback(it.data)
                         // The adapter comes from initView, which must run before this observer.
                         // image_urls may be null.
-                        adapter.H(it.data?.image_urls)
+                        adapter.models = it.data?.image_urls
                     }
                     else -> {}
                 }

@@ -3,8 +3,6 @@ package com.dorvotor.cherrysleep.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.adapter.AlbumAdapter
-import app.common.setupAdapter
 import app.data.Resource
 import app.databinding.TabListBinding
 import app.ui.BaseBindingActivity
@@ -13,6 +11,8 @@ import app.ui.FeedbackTypeSelector
 import app.viewmodel.BareViewModel
 import app.viewmodel.feedbackRecordCoroutine
 import com.dorvotor.cherrysleep.R
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 
 class FeedbackListActivity : BaseBindingActivity<TabListBinding>() {
 
@@ -20,15 +20,15 @@ class FeedbackListActivity : BaseBindingActivity<TabListBinding>() {
     /**
      * Initial category passed to feedbackRecordCoroutine when the list loads.
      */
-    private var feedbackType: String = "BUG"
-    private lateinit var adapter: AlbumAdapter
+    var feedbackType: String = "BUG"
+    private lateinit var adapter: BindingAdapter
 
-    override fun getLayoutId(): Int = R.layout.tab_list
+    override fun getLayoutId(): Int = R.layout.activity_feedback_list
 
     override fun initView() {
-        adapter = binding.recyclerView.setupAdapter(FeedbackListSetup(this))
+        adapter = binding.recyclerView.setup(FeedbackListSetup(this))
 
-        binding.tabLayout.setOnSelectChangedListener(FeedbackTypeSelector(this))
+        binding.tabLayout.onSelectChangedListener = FeedbackTypeSelector(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class FeedbackListActivity : BaseBindingActivity<TabListBinding>() {
         loadFeedbackList()
     }
 
-    private fun loadFeedbackList() {
+    fun loadFeedbackList() {
         // Progress results fall through to the else branch, so the views keep their current state
         // while loading.
         viewModel.request { feedbackRecordCoroutine(this, feedbackType) }.observe(this) {
@@ -46,15 +46,15 @@ class FeedbackListActivity : BaseBindingActivity<TabListBinding>() {
                     // An error shows the empty view but leaves the adapter's previous rows in
                     // place.
                     binding.recyclerView.isVisible = false
-                    binding.emptyView.isVisible = true
+                    binding.titleText.isVisible = true
                 }
                 is Resource.Success -> {
                     // A null response or null data counts as empty: the adapter receives null and
                     // the empty view is shown.
                     val data = it.value?.data
-                    adapter.setData(data)
+                    adapter.models = data
                     binding.recyclerView.isVisible = !data.isNullOrEmpty()
-                    binding.emptyView.isVisible = data.isNullOrEmpty()
+                    binding.titleText.isVisible = data.isNullOrEmpty()
                 }
                 else -> {
                     // nothing

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 @SuppressLint("CustomSplashScreen")
 class LaunchActivity : BaseBindingActivity<PlainDataBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.plain_data
+    override fun getLayoutId(): Int = R.layout.activity_launch
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("launch_page")
@@ -61,11 +61,12 @@ class LaunchActivity : BaseBindingActivity<PlainDataBinding>() {
                     // The agreement is stored before SDKs start, and initSdks runs on this path
                     // only after the user confirms.
                     Cache.agreedPrivacyAgreement = true
-                    APP.channel.initSdks()
+                    APP.instance.initSdks()
 
                     var intent = Intent(this@LaunchActivity, LoginActivity::class.java)
                     intent.putExtras(bundleOf())
                     startActivity(intent)
+                    finish()
                 }
 
                 override fun onCancel() {

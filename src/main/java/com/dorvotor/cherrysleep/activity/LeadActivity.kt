@@ -5,29 +5,29 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.analytics.AnalyticsReporter
-import app.common.setupAdapter
 import app.databinding.ImageRecyclerBinding
 import app.extensions.ActivityTracker
-import app.extensions.intentExtra
+import app.extensions.lazyIntentExtra
 import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import app.ui.BaseBindingActivity
-import app.ui.GridSpacingDecoration2
+import app.ui.GridSpacingDecoration
 import app.ui.LeadQuestionnaireSetup
 import app.ui.QuestionnaireSubmitAction
 import app.viewmodel.AlbumViewModel
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.VerifySmsResult
+import com.drake.brv.utils.setup
 
 class LeadActivity : BaseBindingActivity<ImageRecyclerBinding>() {
 
     /**
      * Read from the "data" intent extra. It is null when the extra is absent.
      */
-    private val verifyResult: VerifySmsResult? by intentExtra("data")
+    private val verifyResult: VerifySmsResult? by lazyIntentExtra("data")
     private val viewModel: AlbumViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.image_recycler
+    override fun getLayoutId(): Int = R.layout.activity_lead
 
     override fun initView() {
         val questionnaire = verifyResult?.questionnaire
@@ -38,6 +38,7 @@ class LeadActivity : BaseBindingActivity<ImageRecyclerBinding>() {
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtras(bundleOf())
             startActivity(intent)
+            finish()
             return
         }
 
@@ -46,12 +47,12 @@ class LeadActivity : BaseBindingActivity<ImageRecyclerBinding>() {
         (binding.recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations =
             false
 
-        binding.recyclerView.setItemOffsets(GridSpacingDecoration2)
+        binding.recyclerView.setItemOffsets(GridSpacingDecoration.INSTANCE)
 
-        binding.recyclerView.setupAdapter(LeadQuestionnaireSetup(this)).setData(questionnaire)
+        binding.recyclerView.setup(LeadQuestionnaireSetup(this)).models = questionnaire
 
         // Debounced so rapid repeated taps do not trigger the submit action twice.
-        binding.ivNext setDebouncedClickListener QuestionnaireSubmitAction(questionnaire, this)
+        binding.imageView setDebouncedClickListener QuestionnaireSubmitAction(questionnaire, this)
     }
 
     /**
@@ -62,6 +63,6 @@ class LeadActivity : BaseBindingActivity<ImageRecyclerBinding>() {
         val intent = Intent(this, MainActivity::class.java)
         intent.putExtras(bundleOf())
         startActivity(intent)
-        ActivityTracker.finishActivitiesExcept { it is MainActivity }
+        ActivityTracker.INSTANCE.finishActivitiesExcept { it is MainActivity }
     }
 }

@@ -5,8 +5,7 @@ import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.analytics.AnalyticsReporter
-import app.common.QuickAuthManager
-import app.common.buildAgreementLinks
+import app.common.OneClickLogin
 import common.ContextHolder
 import app.data.Resource
 import app.databinding.FormBindingBase
@@ -26,12 +25,13 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AreaCode
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import org.greenrobot.eventbus.Subscribe
+import spannable.buildSpannableString
 
 class LoginActivity : BaseBindingActivity<FormBindingBase>() {
 
-    override fun getLayoutId(): Int = R.layout.form_binding_base
+    override fun getLayoutId(): Int = R.layout.activity_login
 
-    override val isSwipeBackEnabled = true
+    val isSwipeBackEnabled = true
 
     private val viewModel: DefaultViewModel by viewModels()
 
@@ -48,9 +48,9 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
         // view is wired.
         val context = ContextHolder.application
             ?: throw IllegalArgumentException("\u8bf7\u5148\u5728Application\u7684onCreate\u4e2d\u521d\u59cb\u5316ContextHolder")
-        // QuickAuthManager is passed as the helper's callback. This screen learns of the outcome
+        // OneClickLogin is passed as the helper's callback. This screen learns of the outcome
         // only through QuickAuthEvent.
-        val helper = PhoneNumberAuthHelper.getInstance(context, QuickAuthManager)
+        val helper = PhoneNumberAuthHelper.getInstance(context, OneClickLogin)
         helper.setAuthSDKInfo(context.getString(2131820573))
         helper.checkEnvAvailable(2)
 
@@ -59,8 +59,8 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
         binding.tvCountry.isEnabled = false
         binding.ivNext setDebouncedClickListener LoginNextClick(this)
         binding.ivPhone setDebouncedClickListener LoginAliAuthClick(this)
-        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.text = buildAgreementLinks(LoginAgreementLinkBuilder(this))
+        binding.tvText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvText.text = buildSpannableString(LoginAgreementLinkBuilder(this))
         binding.tvCountry setDebouncedClickListener AreaCodePickClickAction(this)
     }
 
@@ -92,7 +92,7 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
                 viewModel.request { authByTokenCoroutine(event.code) }.observe(this) {
                     when (it) {
                         is Resource.Progress -> {
-                            showProgress()
+                            showLoading()
                         }
 
                         is Resource.Success -> {
@@ -103,7 +103,7 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
                         is Resource.Error -> {
                             // On error the progress is dismissed with no further feedback, and the
                             // user stays on the form.
-                            dismissProgress()
+                            hideLoading()
                         }
 
                         else -> {
@@ -123,11 +123,11 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
 
         // Removes the helper's page configs and closes its login page, then nulls the shared
         // reference so the cleanup runs once.
-        if (null != QuickAuthManager.authHelper) {
-            QuickAuthManager.authHelper?.removeAuthRegisterViewConfig()
-            QuickAuthManager.authHelper?.removeAuthRegisterXmlConfig()
-            QuickAuthManager.authHelper?.quitLoginPage()
-            QuickAuthManager.authHelper = null
+        if (null != OneClickLogin.authHelper) {
+            OneClickLogin.authHelper?.removeAuthRegisterViewConfig()
+            OneClickLogin.authHelper?.removeAuthRegisterXmlConfig()
+            OneClickLogin.authHelper?.quitLoginPage()
+            OneClickLogin.authHelper = null
         }
     }
 

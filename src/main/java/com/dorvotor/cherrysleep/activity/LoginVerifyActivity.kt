@@ -2,7 +2,6 @@ package com.dorvotor.cherrysleep.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.dorvotor.cherrysleep.APP
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.SmsResult
 import app.databinding.VerifyCodeBindingBase
@@ -26,17 +25,17 @@ class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
     var credential: String? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.verify_code
+        return R.layout.activity_login_verify
     }
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("login_ver_page")
-        val inputView = binding.etInput
+        val inputView = binding.inputView
         // Input stays disabled until an SMS send succeeds, so no code can be typed before a
         // credential exists.
         inputView.isEnabled = false
 
-        val countView = binding.tvResend
+        val countView = binding.countView
         countView.setDebouncedClickListener(ResendSmsClick(this))
 
         val watcher = VerifyCodeWatcher(this)
@@ -48,8 +47,8 @@ class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
         submitVerification()
     }
 
-    private fun submitVerification() {
-        binding.etInput.isEnabled = false
+    fun submitVerification() {
+        binding.inputView.isEnabled = false
         // Both extras are force-unwrapped, so opening this screen without "areaCode" or "phone" in
         // the intent throws a NullPointerException.
         val result = viewModel.request { sendSmsCoroutine(phone!!, areaCode!!) }
@@ -61,15 +60,13 @@ class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
                 showLoading()
             } else if (it is Resource.Success) {
                 hideLoading()
-                // The app-wide limit is set before the countdown starts, and both run in a
-                // coroutine bound to this activity's lifecycle.
+                // The countdown runs in a coroutine bound to this activity's lifecycle.
                 launchInLifecycle {
-                    (application as APP).setLimitCountDown()
-                    LoginCountDown(application).countDown()
+                    LoginCountDown(this@LoginVerifyActivity).countDown(this)
                 }
                 val smsResult = it.data as SmsResult?
                 credential = smsResult?.credential
-                binding.etInput.isEnabled = true
+                binding.inputView.isEnabled = true
             }
         }
     }
