@@ -38,6 +38,19 @@ public final class PlaybackState {
             EventBus.getDefault().post(new MusicChangedEvent(musicDetails));
     }
 
+    /** Forgets every queue and the current track, as after a logout. */
+    public static void clear() {
+        musicQueue.clear();
+        albumQueue.clear();
+        playlist.clear();
+        currentMusic = null;
+        mode = PlayMode.OFF;
+        lastPosition = -1L;
+        playPosition = -1L;
+        isPlaying = false;
+        repeatCount = 0;
+    }
+
     public enum PlayMode {
         ON,
         OFF,

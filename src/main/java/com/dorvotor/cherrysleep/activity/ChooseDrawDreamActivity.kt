@@ -8,7 +8,7 @@ import app.data.Resource
 import app.databinding.RoundImageTextBinding
 import app.extensions.lazyIntentExtra
 import app.extensions.setDebouncedClickListener
-import app.ui.BaseBindingFragment
+import app.ui.BaseCallbackActivity
 import app.ui.DrawDreamPostClickHandler
 import app.viewmodel.queryTask
 import app.viewmodel.SleepViewModel
@@ -20,7 +20,7 @@ import com.dorvotor.cherrysleep.model.DrawDreamTaskResult
  * Shows the result of the draw-dream task named by the task_id extra and enables saving once a
  * picture exists.
  */
-class ChooseDrawDreamActivity : BaseBindingFragment<RoundImageTextBinding>() {
+class ChooseDrawDreamActivity : BaseCallbackActivity<RoundImageTextBinding>() {
 
     val describe by lazyIntentExtra<String>("describe")
     val taskId by lazyIntentExtra<String>("task_id")
@@ -32,7 +32,7 @@ class ChooseDrawDreamActivity : BaseBindingFragment<RoundImageTextBinding>() {
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("dream_choose_page")
-        binding.tvSave.setDebouncedClickListener(DrawDreamPostClickHandler(this))
+        binding.nameView.setDebouncedClickListener(DrawDreamPostClickHandler(this))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -49,25 +49,25 @@ class ChooseDrawDreamActivity : BaseBindingFragment<RoundImageTextBinding>() {
                     if (picture != null) {
                         this.picture = picture
                         // Saving stays enabled only in this branch; every other state disables it.
-                        binding.tvSave.isEnabled = true
-                        binding.tvStatus.text = "梦境生成成功"
-                        binding.ivImage.load(picture.url)
+                        binding.nameView.isEnabled = true
+                        binding.subtitleView.text = "梦境生成成功"
+                        binding.avatarView.load(picture.url)
                     } else {
-                        binding.tvSave.isEnabled = false
-                        binding.tvStatus.text = "梦境生成失败"
+                        binding.nameView.isEnabled = false
+                        binding.subtitleView.text = "梦境生成失败"
                     }
                 }
                 is Resource.Error -> {
-                    binding.tvSave.isEnabled = false
-                    binding.tvStatus.text = "梦境生成失败"
+                    binding.nameView.isEnabled = false
+                    binding.subtitleView.text = "梦境生成失败"
                 }
                 is Resource.Progress -> {
-                    binding.tvSave.isEnabled = false
-                    binding.tvStatus.text = "梦境生成中..."
+                    binding.nameView.isEnabled = false
+                    binding.subtitleView.text = "梦境生成中..."
                 }
             }
         })
     }
 
-    override fun getLayoutId() = R.layout.round_image_text
+    override fun getLayoutId() = R.layout.activity_choose_draw_dream
 }

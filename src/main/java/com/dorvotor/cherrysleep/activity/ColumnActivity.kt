@@ -2,8 +2,9 @@ package com.dorvotor.cherrysleep.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
-import app.adapter.AlbumAdapter
+import com.drake.brv.BindingAdapter
 import app.analytics.PlaybackState
 import app.data.Resource
 import app.databinding.ColumnDetailsBindingBase
@@ -12,14 +13,14 @@ import app.extensions.lazyIntentExtra
 import app.home.AlbumListFragment
 import app.ui.BaseBindingActivity
 import app.ui.ColumnBackgroundSetup
-import app.ui.ColumnInterfaceLayoutResolver
+import app.ui.DefaultLayoutResolver
 import app.ui.ColumnLayoutResolver
 import app.ui.ColumnMusicWidgetAction
-import app.ui.TitleTextBinder
+import app.ui.BindTextItem
 import app.viewmodel.MusicViewModel
 import com.dorvotor.cherrysleep.R
 import java.lang.reflect.Modifier
-import lf.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class ColumnActivity : BaseBindingActivity<ColumnDetailsBindingBase>() {
 
@@ -30,35 +31,33 @@ class ColumnActivity : BaseBindingActivity<ColumnDetailsBindingBase>() {
 
     private val viewModel by viewModels<MusicViewModel>()
 
-    private lateinit var adapter: AlbumAdapter
-
-    override fun shouldShowToolbar() = true
+    private lateinit var adapter: BindingAdapter
 
     override fun getLayoutId() = 2131558453
 
     override fun initView() {
-        adapter = AlbumAdapter().apply {
+        adapter = BindingAdapter().apply {
             // Interface types go to a separate pool; plain classes are keyed directly
             if (Modifier.isInterface(String::class.java.modifiers)) {
-                addInterfaceType(String::class.java, ColumnInterfaceLayoutResolver())
+                addInterfaceType(String::class.java, DefaultLayoutResolver())
             } else {
                 typePool[String::class.java] = ColumnLayoutResolver()
             }
-            itemViewRetriever = ColumnBackgroundSetup(this@ColumnActivity)
-            setOnItemClickCallback(TitleTextBinder)
+            onCreate(ColumnBackgroundSetup(this@ColumnActivity))
+            onBind(BindTextItem.INSTANCE)
         }
-        binding.rvLabel.adapter = adapter
+        binding.listView.adapter = adapter
         // The album list fragment gets the same column id, with the same 0L fallback, plus a type
         // value of 1.
         supportFragmentManager.commit {
             val fragment = AlbumListFragment()
-            fragment.putArguments(
+            fragment.arguments = bundleOf(
                 "columnId" to (columnId ?: 0L),
                 "type" to 1
             )
-            e(R.id.list_view, fragment)
+            add(R.id.fragmentContainer, fragment)
         }
-        binding.musicView.setOnClickCallback(ColumnMusicWidgetAction)
+        binding.musicView.onClickCallback = ColumnMusicWidgetAction.INSTANCE
         // Starts the widget from the current playback state; later changes arrive through
         // onMusicPlayingEvent.
         binding.musicView.setPlaying(PlaybackState.isPlaying)
@@ -72,15 +71,15 @@ class ColumnActivity : BaseBindingActivity<ColumnDetailsBindingBase>() {
             if (it !is Resource.Success) {
                 return@observe
             }
-            binding.columnDetails = it.data
-            adapter.setItems(it.data?.labels)
+            binding.setColumnDetails(it.data)
+            adapter.models = it.data?.labels
         }
     }
 
     /**
      * Keeps the music widget in step with each MusicPlayingEvent delivered to this method.
      */
-    @j_2
+    @Subscribe
     fun onMusicPlayingEvent(event: MusicPlayingEvent) {
         binding.musicView.setPlaying(event.isPlaying)
     }

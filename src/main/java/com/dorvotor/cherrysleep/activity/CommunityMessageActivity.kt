@@ -31,8 +31,8 @@ class CommunityMessageActivity : BaseBindingActivity<MainTabBindingBase>() {
         // Swiping is off, so pages change only through the tab listener below.
         binding.viewPager.setUserInputEnabled(false)
         binding.viewPager.adapter = CommunityMessagePagerAdapter(this)
-        binding.tabLayout.setOnSelectChangedListener(CommunityMessageTabSelected(this))
+        binding.tabLayout.onSelectChangedListener = CommunityMessageTabSelected(this)
         // Debounced so a quick double tap opens the article screen once.
-        binding.tvPost.setDebouncedClickListener(OpenMyArticleClick(this))
+        binding.titleText.setDebouncedClickListener(OpenMyArticleClick(this))
     }
 }

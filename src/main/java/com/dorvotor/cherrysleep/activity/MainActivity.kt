@@ -13,17 +13,18 @@ import com.dorvotor.cherrysleep.db.CherryDatabase
 import com.dorvotor.cherrysleep.dialog.WakeupDialog
 import com.dorvotor.cherrysleep.service.MusicPlayerService
 import com.dorvotor.cherrysleep.service.SleepAnalysisService
-import common.doAsync
+import kotlin.concurrent.thread
 import app.databinding.HomeBaseBinding
 import dialogs.FullScreenVideoDialog
-import events.BannerState
-import events.IndexTabChangeEvent
-import events.LogoutEvent
+import app.event.BannerState
+import app.event.IndexTabChangeEvent
+import app.event.LogoutEvent
 import app.extensions.ActivityTracker
 import app.extensions.setDebouncedClickListener
-import lf.j_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p0.i_2
+import androidx.core.widget.TextViewCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import app.data.Resource
 import app.ui.BaseBindingActivity
@@ -44,10 +45,10 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
             // Array order is the tab index used by selectTab and the pager, so reordering changes
             // which page each tab opens.
             arrayOf(
-                tvTabSquare,
-                tvTabHome,
-                tvTabCommunity,
-                tvTabMine,
+                tvHome,
+                tvSleep,
+                tvCommunity,
+                tvUser,
             )
         }
     }
@@ -71,10 +72,10 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("main_page")
         // Swiping is off, so pages change only through selectTab.
-        binding.viewPager.setUserInputEnabled(false)
+        binding.fragmentPager.setUserInputEnabled(false)
         // A limit of 4 keeps every page alive, matching the four entries in tabViews.
-        binding.viewPager.setOffscreenPageLimit(4)
-        binding.viewPager.setAdapter(pagerAdapter)
+        binding.fragmentPager.setOffscreenPageLimit(4)
+        binding.fragmentPager.setAdapter(pagerAdapter)
         tabViews.onEachIndexed { index, view ->
             view.setDebouncedClickListener(MainActivityTabHandler(this, index))
         }
@@ -95,10 +96,10 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
                 AnalyticsReporter.logSimpleEvent("wakeup_dialog")
                 val data = Bundle()
                 data.putParcelable("data", it.data as Parcelable)
-                val fm = H0()
+                val fm = supportFragmentManager
                 val targetFrg = WakeupDialog()
-                targetFrg.l1(data)//放入传递参数
-                targetFrg.s1(fm, "WakeupDialog")
+                targetFrg.arguments = data//放入传递参数
+                targetFrg.show(fm, "WakeupDialog")
             }
         }
     }
@@ -118,7 +119,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         } else {
             R.drawable.shape_black_header_bg
         }
-        binding.flHeaderBg.setBackgroundResource(bgRsId)
+        binding.bottomLayout.setBackgroundResource(bgRsId)
         val imgRsId = if (light) {
             R.mipmap.ic_main_note
         } else {
@@ -131,15 +132,15 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         } else {
             R.color.tab_tint_color_secondary
         }
-        val color = b0.a_2.b(this, colorRsId)
+        val color = ContextCompat.getColor(this, colorRsId)
         val colorStates = ColorStateList.valueOf(color)
         tabViews.forEach {
-            i_2.b(it, colorStates)
+            TextViewCompat.setCompoundDrawableTintList(it, colorStates)
             it.setTextColor(color)
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             // A missing extra reads as false, so no dialog is shown.
@@ -167,7 +168,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
                 AnalyticsReporter.logSimpleEvent("user_page")
             }
         }
-        binding.viewPager.c(position, false)
+        binding.fragmentPager.setCurrentItem(position, false)
         // Only tab 1 can turn dark, and only at night; every other tab forces the light look.
         applyTheme(if (position == 1) GreetingUtils.isNightTime() else true)
         // The selected tab is fully opaque and the rest are drawn at 0.2 alpha.
@@ -176,24 +177,24 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         }
     }
 
-    override fun getIgnoreStatusBar() = true
+    override fun isImmersive() = true
 
     /**
      * 监听切换底部Tab
      */
-    @j_2
+    @Subscribe
     fun onIndexTabChangeEvent(event: IndexTabChangeEvent) {
         selectTab(event.index)
     }
 
     // Clears the local user data and restarts from the launch screen
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogoutEvent(event: LogoutEvent) {
         stopService(Intent(this, MusicPlayerService::class.java))
         stopService(Intent(this, SleepAnalysisService::class.java))
         // The table is cleared off the main thread, so it may still be running when the launch
         // screen opens.
-        doAsync {
+        thread {
             val dao = CherryDatabase.getInstance().secondaryDao
             dao.clear()
         }
@@ -203,18 +204,17 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         kv.clear()
 
         PlaybackState.clear()
-        APP.stopVideoPlayer()
-        ActivityTracker.cleanUp()
+        ActivityTracker.INSTANCE.finishActivitiesExcept { false }
         // The launch screen starts last, after the services are stopped and the stored state is
         // cleared.
-        LaunchActivity.invoke(this@MainActivity)
+        startActivity(Intent(this@MainActivity, LaunchActivity::class.java))
     }
 
-    @j_2
+    @Subscribe
     fun onVideoBannerZoomEvent(event: BannerState.BannerItem) {
         val dialog = FullScreenVideoDialog()
         dialog.bannerItem = event
-        dialog.s1(H0(), "FullScreenVideoDialog")
+        dialog.show(supportFragmentManager, "FullScreenVideoDialog")
     }
 
 }

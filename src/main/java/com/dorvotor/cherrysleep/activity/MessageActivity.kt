@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.SystemMessage
 import app.databinding.EmptyListBinding
+import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
-import s7.c_2
 import app.data.Resource
 import app.ui.BaseBindingActivity
-import ui.ClassTypeResolver
+import app.ui.InterfaceTypeResolverB
 import app.ui.InterfaceTypeResolver
 import app.ui.SystemMessageBinder
 import app.viewmodel.TextViewModel
@@ -23,21 +23,21 @@ class MessageActivity : BaseBindingActivity<EmptyListBinding>() {
      * This is assigned in initView, and observer callbacks read it, so it must be set before any
      * result arrives.
      */
-    private lateinit var adapter: c_2
+    private lateinit var adapter: BindingAdapter
 
     override fun getLayoutId(): Int {
-        return R.layout.empty_list
+        return R.layout.activity_message
     }
 
     override fun initView() {
-        val messageAdapter = c_2()
+        val messageAdapter = BindingAdapter()
         // Register the item type for system messages
         if (Modifier.isInterface(SystemMessage.Message::class.java.modifiers)) {
-            messageAdapter.u(SystemMessage.Message::class.java, InterfaceTypeResolver())
+            messageAdapter.addInterfaceType(SystemMessage.Message::class.java, InterfaceTypeResolver())
         } else {
-            messageAdapter.l.put(SystemMessage.Message::class.java, ClassTypeResolver())
+            messageAdapter.typePool.put(SystemMessage.Message::class.java, InterfaceTypeResolverB())
         }
-        messageAdapter.D(SystemMessageBinder)
+        messageAdapter.onBind(SystemMessageBinder)
         adapter = messageAdapter
         binding.list.adapter = adapter
     }
@@ -50,8 +50,8 @@ class MessageActivity : BaseBindingActivity<EmptyListBinding>() {
             if (it is Resource.Success) {
                 val messages = (it.data as SystemMessage?)?.messages
                 // A missing payload or message list counts as empty, so the empty view shows.
-                binding.emptyView.isVisible = messages.isNullOrEmpty()
-                adapter.H(messages)
+                binding.emptyText.isVisible = messages.isNullOrEmpty()
+                adapter.models = messages
             }
         }
     }

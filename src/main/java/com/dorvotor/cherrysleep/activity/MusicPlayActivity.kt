@@ -1,6 +1,6 @@
 package com.dorvotor.cherrysleep.activity
 
-import adapter.AlbumAdapter
+import com.drake.brv.BindingAdapter
 import app.analytics.AnalyticsReporter
 import app.analytics.PlaybackState
 import android.graphics.Color
@@ -14,25 +14,24 @@ import android.widget.SeekBar.OnSeekBarChangeListener
 import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.utils.Cache
-import d1.v_2
-import database.SleepDatabase
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.databinding.PlayerBinding
-import event.AudioPlayerEvent
+import app.event.AudioPlayerEvent
 import app.event.FavoriteEvent
-import event.LoopChangedEvent
-import event.MusicChangedEvent
-import event.MusicPlayingEvent
-import event.MusicProgressChangedEvent
+import app.event.LoopChangedEvent
+import app.event.MusicChangedEvent
+import app.event.MusicPlayingEvent
+import app.event.MusicProgressChangedEvent
 import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import format.DurationFormatter
-import m1.i0_2
-import m1.m_2
 import app.data.Resource
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.setupAdapter
+import com.drake.brv.utils.setup
 import app.ui.BaseBindingActivity
 import app.ui.HideSoundTravelInfo
 import app.ui.MusicFavoriteClick
@@ -57,27 +56,24 @@ import app.viewmodel.playNumJob
  */
 class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeListener{
     val viewModel: MusicViewModel by viewModels()
-    var player:i0_2? = null
+    var player:ExoPlayer? = null
     var lastVideoUrl:String? = null
-    lateinit var soundTravelTagAdapter: AlbumAdapter
+    lateinit var soundTravelTagAdapter: BindingAdapter
 
-    override val layoutId = 2131558470
-    override fun isStatusBarTransparent(): Boolean = true
+    override fun getLayoutId() = 2131558470
+    override fun isImmersive(): Boolean = true
     
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
 
-        player = m_2.b_2(this)
-            .b(SleepDatabase.getInstance())
-            .a() as i0_2
+        player = ExoPlayer.Builder(this)
+            .build()
 
         player?.apply {
-            a0(true)
-            b0(1)
-            f0(0f)
-            m0()
-            this.R = 2
-            Z(2,4,2)
+            playWhenReady = true
+            repeatMode = Player.REPEAT_MODE_ONE
+            volume = 0f
+            videoScalingMode = 2
         }
         // Applies the cached loop type right away, so the playlist icon is correct before any
         // LoopChangedEvent arrives.
@@ -88,41 +84,39 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
             onMusicChangedEvent(MusicChangedEvent(it))
         }
 
-        viewModel.resultData().observe(this) {}
-
     }
 
-    override fun setupViews() {
+    override fun initView() {
         var sound_travel_type  = if(PlaybackState.currentMusic?.soundTravel == true) {"声音旅行"} else  "通用"
         var content_id = PlaybackState.currentMusic?.musicID
         AnalyticsReporter.logEventWithParams("player_page",
             "类型" to sound_travel_type,
             "声音序号" to content_id, )
 
-        soundTravelTagAdapter = binding.soundTravelInfoLayout.rvTag.setupAdapter(RecyclerSetup)
-        binding.soundTravelInfoLayout.rvTag.setItemOffsets(RectRightSpacing)
+        soundTravelTagAdapter = binding.musicDetail.list.setup(RecyclerSetup.INSTANCE)
+        binding.musicDetail.list.setItemOffsets(RectRightSpacing.INSTANCE)
         // mutate() gives this bar its own drawable state, so the recoloring in setThemeColor does
         // not spread to other views built from the same resource.
         binding.progressBar.getProgressDrawable().mutate()
-        binding.ivPlayList.setDebouncedClickListener(MusicPlaylistClick(this))
-        binding.ivSetting.setDebouncedClickListener(MusicSettingClick(this))
-        binding.ivBackup.setDebouncedClickListener(MusicPlayStopAction(this))
-        binding.ivPlayState.setDebouncedClickListener(PlayStateToggleAction)
-        binding.soundTravelVideoLayout.root.setDebouncedClickListener(SoundTravelInfoShowAction(this))
-        binding.soundTravelInfoLayout.root.setDebouncedClickListener(HideSoundTravelInfo(this))
-        binding.ivFavourite.setDebouncedClickListener(MusicFavoriteClick(this))
-        binding.soundTravelInfoLayout.ivFavState.setDebouncedClickListener(MusicPlayButtonAction(this))
+        binding.shareButton.setDebouncedClickListener(MusicPlaylistClick(this))
+        binding.downloadButton.setDebouncedClickListener(MusicSettingClick(this))
+        binding.backButton.setDebouncedClickListener(MusicPlayStopAction(this))
+        binding.favoriteButton.setDebouncedClickListener(PlayStateToggleAction.INSTANCE)
+        binding.controls.root.setDebouncedClickListener(SoundTravelInfoShowAction(this))
+        binding.musicDetail.root.setDebouncedClickListener(HideSoundTravelInfo(this))
+        binding.coverImage.setDebouncedClickListener(MusicFavoriteClick(this))
+        binding.musicDetail.cover.setDebouncedClickListener(MusicPlayButtonAction(this))
         binding.progressBar.setOnSeekBarChangeListener(this)
         binding.seekbar.setOnSeekBarChangeListener(this) //音量
-        binding.tvProgress.setDebouncedClickListener(MusicPlayVolumeAction(this))
-        binding.tvVolume.setDebouncedClickListener(VolumeClickHandler(this)) //音量
-        binding.ivBackward.setDebouncedClickListener(PreviousTrackClick)
-        binding.ivForward.setDebouncedClickListener(NextTrackClick)
-        binding.playing = true
+        binding.albumText.setDebouncedClickListener(MusicPlayVolumeAction(this))
+        binding.lyricText.setDebouncedClickListener(VolumeClickHandler(this)) //音量
+        binding.moreButton.setDebouncedClickListener(PreviousTrackClick.INSTANCE)
+        binding.nextButton.setDebouncedClickListener(NextTrackClick.INSTANCE)
+        binding.setPlaying(true)
         // The cached volume is a fraction from 0 to 1. For example, 0.5 with a max of 100 gives
         // progress 50.
         binding.seekbar.progress = (Cache.playerVolume * binding.seekbar.max).toInt() //判断声音
-        binding.ivPlayState.isSelected = PlaybackState.isPlaying
+        binding.favoriteButton.isSelected = PlaybackState.isPlaying
     }
 
     /**
@@ -144,16 +138,16 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
         PlaybackState.currentMusic?.let {
             // Video starts only for sound-travel tracks that have a video URL, and only while the
             // video layout is visible.
-            if(it.soundTravel && !it.videoUrl.isNullOrEmpty() && binding.soundTravelVideoLayout.root.visibility == View.VISIBLE) {
+            if(it.soundTravel && !it.videoUrl.isNullOrEmpty() && binding.controls.root.visibility == View.VISIBLE) {
                 // 视频地址变化且正在播放时不切换
-                if(lastVideoUrl == it.videoUrl || player?.y() != true) {
+                if(lastVideoUrl == it.videoUrl || player?.isPlaying != true) {
                     // lastVideoUrl is updated only when a video is actually loaded.
                     lastVideoUrl = it.videoUrl
                     player?.also { 
                         player ->
-                        player.e0(binding.soundTravelVideoLayout.videoView)
-                        player.C(v_2.c(it.videoUrl!!))
-                        player.T()
+                        player.setVideoTextureView(binding.controls.videoView)
+                        player.setMediaItem(MediaItem.fromUri(it.videoUrl!!))
+                        player.prepare()
                     }
                 }
             } 
@@ -177,8 +171,8 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
             // not favorite.
             if (event.type == 1 && event.id == it.musicID) {
                 it.favoriteTag = event.isFavorite == true
-                binding.ivFavourite.isSelected = event.isFavorite == true
-                binding.soundTravelInfoLayout.ivFavState.isSelected = event.isFavorite == true
+                binding.coverImage.isSelected = event.isFavorite == true
+                binding.musicDetail.cover.isSelected = event.isFavorite == true
             }
         }
     }
@@ -186,7 +180,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicChangedEvent(event: MusicChangedEvent) {
         event.toString()
-        binding.musicDetails = event.music
+        binding.setMusicDetails(event.music)
         
         val playNumJob = viewModel.request { playNumJob(event.music.musicID) }
         playNumJob.observe(this) {
@@ -196,8 +190,8 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
                         // Writing the count back into the track keeps it on the object after this
                         // screen is gone.
                         event.music.listenership = it.data.listenership
-                        binding.artistText.text = getString(R.string.play_num, it.data!!.listenership)
-                        binding.soundTravelInfoLayout.listenershipText.text = getString(R.string.play_num, it.data!!.listenership)
+                        binding.artistText.text = getString(R.string.listener_count, it.data!!.listenership)
+                        binding.musicDetail.durationText.text = getString(R.string.listener_count, it.data!!.listenership)
                     }
                 }
                 else ->{}
@@ -208,10 +202,10 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
         // Other tracks pause the video player instead of loading video.
         if(event.music.soundTravel) {
             playSoundTravelVideo()
-            binding.soundTravelInfoLayout.root.visibility = View.GONE
-            binding.soundTravelVideoLayout.setMusicDetails(event.music)
-            binding.soundTravelInfoLayout.setMusicDetails(event.music)
-            soundTravelTagAdapter.setList(event.music.labels)
+            binding.musicDetail.root.visibility = View.GONE
+            binding.controls.setDetails(event.music)
+            binding.musicDetail.setMusicDetails(event.music)
+            soundTravelTagAdapter.models = event.music.labels
         } else {
             pausePlayer()
         }
@@ -231,15 +225,15 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
     
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicIsPlayingChangedEvent(event: MusicPlayingEvent) {
-        binding.ivPlayState.isSelected = event.isPlaying == true
+        binding.favoriteButton.isSelected = event.isPlaying == true
     }
 
     @Subscribe
     fun onMusicLoopChangedEvent(event: LoopChangedEvent) {
         when(event.loopType){
-            2 -> binding.ivPlayList.setImageResource(R.mipmap.player_icon_suijibofang) //列表随机
-            0 -> binding.ivPlayList.setImageResource(R.mipmap.player_icon_loop)  //列表循环
-            1 -> binding.ivPlayList.setImageResource(R.mipmap.play_icon_single_loop)  //单曲  
+            2 -> binding.shareButton.setImageResource(R.mipmap.player_icon_suijibofang) //列表随机
+            0 -> binding.shareButton.setImageResource(R.mipmap.player_icon_loop)  //列表循环
+            1 -> binding.shareButton.setImageResource(R.mipmap.play_icon_single_loop)  //单曲  
         }    
     }
 
@@ -278,10 +272,10 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
 
     fun pausePlayer() {
         player?.run {
-            if (x(3)) {
-                g0()
-                G()
-                t()
+            if (isCommandAvailable(Player.COMMAND_STOP)) {
+                pause()
+                stop()
+                clearMediaItems()
             }
         }
     }
@@ -289,7 +283,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
     override fun onDestroy() {
         super.onDestroy()
         player?.run {
-            U()
+            release()
         }
         // Clearing the field turns later player?. calls into no-ops.
         player = null

@@ -1,22 +1,22 @@
 package com.dorvotor.cherrysleep.activity
 
 import app.analytics.AnalyticsReporter
-import androidx.fragment.app.a_2
+import androidx.core.os.bundleOf
 import com.dorvotor.cherrysleep.R
-import app.databinding.EmptyStateBaseBinding
+import app.databinding.ActivityMyArticleBinding
 import app.home.ArticleListFragment
 import app.ui.BaseBindingActivity
 
-class MyArticleActivity : BaseBindingActivity<EmptyStateBaseBinding>() {
-    override val layoutId = 2131558471
-    override fun setupViews() {
+class MyArticleActivity : BaseBindingActivity<ActivityMyArticleBinding>() {
+    override fun getLayoutId() = 2131558471
+    override fun initView() {
         // Logs a page view each time the views are set up.
         AnalyticsReporter.logSimpleEvent("my_post_page")
-        a_2(supportFragmentManager).apply {
-            e(R.id.fragmentContainer, ArticleListFragment().apply {
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.fragmentContainer, ArticleListFragment().apply {
                 // Passes this screen's name under "from" as a fragment argument.
-                navigateWithArgs("from" to "MyArticleActivity")
+                arguments = bundleOf("from" to "MyArticleActivity")
             })
-        }.g()
+        }.commit()
     }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.dorvotor.cherrysleep.R
 import app.databinding.ActivityNoticeBinding
 import app.schedule.NoticeEntity
-import event.AddNoticeEvent
-import eventbus.Subscribe
+import app.event.AddNoticeEvent
+import org.greenrobot.eventbus.Subscribe
 import app.extensions.setDebouncedClickListener
-import list.AlbumAdapter
-import recycler.setup
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.ui.AddNoticeClick
 import app.ui.BaseBindingActivity
 import app.ui.DeleteSelectedNoticesClick
@@ -29,19 +29,17 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
         return true
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_notice
     }
 
 
-    private val binding get() = _binding!! as ActivityNoticeBinding
-
-    private val notices = ArrayList<NoticeEntity>()
-    private val viewModel: NoticeViewModel by viewModels()
+    val notices = ArrayList<NoticeEntity>()
+    val viewModel: NoticeViewModel by viewModels()
 
 
-    private var isSelectMode = false
-    private lateinit var adapter: AlbumAdapter
+    var isSelectMode = false
+    lateinit var adapter: BindingAdapter
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("notice_page")
@@ -58,7 +56,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
      * nothing, but the full refresh still runs.
      */
     fun setAllItemsChecked(checked: Boolean) {
-        adapter.items?.forEach { item ->
+        adapter.models?.forEach { item ->
             if (item is NoticeEntity) {
                 item.done = checked
             }
@@ -79,7 +77,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
             // An empty result only swaps visibility. The adapter keeps its previous rows, hidden
             // behind the empty view.
             if (it.isNotEmpty()) {
-                adapter.setData(notices)
+                adapter.models = notices
             }
         }
         // The observer is attached before the reload is requested.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.dorvotor.cherrysleep.R
 import app.databinding.ListBaseBinding
 import app.service.coroutines.ArticleListener
-import ui.BasePostActivity
+import app.ui.BaseCallbackActivity
 import app.ui.GridSpacingDecoration
 import app.ui.PostDreamTalkPlayClick
 import app.ui.PostTalkSetup
@@ -15,12 +15,11 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import app.viewmodel.SupportViewModel
 import com.dorvotor.cherrysleep.model.Audio
-import recycler.setup
-import media.PlaybackError
-import mediaplayer.MusicPlayer
-import mediaplayer.Player
+import com.drake.brv.utils.setup
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.ExoPlayer
 import app.data.Resource
-import list.AlbumAdapter
+import com.drake.brv.BindingAdapter
 import androidx.activity.viewModels
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,41 +28,39 @@ import java.util.Locale
 /**
  * 梦语
  */
-class PostDreamTalkActivity : BasePostActivity<ListBaseBinding>() , ArticleListener {
+class PostDreamTalkActivity : BaseCallbackActivity<ListBaseBinding>() , ArticleListener {
 
-
-    private val binding get() = _binding!! as ListBaseBinding
     private val viewModel: SupportViewModel by viewModels()
     /**
      * -1 means no row is selected. It is reset on every successful load.
      */
     private var selectedIndex = -1
-    private lateinit var adapter: AlbumAdapter
-    private var player: Player? = null
+    lateinit var adapter: BindingAdapter
+    private var player: ExoPlayer? = null
     private var selectedAudio: Audio? = null
 
 
-    override fun getPlayer(): Player? {
+    override fun getPlayer(): ExoPlayer? {
         return player
     }
 
-    override fun getSelectedAudio(): Audio? {
+    override fun getCurrentAudio(): Audio? {
         return selectedAudio
     }
 
-    override fun setSelectedAudio(audio: Audio?) {
+    override fun setCurrentAudio(audio: Audio?) {
         this .selectedAudio = audio
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.list_base
+    override fun getLayoutId(): Int {
+        return R.layout.activity_dream_talk
     }
 
     override fun updatePlayingState(isPlaying: Boolean) {
         // At most one row shows as playing: only the row equal to selectedAudio takes isPlaying,
         // and every other Audio is forced to false. With selectedAudio null, all rows stop. Each
         // Audio row is refreshed on its own; other item types are skipped.
-        adapter.items?.forEachIndexed { index, model ->
+        adapter.models?.forEachIndexed { index, model ->
             if (model is Audio) {
                 val isTarget = model == selectedAudio
                 if (isTarget) {
@@ -76,17 +73,17 @@ class PostDreamTalkActivity : BasePostActivity<ListBaseBinding>() , ArticleListe
         }
     }
 
-    override fun onPlayerChanged(player: Player?) {
+    override fun setPlayer(player: ExoPlayer?) {
         this .player = player
     }
 
-    override fun onPlayerError(error: PlaybackError) {
+    override fun onPlayerError(error: PlaybackException) {
         ToastUtils.showToast("播放失败", LENGTH_SHORT)
     }
 
     override fun initView() {
-        binding.tvNext.setDebouncedClickListener(PostDreamTalkPlayClick(this))
-        binding.recyclerView.setItemOffsets(GridSpacingDecoration)
+        binding.subtitleText.setDebouncedClickListener(PostDreamTalkPlayClick(this))
+        binding.recyclerView.setItemOffsets(GridSpacingDecoration.INSTANCE)
         (binding.recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         adapter = binding.recyclerView.setup(PostTalkSetup(this))
     }
@@ -109,12 +106,12 @@ class PostDreamTalkActivity : BasePostActivity<ListBaseBinding>() , ArticleListe
                         // The list is replaced, so the old selection is cleared and Next stays
                         // disabled until a new pick.
                         selectedIndex = -1
-                        binding.tvNext.isEnabled = false
+                        binding.subtitleText.isEnabled = false
                         binding.titleText.text = it.date
-                        adapter.setData(it.audios)
+                        adapter.models = it.audios
                         // The calendar handler is rebound on each load so it holds the latest
                         // result.
-                        binding.ivCalendar.setDebouncedClickListener(
+                        binding.coverImage.setDebouncedClickListener(
                             DateRangeClickHandler(this, result)
                         )
                     }
@@ -130,10 +127,9 @@ class PostDreamTalkActivity : BasePostActivity<ListBaseBinding>() , ArticleListe
 
     override fun onPause() {
         super.onPause()
-        // Playback pauses whenever the screen leaves the foreground. This assumes the player is a
-        // MusicPlayer.
+        // Playback pauses whenever the screen leaves the foreground.
         if (player != null) {
-            (player as MusicPlayer).pause()
+            player?.pause()
         }
     }
 

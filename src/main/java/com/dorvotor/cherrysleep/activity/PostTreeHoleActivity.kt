@@ -5,29 +5,28 @@ import app.analytics.AnalyticsReporter
 import app.analytics.PickContentContract
 import app.databinding.ActivityPostTreeHoleBinding
 import app.extensions.setDebouncedClickListener
-import ui.BasePostActivity
+import app.ui.BaseCallbackActivity
 import app.ui.PostTreeHoleClick
 import app.ui.PostTreeHoleSetupAction
 import app.ui.PostTreeHoleTextWatcher
 import app.ui.SleepTimerSwitchListener
 import app.viewmodel.SupportViewModel
 import com.dorvotor.cherrysleep.model.LocalImage
-import picker.ImagePickCallback
-import recycler.setup
+import app.ui.ImagePickCallback
+import com.drake.brv.utils.setup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 
-class PostTreeHoleActivity : BasePostActivity<ActivityPostTreeHoleBinding>() {
+class PostTreeHoleActivity : BaseCallbackActivity<ActivityPostTreeHoleBinding>() {
 
-    private val binding get() = _binding!! as ActivityPostTreeHoleBinding
-    private val images = ArrayList<LocalImage>()
-    private val viewModel: SupportViewModel by viewModels()
+    val images = ArrayList<LocalImage>()
+    val viewModel: SupportViewModel by viewModels()
 
-    private lateinit var launcher: ActivityResultLauncher<Unit> // 注册图片选择器
+    lateinit var launcher: ActivityResultLauncher<String> // 注册图片选择器
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_post_tree_hole
+    override fun getLayoutId(): Int {
+        return R.layout.activity_tree_hole
     }
 
     override fun initView() {
@@ -38,7 +37,7 @@ class PostTreeHoleActivity : BasePostActivity<ActivityPostTreeHoleBinding>() {
         binding.etContent.addTextChangedListener(PostTreeHoleTextWatcher(this))
         (binding.rvImages.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         val adapter = binding.rvImages.setup(PostTreeHoleSetupAction(this))
-        adapter.setData(images)
+        adapter.models = images
         // registerForActivityResult must run before the activity reaches STARTED, so this call
         // belongs in setup and not in a click handler.
         launcher =

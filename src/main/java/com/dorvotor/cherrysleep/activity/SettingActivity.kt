@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import app.databinding.FiveSettingBinding
-import extensions.onClick
+import app.extensions.setDebouncedClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.ui.BaseBindingActivity
@@ -20,15 +20,15 @@ import app.viewmodel.SettingViewModel
 class SettingActivity : BaseBindingActivity<FiveSettingBinding>() {
     val viewModel: SettingViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.five_setting
-    override fun bindListeners() {
+    override fun getLayoutId(): Int = R.layout.activity_setting
+    override fun initView() {
         AnalyticsReporter.logSimpleEvent("more_page")
             binding.run {
-                opAbout.onClick(action = OpenAboutClick(this@SettingActivity))
-                opAccount.onClick(action = SettingAccountOpener(this@SettingActivity))
+                firstItem.setDebouncedClickListener(OpenAboutClick(this@SettingActivity))
+                secondItem.setDebouncedClickListener(SettingAccountOpener(this@SettingActivity))
                 thirdItem.setOnClickListener(SettingClearCacheClick(this@SettingActivity))
-                opFeedback.onClick(action = OpenFeedbackClick(this@SettingActivity))
-                opLogout.onClick(SettingLogoutAction(this@SettingActivity))
+                fourthItem.setDebouncedClickListener(OpenFeedbackClick(this@SettingActivity))
+                fifthItem.setDebouncedClickListener(SettingLogoutAction(this@SettingActivity))
             }
 
     }
@@ -45,7 +45,7 @@ class SettingActivity : BaseBindingActivity<FiveSettingBinding>() {
         // label; updates stop with this activity's lifecycle.
         viewModel.cacheSize.observe(this) {
             // Value is shown as-is with "MB" appended, no space: 12 shows as "12MB".
-            binding.thirdItem.setContentText("$it" + "MB")
+            binding.thirdItem.contentText = "$it" + "MB"
         }
         // Size is computed on Dispatchers.IO, off the main thread.
         viewModel.launch(Dispatchers.IO, block = CacheSizeCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.SleepRitual
 import app.databinding.SleepRitualBinding
-import extensions.onClick
+import app.extensions.setDebouncedClickListener
 import kotlinx.coroutines.Job
-import recycler.setupAdapter
+import com.drake.brv.utils.setup
 import app.ui.BaseBindingActivity
 import app.ui.RitualInfoClick
 import app.ui.RitualScrollListener
@@ -35,25 +35,25 @@ class SleepRitualActivity : BaseBindingActivity<SleepRitualBinding>() {
             )
     var selectedIndex = 0
 
-    override fun getLayoutId(): Int = R.layout.sleep_ritual
+    override fun getLayoutId(): Int = R.layout.activity_sleep_ritual
 
-    override fun bindListeners() {
+    override fun initView() {
         AnalyticsReporter.logSimpleEvent("ceremony_page")
-        binding.btStart.onClick(RitualToggleClick(this@SleepRitualActivity))
-        binding.ivInfo.onClick(action = RitualInfoClick(this@SleepRitualActivity))
+        binding.btStart.setDebouncedClickListener(RitualToggleClick(this@SleepRitualActivity))
+        binding.ivInfo.setDebouncedClickListener(RitualInfoClick(this@SleepRitualActivity))
 
-        val adapter = binding.rvIndicator.setupAdapter(SleepRitualSetupHandler(this@SleepRitualActivity))
-        adapter.setItems(rituals)
+        val adapter = binding.rvIndicator.setup(SleepRitualSetupHandler(this@SleepRitualActivity))
+        adapter.models = rituals
         (binding.rvChoosedItems.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-        val adapter2 = binding.rvChoosedItems.setupAdapter(SleepRitualSetup)
+        val adapter2 = binding.rvChoosedItems.setup(SleepRitualSetup)
         // Snaps rvItems to a single item after each fling; the scroll listener gets this helper
         // and the indicator adapter.
         val snapHelper = LinearSnapHelper().also { it.attachToRecyclerView(binding.rvItems) }
         binding.rvItems.addOnScrollListener(RitualScrollListener(snapHelper, this@SleepRitualActivity, adapter))
         (binding.rvItems.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         // Receives adapter2, the rvChoosedItems adapter.
-        val adapter3 = binding.rvItems.setupAdapter(SleepRitualListSetup(adapter2, this@SleepRitualActivity))
-        adapter3.setItems(rituals)
+        val adapter3 = binding.rvItems.setup(SleepRitualListSetup(adapter2, this@SleepRitualActivity))
+        adapter3.models = rituals
     }
 
 

@@ -7,15 +7,15 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.dorvotor.cherrysleep.model.Audio
 import app.data.Resource
-import d1.e0_2
+import androidx.media3.common.PlaybackException
 import app.databinding.SleepSettingBinding
 import app.extensions.DownloadUtils
 import app.extensions.ToastUtils
 import app.extensions.lazyIntentExtra
 import app.extensions.setDebouncedClickListener
-import files.FileUtils
+import app.storage.FileUtils
 import java.io.File
-import m1.m_2
+import androidx.media3.exoplayer.ExoPlayer
 import app.analytics.AnalyticsReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import app.ui.ChooseRingtoneClick
 import app.ui.ChooseRingtoneClickAction
 import app.ui.EarlyWakeUpGuideClick
 import app.ui.MinutesPickClick
-import ui.NapSwitchDispatcher
+import app.ui.NapSwitchDispatcher
 import app.ui.SleepMinutesClick
 import app.ui.SleepSeekBarListener
 import app.ui.SleepSettingCheckedListener
@@ -43,9 +43,9 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
      */
     private val type: Int? by lazyIntentExtra("type")
 
-    private val viewModel: SettingViewModel by viewModels()
+    val viewModel: SettingViewModel by viewModels()
 
-    private var player: m_2? = null
+    private var player: ExoPlayer? = null
 
     private var currentAudio: Audio? = null
 
@@ -57,12 +57,12 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
             timerSwitch.setOnCheckedChangeListener(SleepSwitchListener(this@SleepSettingActivity))
             napSwitch.setOnCheckedChangeListener(NapSwitchDispatcher(this@SleepSettingActivity, 0))
             autoPlaySwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this@SleepSettingActivity, 0))
-            sbVolume.setOnSeekBarChangeListener(SleepSeekBarListener(this@SleepSettingActivity))
-            tvEarlyWakeUp.setDebouncedClickListener(EarlyWakeUpGuideClick(this@SleepSettingActivity))
-            tvRingtone.setDebouncedClickListener(ChooseRingtoneClickAction(this@SleepSettingActivity))
-            tvEarlyWakeUpMusic.setDebouncedClickListener(ChooseRingtoneClick(this@SleepSettingActivity))
-            tvMoreSleepTime.setDebouncedClickListener(SleepMinutesClick(this@SleepSettingActivity))
-            tvEarlyWakeUpTime.setDebouncedClickListener(MinutesPickClick(this@SleepSettingActivity))
+            volumeSeekbar.setOnSeekBarChangeListener(SleepSeekBarListener(this@SleepSettingActivity))
+            labelView.setDebouncedClickListener(EarlyWakeUpGuideClick(this@SleepSettingActivity))
+            titleView.setDebouncedClickListener(ChooseRingtoneClickAction(this@SleepSettingActivity))
+            subtitleView.setDebouncedClickListener(ChooseRingtoneClick(this@SleepSettingActivity))
+            durationUnitView.setDebouncedClickListener(SleepMinutesClick(this@SleepSettingActivity))
+            durationView.setDebouncedClickListener(MinutesPickClick(this@SleepSettingActivity))
         }
     }
 
@@ -97,7 +97,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
             binding.setSettings(settings)
             // ringtoneVolume is scaled by the bar's max and truncated; e.g. 0.55 with max 100
             // gives progress 55.
-            binding.sbVolume.progress = (settings.ringtoneVolume * binding.sbVolume.max).toInt()
+            binding.volumeSeekbar.progress = (settings.ringtoneVolume * binding.volumeSeekbar.max).toInt()
         }
         // The !! throws if the "type" extra was not passed.
         viewModel.launch(Dispatchers.IO, block = LoadSettingsCoroutine(type!!, viewModel, null) as suspend CoroutineScope.() -> Unit)
@@ -105,7 +105,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
 
     fun downloadRingtone(music: AlbumDetails.Music) {
         // A newly generated file name each time, so an earlier download is not overwritten.
-        val ringtone = File(FileUtils.getDownloadDir(), FileUtils.createFileName("mp3"))
+        val ringtone = File(FileUtils.getCacheDirPath(), FileUtils.newFileName("mp3"))
         // The !! throws on a track with no URL, before any download starts.
         DownloadUtils.asyncDownload(music.musicURL!!, ringtone)
             .observe(this) { rs ->
@@ -135,7 +135,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
      * ones.
      */
     fun downloadEarlyWakeUpMusic(music: AlbumDetails.Music) {
-        val ringtone = File(FileUtils.getDownloadDir(), FileUtils.createFileName("mp3"))
+        val ringtone = File(FileUtils.getCacheDirPath(), FileUtils.newFileName("mp3"))
         DownloadUtils.asyncDownload(music.musicURL!!, ringtone)
             .observe(this) {
                 when (it) {
@@ -158,7 +158,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
 
     override fun onPause() {
         super.onPause()
-        player?.g0()
+        player?.pause()
     }
 
     override fun onDestroy() {
@@ -168,19 +168,19 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
     }
 
     // Playback error reported by the player
-    override fun k(error: e0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         ToastUtils.showToast("播放失败", Toast.LENGTH_SHORT)
     }
 
-    override fun getLayoutId(): Int = R.layout.sleep_setting
+    override fun getLayoutId(): Int = R.layout.activity_sleep_setting
 
     /**
      * These overrides hand the activity's player and current audio to its supertypes, which read
      * and replace them.
      */
-    override fun getPlayer(): m_2? = player
+    override fun getPlayer(): ExoPlayer? = player
 
-    override fun setPlayer(player: m_2?) {
+    override fun setPlayer(player: ExoPlayer?) {
         this.player = player
     }
 

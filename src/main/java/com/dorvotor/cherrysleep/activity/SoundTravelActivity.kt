@@ -7,11 +7,12 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.ColumnDetails
 import app.data.Resource
 import app.databinding.MusicListBinding
-import e.u
+import com.drake.brv.utils.setup
 import app.event.FavoriteEvent
-import event.MusicPlayingEvent
+import app.event.MusicPlayingEvent
 import app.analytics.PlaybackState
-import s7.c_2
+import com.drake.brv.BindingAdapter
+import org.greenrobot.eventbus.Subscribe
 import app.ui.BaseBindingActivity
 import app.ui.SoundTravelSetup
 import app.ui.TravelMusicWidgetTrack
@@ -19,22 +20,22 @@ import app.viewmodel.MusicViewModel
 
 class SoundTravelActivity : BaseBindingActivity<MusicListBinding>() {
 
-    private lateinit var albumAdapter: c_2
+    private lateinit var albumAdapter: BindingAdapter
 
-    private val viewModel: MusicViewModel by viewModels()
+    val viewModel: MusicViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.music_list
+    override fun getLayoutId(): Int = R.layout.activity_sound_travel
 
-    override fun isEdgeToEdge(): Boolean = true
+    override fun isImmersive(): Boolean = true
 
     override fun initView() {
         binding.run {
-            (recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-            albumAdapter = recyclerView.u(SoundTravelSetup(this@SoundTravelActivity))
-            musicView.setOnClickCallback(TravelMusicWidgetTrack)
+            (list.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+            albumAdapter = list.setup(SoundTravelSetup(this@SoundTravelActivity))
+            musicView.onClickCallback = TravelMusicWidgetTrack.INSTANCE
             // Starts from the shared playback state; onMusicPlayingEvent keeps it current
             // afterwards.
-            musicView.isPlaying = PlaybackState.isPlaying
+            musicView.setPlaying(PlaybackState.isPlaying)
         }
     }
 
@@ -43,7 +44,7 @@ class SoundTravelActivity : BaseBindingActivity<MusicListBinding>() {
         viewModel.getColumnDetails(2L).observe(this) { rs ->
             if (rs is Resource.Success) {
                 // Assumes a successful response always carries data.
-                albumAdapter.H(rs.data!!.collections)
+                albumAdapter.models = rs.data!!.collections
             }
         }
     }
@@ -52,9 +53,9 @@ class SoundTravelActivity : BaseBindingActivity<MusicListBinding>() {
         super.onFavoriteEvent(event)
         // Only events of type 2 touch this list.
         if (event.type == 2) {
-            albumAdapter.v?.forEachIndexed { index, item ->
+            albumAdapter.models?.forEachIndexed { index, item ->
                 if (item is ColumnDetails.Album && item.id == event.id) {
-                    item.favoriteTag = event.favoriteTag
+                    item.favoriteTag = event.isFavorite
                     albumAdapter.notifyItemChanged(index)
                     // Stops at the first matching album, so a duplicate id further down stays
                     // unchanged.
@@ -68,8 +69,8 @@ class SoundTravelActivity : BaseBindingActivity<MusicListBinding>() {
      * Nothing here calls it directly; it is reached through the annotation below.
      */
     @Suppress("UNUSED")
-    @lf.j_2
+    @Subscribe
     fun onMusicPlayingEvent(event: MusicPlayingEvent) {
-        binding.musicView.isPlaying = event.isPlaying
+        binding.musicView.setPlaying(event.isPlaying)
     }
 }

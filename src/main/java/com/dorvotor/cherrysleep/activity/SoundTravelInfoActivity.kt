@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.dorvotor.cherrysleep.model.ColumnDetails
-import databinding.MusicListBinding
-import e.u
+import app.databinding.MusicListBinding2
+import com.drake.brv.utils.setup
 import app.event.FavoriteEvent
-import event.MusicPlayingEvent
+import app.event.MusicPlayingEvent
 import app.extensions.lazyIntentExtra
-import lf.j_2
+import org.greenrobot.eventbus.Subscribe
 import app.data.Resource
-import s7.c_2
+import com.drake.brv.BindingAdapter
 import app.ui.BaseBindingActivity
 import app.ui.SoundTravelInfoSetup
 import app.ui.TravelAlbumMusicWidgetAction
@@ -29,15 +29,15 @@ import app.viewmodel.MusicViewModel
  * - Showing the album name and the global playing state
  * - Keeping the favorite and playing states of the list up to date
  */
-class SoundTravelInfoActivity : BaseBindingActivity<MusicListBinding>() {
+class SoundTravelInfoActivity : BaseBindingActivity<MusicListBinding2>() {
 
     /** The album passed in the intent extras */
-    private val album by lazyIntentExtra<ColumnDetails.Album>("album")
+    val album by lazyIntentExtra<ColumnDetails.Album>("album")
     /** The ViewModel that loads the album details */
-    private val viewModel by viewModels<MusicViewModel>()
+    val viewModel by viewModels<MusicViewModel>()
 
     /** The adapter for managing the music list display */
-    private lateinit var adapter: c_2
+    lateinit var adapter: BindingAdapter
     /** The current list of music tracks in the album */
     private var musics: List<AlbumDetails.Music>? = null
 
@@ -50,7 +50,7 @@ class SoundTravelInfoActivity : BaseBindingActivity<MusicListBinding>() {
      * - Sets the album title
      * - Sets the playing state and click callback of the music view
      */
-    override fun setupViews() {
+    override fun initView() {
         // Report analytics for page view with travel metadata
         AnalyticsReporter.logEventWithParams(
             "travel_album_page",
@@ -66,13 +66,13 @@ class SoundTravelInfoActivity : BaseBindingActivity<MusicListBinding>() {
         }
 
         // Set up the list adapter
-        adapter = binding.recyclerView.u(SoundTravelInfoSetup(this))
+        adapter = binding.recyclerView.setup(SoundTravelInfoSetup(this))
 
         // Throws if the intent carries no "album" extra, so callers must always supply one.
         binding.titleTextView.text = album!!.name
 
         // Starts from the current PlaybackState; later changes arrive through onMusicPlayingEvent.
-        binding.musicView.isPlaying = (PlaybackState.isPlaying)
+        binding.musicView.setPlaying(PlaybackState.isPlaying)
         binding.musicView.onClickCallback = (TravelAlbumMusicWidgetAction.instance)
     }
 
@@ -102,7 +102,7 @@ class SoundTravelInfoActivity : BaseBindingActivity<MusicListBinding>() {
                     // came from.
                     music.albumId = album!!.id
                 }
-                adapter.H(list)
+                adapter.models = list
                 musics = list
             }
         }
@@ -116,11 +116,11 @@ class SoundTravelInfoActivity : BaseBindingActivity<MusicListBinding>() {
      */
     override fun onFavoriteEvent(event: FavoriteEvent) {
         super.onFavoriteEvent(event)
-        adapter.v?.forEach {
+        adapter.models?.forEach {
             // Non-Music items are skipped. Only the first track with a matching id is updated,
             // because the method returns right after.
-            if (it is AlbumDetails.Music && it.musicID == event.musicId) {
-                it.favoriteTag = event.favoriteTag
+            if (it is AlbumDetails.Music && it.musicID == event.id) {
+                it.favoriteTag = event.isFavorite
                 // The position is not tracked, so the whole list is redrawn.
                 adapter.notifyDataSetChanged()
                 return
@@ -134,25 +134,18 @@ class SoundTravelInfoActivity : BaseBindingActivity<MusicListBinding>() {
      *
      * @param event The music playing event containing the new playback state
      */
-    @j_2
+    @Subscribe
     fun onMusicPlayingEvent(event: MusicPlayingEvent) {
         // The event carries no position, so every row is redrawn to pick up the new playing state.
         adapter.notifyDataSetChanged()
-        binding.musicView.isPlaying = (event.isPlaying)
+        binding.musicView.setPlaying(event.isPlaying)
     }
 
-    /**
-     * Indicates whether this activity has a back button in the app bar.
-     *
-     * @return true, as this activity should display a back button for navigation
-     */
-    override fun hasBackButton(): Boolean = true
     /**
      * Returns the layout resource id for this activity.
      * This layout contains the RecyclerView and music view for displaying the music list.
      *
-     * @return The layout resource id (R.layout.music_list)
+     * @return The layout resource id (R.layout.activity_sound_travel_info)
      */
-    override val layoutId: Int
-        get() = R.layout.music_list
+    override fun getLayoutId(): Int = R.layout.activity_sound_travel_info
 }

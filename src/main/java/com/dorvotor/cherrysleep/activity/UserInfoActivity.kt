@@ -3,9 +3,9 @@ package com.dorvotor.cherrysleep.activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import callback.PickResultCallback
+import app.ui.PickResultCallback
 import com.dorvotor.cherrysleep.R
-import databinding.ProfileBinding
+import app.databinding.ProfileBindingBase
 import app.extensions.setDebouncedClickListener
 import app.data.Resource
 import app.ui.AvatarPickClick
@@ -22,39 +22,38 @@ import app.viewmodel.PersonInfoViewModel
  * Activity for managing user information.
  * Handles user profile data and user information display.
  */
-class UserInfoActivity : BaseBindingActivity<ProfileBinding>() {
+class UserInfoActivity : BaseBindingActivity<ProfileBindingBase>() {
 
     // Launcher for the content picking result
-    private lateinit var launcher: ActivityResultLauncher<*>
+    lateinit var launcher: ActivityResultLauncher<String>
     // ViewModel for managing personal information
-    private val viewModel by viewModels<PersonInfoViewModel>()
+    val viewModel by viewModels<PersonInfoViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.profile
+    override fun getLayoutId(): Int = R.layout.activity_user_info
 
     /**
      * Sets up the user interface components.
      * Initializes page tracking, the binding flag, click listeners and the result launcher.
      */
-    override fun setupViews() {
+    override fun initView() {
         AnalyticsReporter.logSimpleEvent("user_info_page")
         // The flag is cleared once at setup, before any user data arrives.
         binding.setVisibleFlag(false)
 
         //save
-        binding.tvSave setDebouncedClickListener UserInfoClickHandler(this)
+        binding.vipBadge setDebouncedClickListener UserInfoClickHandler(this)
 
         //avatar
-        binding.ivCamera setDebouncedClickListener AvatarPickClick(this)
+        binding.icon setDebouncedClickListener AvatarPickClick(this)
 
         //edit nickname
-        binding.opNickname setDebouncedClickListener NicknameEditClick(this)
+        binding.nicknameItem setDebouncedClickListener NicknameEditClick(this)
 
         //edit gender
-        binding.opGender setDebouncedClickListener GenderPickClick(this)
+        binding.sexItem setDebouncedClickListener GenderPickClick(this)
 
         //edit birthday
-        binding.opBirthday setDebouncedClickListener UserBirthdayClickAction(this)
+        binding.birthdayItem setDebouncedClickListener UserBirthdayClickAction(this)
 
         //content picking launcher
         launcher = (registerForActivityResult(
@@ -74,11 +73,11 @@ class UserInfoActivity : BaseBindingActivity<ProfileBinding>() {
         viewModel.getUserInfo().observe(this) {
             // On failure only the indicator is dismissed; any personInfo already held is kept.
             if (it is Resource.Error) {
-                dismissLoading()
+                hideLoading()
             } else if (it is Resource.Progress) {
                 showLoading()
             } else if (it is Resource.Success) {
-                dismissLoading()
+                hideLoading()
                 // Stored on the ViewModel before binding, so it outlives configuration changes. It
                 // is null when the response has no data.
                 viewModel.personInfo = it.data?.personInfo
@@ -92,7 +91,7 @@ class UserInfoActivity : BaseBindingActivity<ProfileBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        // Throws if setupViews never ran, since launcher is lateinit.
+        // Throws if initView never ran, since launcher is lateinit.
         launcher.unregister()
     }
 }

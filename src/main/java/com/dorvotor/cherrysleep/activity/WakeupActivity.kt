@@ -9,17 +9,17 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.dorvotor.cherrysleep.R
 import app.databinding.ActionButtonsBinding
-import extension.launchWithLifecycle
-import media.MusicPlayer
-import media.WakeupLongPressListener
-import qe.g1_2
-import qe.k0_2
+import androidx.media3.exoplayer.ExoPlayer
+import app.extensions.launchInLifecycle
+import app.ui.WakeupLongPressListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import app.ui.BaseBindingActivity
 import app.ui.WakeupAlarmAction
 import app.ui.WakeupClockTimer
 import app.analytics.AnalyticsReporter
 import app.analytics.GreetingUtils
-import util.setTopDrawable
+import app.analytics.AudioUtils
 
 /**
  * Activity for the wake-up feature.
@@ -30,9 +30,9 @@ import util.setTopDrawable
 class WakeupActivity : BaseBindingActivity<ActionButtonsBinding>() {
 
     // Player for the alarm sound
-    private var alarmPlayer: MusicPlayer? = null
+    var alarmPlayer: ExoPlayer? = null
     // Job running the clock
-    private var clockJob: g1_2? = null
+    private var clockJob: Job? = null
 
     /**
      * Sets up the initial UI configuration for the wake-up activity.
@@ -42,7 +42,7 @@ class WakeupActivity : BaseBindingActivity<ActionButtonsBinding>() {
      * - Starting the clock job
      * - Setting up the long press listener of the button
      */
-    override fun setupViews() {
+    override fun initView() {
         // Report analytics for page view
         AnalyticsReporter.logSimpleEvent("wakeup_page")
 
@@ -63,41 +63,41 @@ class WakeupActivity : BaseBindingActivity<ActionButtonsBinding>() {
         }
 
         // Get color resources for UI theming based on time of day
-        val white = ContextCompat.getColor(this, R.color.white)
-        val black = ContextCompat.getColor(this, R.color.black)
+        val white = ContextCompat.getColor(this, android.R.color.white)
+        val black = ContextCompat.getColor(this, android.R.color.black)
 
         // Configure UI based on time of day with themed styling
-        GreetingUtils.run {
+        run {
             // Both branches style the same views, so a view added to one needs a value in the
             // other. Only the day branch paints the root; at night the layout's own background
             // stays.
-            if (isNightTime) {
+            if (GreetingUtils.isNightTime()) {
                 // Night mode styling with darker theme
-                binding.icon.setBackgroundResource(R.drawable.shape_circle_wakeup)
+                binding.image.setBackgroundResource(R.drawable.shape_circle_wakeup)
                 binding.button.setBackgroundColor(white)
                 binding.button.setTextColor(black)
                 binding.button.setProgressColor(Color.parseColor("#EFE7D0"))
-                binding.tvTime.setTextColor(white)
-                binding.tvTime.setTopDrawable(R.drawable.ic_dark_bg)
-                binding.title.setTextColor(white)
+                binding.secondText.setTextColor(white)
+                AudioUtils.setTopDrawable(binding.secondText, R.drawable.ic_dark_bg)
+                binding.firstText.setTextColor(white)
             } else {
                 // Day mode styling with light theme
-                binding.icon.setBackgroundResource(R.drawable.shape_circle_wakeup_dark)
+                binding.image.setBackgroundResource(R.drawable.shape_circle_wakeup_dark)
                 binding.root.setBackgroundColor(white)
                 binding.button.setBackgroundColor(black)
                 binding.button.setProgressColor(Color.parseColor("#333333"))
                 binding.button.setTextColor(white)
-                binding.tvTime.setTopDrawable(R.drawable.ic_dark_day)
-                binding.tvTime.setTextColor(black)
-                binding.title.setTextColor(black)
+                AudioUtils.setTopDrawable(binding.secondText, R.drawable.ic_dark_day)
+                binding.secondText.setTextColor(black)
+                binding.firstText.setTextColor(black)
             }
         }
 
         // Cancel the previous clock job and start a new one
-        clockJob?.W(null)
-        // The job is kept so that a repeated setupViews can stop the previous clock first, and
+        clockJob?.cancel()
+        // The job is kept so that a repeated initView can stop the previous clock first, and
         // only one timer updates the time.
-        clockJob = launchWithLifecycle(block = WakeupClockTimer(this, null))
+        clockJob = launchInLifecycle { WakeupClockTimer(this@WakeupActivity).timer(this) }
 
         // Set up long press listener for the button
         binding.button.setOnLongPressListener(WakeupLongPressListener(this, 4))
@@ -111,7 +111,7 @@ class WakeupActivity : BaseBindingActivity<ActionButtonsBinding>() {
         // for later intents.
         super.initData(savedInstanceState)
         // Process the alarm intent
-        launchWithLifecycle(k0_2.b, WakeupAlarmAction(intent.action, this, null))
+        launchInLifecycle(Dispatchers.IO) { WakeupAlarmAction(intent.action, this@WakeupActivity).run(this) }
     }
 
     /**
@@ -119,7 +119,7 @@ class WakeupActivity : BaseBindingActivity<ActionButtonsBinding>() {
      *
      * @param intent The new intent containing the alarm action
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent is ignored, and the current alarm keeps sounding.
         if (intent == null)
@@ -141,14 +141,13 @@ class WakeupActivity : BaseBindingActivity<ActionButtonsBinding>() {
         }
 
         // Process the new alarm intent
-        launchWithLifecycle(k0_2.b, WakeupAlarmAction(intent.action, this, null))
+        launchInLifecycle(Dispatchers.IO) { WakeupAlarmAction(intent.action, this@WakeupActivity).run(this) }
     }
 
     /**
      * Returns the layout resource ID for this activity.
      */
-    override val layoutId: Int
-        get() = R.layout.wakeup
+    override fun getLayoutId(): Int = R.layout.activity_wakeup
 
     /**
      * Prevents the back button from dismissing the alarm.

@@ -1,5 +1,6 @@
 package com.dorvotor.cherrysleep.activity
 
+import androidx.core.os.bundleOf
 import com.dorvotor.cherrysleep.R
 import app.databinding.PlainDataBinding
 import app.extensions.lazyIntentExtra
@@ -21,23 +22,22 @@ class WebActivity : BaseBindingActivity<PlainDataBinding>() {
      * Creates a new WebFragment instance, passes the URL as an argument,
      * and puts the fragment into the container.
      */
-    override fun setupViews() {
+    override fun initView() {
         supportFragmentManager.beginTransaction().apply {
             val fragment = WebFragment().apply {
                 // The URL is handed to the fragment under the same "url" key it was read from the
                 // intent.
-                navigateWithArgs("url" to url)
+                arguments = bundleOf("url" to url)
             }
-            e(R.id.fground, fragment)
-            g()
+            add(R.id.fragmentContainer, fragment)
+            commit()
         }
     }
 
     /**
      * Provides the layout resource ID for this activity.
      *
-     * @return The layout resource ID (R.layout.data) that contains the WebFragment container
+     * @return The layout resource ID (R.layout.activity_web) that contains the WebFragment container
      */
-    override val layoutId: Int
-        get() = R.layout.data
+    override fun getLayoutId(): Int = R.layout.activity_web
 }

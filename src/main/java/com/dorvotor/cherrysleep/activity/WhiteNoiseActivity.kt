@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import app.databinding.MusicViewBinding
 import app.player.WhiteNoiseMixPopup
-import events.MusicPlayingEvent
+import app.event.MusicPlayingEvent
 import app.extensions.setDebouncedClickListener
 import app.home.TabPagerFragment
 import org.greenrobot.eventbus.Subscribe
@@ -39,30 +39,30 @@ class WhiteNoiseActivity : BaseBindingActivity<MusicViewBinding>() {
 
   }
 
-  private val viewModel: WhiteNoiseViewModel by viewModels()
+  val viewModel: WhiteNoiseViewModel by viewModels()
 
   private var mixPopup: WhiteNoiseMixPopup? = null
 
-  override fun getLayoutId(): Int = R.layout.music_view
+  override fun getLayoutId(): Int = R.layout.activity_white_noise
 
   override fun isImmersive(): Boolean = true
 
-  override fun initViews() {
+  override fun initView() {
     supportFragmentManager.beginTransaction().apply {
-      add(R.id.layer_container, TabPagerFragment())
+      add(R.id.fragmentContainer, TabPagerFragment())
       commit()
     }
     binding.musicView.apply {
-      setOnClickCallback(MusicWidgetReport)
+      onClickCallback = MusicWidgetReport.INSTANCE
       // Sets the starting state only; later changes arrive through onMusicPlayingEvent.
       setPlaying(PlaybackState.isPlaying)
     }
-    setDebouncedClickListener(binding.tvMix, WhiteNoiseMixHandler(this))
-    setDebouncedClickListener(binding.tvOne, WhiteNoiseSingleHandler(this))
+    binding.titleText.setDebouncedClickListener(WhiteNoiseMixHandler(this))
+    binding.artistText.setDebouncedClickListener(WhiteNoiseSingleHandler(this))
   }
 
-  override fun observeViewModel(savedInstanceState: Bundle?) {
-    super.observeViewModel(savedInstanceState)
+  override fun initData(savedInstanceState: Bundle?) {
+    super.initData(savedInstanceState)
     // Only a change to true opens the popup; false is ignored.
     viewModel.loading.observe(this) {
       if (it) {
@@ -76,7 +76,7 @@ class WhiteNoiseActivity : BaseBindingActivity<MusicViewBinding>() {
   }
 
   /**
-   * Keeps the music widget in step with playback after the initial state set in initViews.
+   * Keeps the music widget in step with playback after the initial state set in initView.
    */
   @Subscribe
   fun onMusicPlayingEvent(event: MusicPlayingEvent) {

@@ -1,17 +1,17 @@
 package com.dorvotor.cherrysleep.activity
 
-import adapters.AlbumAdapter
+import com.drake.brv.BindingAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AlbumDetails
-import app.databinding.WhiteNoiseMixBinding
-import events.WhiteNoiseListChangedEvent
+import app.databinding.ActivityWhiteNoiseMixBinding
+import app.event.WhiteNoiseListChangedEvent
 import app.extensions.setDebouncedClickListener
 import app.home.TabPagerFragment
 import org.greenrobot.eventbus.Subscribe
 import app.analytics.PlaybackState
-import recycler.setup
+import com.drake.brv.utils.setup
 import app.service.coroutines.SoundItem
 import app.ui.BaseBindingActivity
 import app.ui.HintVisibilityWatcher
@@ -20,7 +20,7 @@ import app.ui.VolumeSeekListener
 import app.ui.WhiteNoiseMixSetup
 import app.viewmodel.WhiteNoiseViewModel
 
-class WhiteNoiseMixActivity : BaseBindingActivity<WhiteNoiseMixBinding>() {
+class WhiteNoiseMixActivity : BaseBindingActivity<ActivityWhiteNoiseMixBinding>() {
 
   companion object {
 
@@ -39,17 +39,17 @@ class WhiteNoiseMixActivity : BaseBindingActivity<WhiteNoiseMixBinding>() {
     }
   }
 
-  private val viewModel: WhiteNoiseViewModel by viewModels()
+  val viewModel: WhiteNoiseViewModel by viewModels()
 
-  private lateinit var adapter: AlbumAdapter
+  lateinit var adapter: BindingAdapter
 
-  private var selectedMusic: AlbumDetails.Music? = null
+  var selectedMusic: AlbumDetails.Music? = null
 
-  override fun getLayoutId(): Int = R.layout.white_noise_mix
+  override fun getLayoutId(): Int = R.layout.activity_white_noise_mix
 
   override fun isImmersive(): Boolean = true
 
-  override fun initViews() {
+  override fun initView() {
     viewModel.loading.value = true
 
     supportFragmentManager.beginTransaction().apply {
@@ -61,21 +61,21 @@ class WhiteNoiseMixActivity : BaseBindingActivity<WhiteNoiseMixBinding>() {
     binding.sbVolume.setOnSeekBarChangeListener(VolumeSeekListener(this))
     binding.etInput.requestFocus()
 
-    setDebouncedClickListener(binding.tvSave, MixWhiteNoiseSubmitClick(this))
+    binding.tvSave.setDebouncedClickListener(MixWhiteNoiseSubmitClick(this))
   }
 
-  override fun observeViewModel(savedInstanceState: Bundle?) {
-    super.observeViewModel(savedInstanceState)
+  override fun initData(savedInstanceState: Bundle?) {
+    super.initData(savedInstanceState)
     val data = intent.getParcelableArrayListExtra<AlbumDetails.Music>("selectedWhiteNoises")
     // Every incoming sound starts at full volume, whatever value it carried.
     data?.forEach {
       it.volume = 1f
     }
     viewModel.selectedMusic.observe(this) {
-      adapter.setItems(it)
-      // The list must be non-empty here, since first() throws on an empty list; its head drives
-      // the volume controls.
-      selectedMusic = it.first()
+      adapter.models = it
+      // The list's head drives the volume controls; an empty list (the last sound removed) leaves
+      // no selection.
+      selectedMusic = it.firstOrNull()
       updateVolumeLabel()
     }
     viewModel.selectedMusic.value = data

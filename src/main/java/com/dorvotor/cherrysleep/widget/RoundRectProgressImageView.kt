@@ -14,7 +14,7 @@ import com.dorvotor.cherrysleep.R
 
 /**
  * A cover image with rounded corners, inset by imagePadding, whose border shows the playing
- * progress (0 to 100) from the top centre clockwise, with a dot at its end.
+ * progress (0 to max, 100 by default) from the top centre clockwise, with a dot at its end.
  */
 class RoundRectProgressImageView @JvmOverloads constructor(
     context: Context,
@@ -30,6 +30,13 @@ class RoundRectProgressImageView @JvmOverloads constructor(
     private val rect = RectF()
 
     var progress: Int = 0
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    /** The progress that fills the whole border (100 unless set, e.g. to a track's duration). */
+    var max: Int = 100
         set(value) {
             field = value
             invalidate()
@@ -61,6 +68,16 @@ class RoundRectProgressImageView @JvmOverloads constructor(
         val padding = imagePadding.toInt()
         setPadding(padding, padding, padding, padding)
         scaleType = ScaleType.CENTER_CROP
+    }
+
+    fun setThumbColor(color: Int) {
+        thumbColor = color
+        invalidate()
+    }
+
+    fun setProgressColor(color: Int) {
+        progressColor = color
+        invalidate()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -99,7 +116,7 @@ class RoundRectProgressImageView @JvmOverloads constructor(
         paint.color = trackColor
         canvas.drawPath(borderPath, paint)
 
-        val end = pathMeasure.length * progress.coerceIn(0, 100) / 100f
+        val end = if (max > 0) pathMeasure.length * progress.coerceIn(0, max) / max.toFloat() else 0f
         segmentPath.reset()
         pathMeasure.getSegment(0f, end, segmentPath, true)
         paint.strokeWidth = progressWidth
