@@ -32,7 +32,7 @@ public final class ImagePickCallback implements ActivityResultCallback<Uri> {
         if (uri == null) {
             return;
         }
-        List<Object> models = (List<Object>) adapter.getModels();
+        List<Object> models = adapter.getMutable();
         Iterator<Object> it = models.iterator();
         while (it.hasNext()) {
             if (it.next() instanceof LocalImage.Res) {

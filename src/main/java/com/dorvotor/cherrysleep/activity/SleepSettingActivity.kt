@@ -105,7 +105,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
 
     fun downloadRingtone(music: AlbumDetails.Music) {
         // A newly generated file name each time, so an earlier download is not overwritten.
-        val ringtone = File(FileUtils.getCacheDirPath(), FileUtils.newFileName("mp3"))
+        val ringtone = File(FileUtils.getDownloadDir(), FileUtils.newFileName("mp3"))
         // The !! throws on a track with no URL, before any download starts.
         DownloadUtils.asyncDownload(music.musicURL!!, ringtone)
             .observe(this) { rs ->
@@ -135,7 +135,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
      * ones.
      */
     fun downloadEarlyWakeUpMusic(music: AlbumDetails.Music) {
-        val ringtone = File(FileUtils.getCacheDirPath(), FileUtils.newFileName("mp3"))
+        val ringtone = File(FileUtils.getDownloadDir(), FileUtils.newFileName("mp3"))
         DownloadUtils.asyncDownload(music.musicURL!!, ringtone)
             .observe(this) {
                 when (it) {
