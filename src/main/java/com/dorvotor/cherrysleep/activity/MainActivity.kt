@@ -15,7 +15,7 @@ import com.dorvotor.cherrysleep.service.MusicPlayerService
 import com.dorvotor.cherrysleep.service.SleepAnalysisService
 import kotlin.concurrent.thread
 import app.databinding.HomeBaseBinding
-import dialogs.FullScreenVideoDialog
+import com.dorvotor.cherrysleep.dialog.FullScreenVideoDialog
 import app.event.BannerState
 import app.event.IndexTabChangeEvent
 import app.event.LogoutEvent

@@ -30,39 +30,26 @@ import java.util.Locale
  */
 class PostDreamTalkActivity : BaseCallbackActivity<ListBaseBinding>() , ArticleListener {
 
-    private val viewModel: SupportViewModel by viewModels()
+    val viewModel: SupportViewModel by viewModels()
     /**
      * -1 means no row is selected. It is reset on every successful load.
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
     lateinit var adapter: BindingAdapter
-    private var player: ExoPlayer? = null
-    private var selectedAudio: Audio? = null
-
-
-    override fun getPlayer(): ExoPlayer? {
-        return player
-    }
-
-    override fun getCurrentAudio(): Audio? {
-        return selectedAudio
-    }
-
-    override fun setCurrentAudio(audio: Audio?) {
-        this .selectedAudio = audio
-    }
+    override var player: ExoPlayer? = null
+    override var currentAudio: Audio? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_dream_talk
     }
 
     override fun updatePlayingState(isPlaying: Boolean) {
-        // At most one row shows as playing: only the row equal to selectedAudio takes isPlaying,
-        // and every other Audio is forced to false. With selectedAudio null, all rows stop. Each
+        // At most one row shows as playing: only the row equal to currentAudio takes isPlaying,
+        // and every other Audio is forced to false. With currentAudio null, all rows stop. Each
         // Audio row is refreshed on its own; other item types are skipped.
         adapter.models?.forEachIndexed { index, model ->
             if (model is Audio) {
-                val isTarget = model == selectedAudio
+                val isTarget = model == currentAudio
                 if (isTarget) {
                     model.playing = isPlaying
                 } else {
@@ -71,10 +58,6 @@ class PostDreamTalkActivity : BaseCallbackActivity<ListBaseBinding>() , ArticleL
                 adapter.notifyItemChanged(index)
             }
         }
-    }
-
-    override fun setPlayer(player: ExoPlayer?) {
-        this .player = player
     }
 
     override fun onPlayerError(error: PlaybackException) {
@@ -121,7 +104,7 @@ class PostDreamTalkActivity : BaseCallbackActivity<ListBaseBinding>() , ArticleL
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        addArticleListener(this)
+        ArticleListener.bind(this, this)
         loadDreamTalks(null)
     }
 
@@ -135,8 +118,8 @@ class PostDreamTalkActivity : BaseCallbackActivity<ListBaseBinding>() , ArticleL
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with addArticleListener in initData.
-        removeArticleListener()
+        // Pairs with ArticleListener.bind in initData.
+        ArticleListener.release(this)
     }
 
 

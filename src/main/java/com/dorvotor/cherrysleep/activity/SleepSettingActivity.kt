@@ -45,9 +45,13 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
 
     val viewModel: SettingViewModel by viewModels()
 
-    private var player: ExoPlayer? = null
+    /**
+     * The activity's player and current audio, handed to ArticleListener, which reads and replaces
+     * them.
+     */
+    override var player: ExoPlayer? = null
 
-    private var currentAudio: Audio? = null
+    override var currentAudio: Audio? = null
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("sleep_set_page")
@@ -68,7 +72,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        addListener(this)
+        ArticleListener.bind(this, this)
         viewModel.request { getClockRinging(this) }.observe(this) { rs ->
             if (rs is Resource.Success) {
                 rs.data?.let {
@@ -164,7 +168,7 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
     override fun onDestroy() {
         super.onDestroy()
         // The player is released only here, so the instance survives pause and resume.
-        releasePlayer()
+        ArticleListener.release(this)
     }
 
     // Playback error reported by the player
@@ -173,20 +177,4 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
     }
 
     override fun getLayoutId(): Int = R.layout.activity_sleep_setting
-
-    /**
-     * These overrides hand the activity's player and current audio to its supertypes, which read
-     * and replace them.
-     */
-    override fun getPlayer(): ExoPlayer? = player
-
-    override fun setPlayer(player: ExoPlayer?) {
-        this.player = player
-    }
-
-    override fun getCurrentAudio(): Audio? = currentAudio
-
-    override fun setCurrentAudio(audio: Audio?) {
-        this.currentAudio = audio
-    }
 }
