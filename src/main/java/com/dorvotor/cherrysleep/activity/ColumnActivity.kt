@@ -2,6 +2,7 @@ package com.dorvotor.cherrysleep.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import com.drake.brv.BindingAdapter
 import app.analytics.PlaybackState
@@ -12,9 +13,10 @@ import app.extensions.lazyIntentExtra
 import app.home.AlbumListFragment
 import app.ui.BaseBindingActivity
 import app.ui.ColumnBackgroundSetup
+import app.ui.DefaultLayoutResolver
 import app.ui.ColumnLayoutResolver
 import app.ui.ColumnMusicWidgetAction
-import app.ui.ItemTitleBinder
+import app.ui.BindTextItem
 import app.viewmodel.MusicViewModel
 import com.dorvotor.cherrysleep.R
 import java.lang.reflect.Modifier
@@ -31,33 +33,31 @@ class ColumnActivity : BaseBindingActivity<ColumnDetailsBindingBase>() {
 
     private lateinit var adapter: BindingAdapter
 
-    fun shouldShowToolbar() = true
-
     override fun getLayoutId() = 2131558453
 
     override fun initView() {
         adapter = BindingAdapter().apply {
             // Interface types go to a separate pool; plain classes are keyed directly
             if (Modifier.isInterface(String::class.java.modifiers)) {
-                addInterfaceType(String::class.java, ColumnLayoutResolver())
+                addInterfaceType(String::class.java, DefaultLayoutResolver())
             } else {
                 typePool[String::class.java] = ColumnLayoutResolver()
             }
             onCreate(ColumnBackgroundSetup(this@ColumnActivity))
-            onBind(ItemTitleBinder)
+            onBind(BindTextItem.INSTANCE)
         }
         binding.listView.adapter = adapter
         // The album list fragment gets the same column id, with the same 0L fallback, plus a type
         // value of 1.
         supportFragmentManager.commit {
             val fragment = AlbumListFragment()
-            fragment.navigateWithArgs(
+            fragment.arguments = bundleOf(
                 "columnId" to (columnId ?: 0L),
                 "type" to 1
             )
-            replace(R.id.list_view, fragment)
+            add(R.id.fragmentContainer, fragment)
         }
-        binding.musicView.onClickCallback = ColumnMusicWidgetAction
+        binding.musicView.onClickCallback = ColumnMusicWidgetAction.INSTANCE
         // Starts the widget from the current playback state; later changes arrive through
         // onMusicPlayingEvent.
         binding.musicView.setPlaying(PlaybackState.isPlaying)
