@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DisableItemAnimatorAction
 extends Lambda
-implements Function2<s7.c_2.a_2, Number, Unit> {
+implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     public final AlbumListFragment2 owner;
 
     @Override
-    public final Unit invoke(s7.c_2.a_2 holder, Number position) {
-        RecyclerView recyclerView = (RecyclerView)holder.A(2131362408);
+    public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number position) {
+        RecyclerView recyclerView = (RecyclerView)holder.findView(2131362408);
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         SimpleItemAnimator simpleItemAnimator;
         // Only a DefaultItemAnimator is adjusted; a null or custom animator is left as it is.
@@ -33,7 +33,7 @@ implements Function2<s7.c_2.a_2, Number, Unit> {
         if (simpleItemAnimator != null) {
             simpleItemAnimator.setSupportsChangeAnimations(false);
         }
-        e.a_2.u(recyclerView, new AlbumListSetup(this.owner));
+        com.drake.brv.utils.BRV.setup(recyclerView, new MusicListSetup(this.owner));
         return Unit.INSTANCE;
     }
 
