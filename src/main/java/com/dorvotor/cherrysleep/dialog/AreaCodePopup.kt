@@ -52,5 +52,5 @@ class AreaCodePopup(context: Context) : CherryBottomPopup<TwoListBinding>(contex
     }
 
     override val layoutResId: Int
-        get() = R.layout.two_list
+        get() = R.layout.popup_area_code
 }

@@ -42,7 +42,7 @@ class ArticleFilterPopup(context: Context) : CherryBottomPopup<ThumbnailGridBind
     }
 
     override val layoutResId: Int
-        get() = R.layout.thumbnail_grid
+        get() = R.layout.popup_article_filter
 
     override val bottomPadding: Int
         get() = DimenUtils.dp(95)

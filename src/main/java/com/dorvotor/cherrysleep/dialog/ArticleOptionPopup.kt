@@ -39,5 +39,5 @@ class ArticleOptionPopup(context: Context) : CherryBottomPopup<ImageTextBaseBind
     }
 
     override val layoutResId: Int
-        get() = R.layout.image_text_base
+        get() = R.layout.popup_article_op
 }

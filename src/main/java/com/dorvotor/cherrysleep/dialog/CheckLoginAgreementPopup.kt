@@ -39,5 +39,5 @@ class CheckLoginAgreementPopup(context: Context) :
     }
 
     override val layoutResId: Int
-        get() = R.layout.title_gradient
+        get() = R.layout.popup_check_login_agreement
 }

@@ -26,7 +26,7 @@ public final class CheckLoginPrivacyLink extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // WebActivity is started from the popup's context.
-        Context context = popup.context;
+        Context context = popup.getContext();
         // The page address goes in the "url" extra; renaming that key changes what WebActivity
         // receives.
         Pair[] pairs = {new Pair<>("url", "https://agreement.example/Agreement/privacy.html")};

@@ -28,17 +28,17 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
     var markedDates = emptyList<String>()
 
     fun refreshMonth() {
-        val adapter = binding!!.calendarView.adapter
-        binding!!.tvMonth.text = DateFormats.formatDate(adapter.getDateValue(currentMonthPosition),"yyyy年MM月")
-        binding!!.calendarView.bodyView.setCurrentItem(currentMonthPosition, false)
+        val adapter = binding!!.cellCalendar.adapter
+        binding!!.weekView.text = DateFormats.formatDate(adapter.getDateValue(currentMonthPosition),"yyyy年MM月")
+        binding!!.cellCalendar.bodyView.setCurrentItem(currentMonthPosition, false)
         // The arrows turn off at the ends, matching the bounds checked in their click handlers.
-        binding!!.ivBackward.isEnabled = currentMonthPosition > 0
-        binding!!.ivForward.isEnabled = currentMonthPosition < adapter.itemCount - 1
+        binding!!.leftMonth.isEnabled = currentMonthPosition > 0
+        binding!!.rightYear.isEnabled = currentMonthPosition < adapter.itemCount - 1
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.tvTitle.text = if (singleDateMode) {
+        binding!!.year.text = if (singleDateMode) {
             "选择日期"
         } else {
             "选择日期区间"
@@ -46,7 +46,7 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
         val now = Date(System.currentTimeMillis())
         // half a year back from now
         val minDate = Date(now.time - 15768000000L)
-        val adapter = binding!!.calendarView.adapter.also { it.listener = this }
+        val adapter = binding!!.cellCalendar.adapter.also { it.listener = this }
         val months = ArrayList<Date>()
         val monthCursor = CalendarDates.toCalendar(minOf(minDate, now))
         val startCalendar = CalendarDates.toCalendar(minOf(minDate, now))
@@ -87,11 +87,11 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
 
         // Swiping is off so that only the arrow buttons change the month and currentMonthPosition
         // always matches the page shown.
-        binding!!.calendarView.bodyView.setUserInputEnabled(false)
+        binding!!.cellCalendar.bodyView.setUserInputEnabled(false)
         // Opens on the last month in the list.
         currentMonthPosition = adapter.itemCount - 1
 
-        binding!!.tvConfirm.setDebouncedClickListener {
+        binding!!.textTitle.setDebouncedClickListener {
             // Confirm always closes the popup, but the listener only gets a selection that matches
             // the mode: a single date, or both range ends.
             if (singleDateMode && selectedDate != null) {
@@ -102,13 +102,13 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
             cancel()
         }
 
-        binding!!.ivBackward.setDebouncedClickListener {
+        binding!!.leftMonth.setDebouncedClickListener {
             if (currentMonthPosition > 0) {
                 currentMonthPosition--
                 refreshMonth()
             }
         }
-        binding!!.ivForward.setDebouncedClickListener {
+        binding!!.rightYear.setDebouncedClickListener {
             if (currentMonthPosition < adapter.itemCount - 1) {
                 currentMonthPosition++
                 refreshMonth()
@@ -129,5 +129,5 @@ class ChooseDateRangePopup(context: Context) : CherryBottomPopup<CalendarBinding
         rangeEnd = end
     }
 
-    override fun getLayoutResId() = 2131558658
+    override val layoutResId: Int get() = 2131558658
 }

@@ -14,16 +14,16 @@ class ChooseMinutesPopup(context: Context) : CherryBottomPopup<WheelPickerBindin
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.tvTitle.text = title
+        binding!!.confirmButton.text = title
         binding!!.wheelView.setData((1..20).map { "${it}分钟" })
         // This is a wheel position, not minutes: 0 shows "1分钟", so passing 4 preselects five
         // minutes.
         binding!!.wheelView.setDefaultPosition(defaultMinute)
-        binding!!.tvConfirm.setDebouncedClickListener {
+        binding!!.cancelButton.setDebouncedClickListener {
             // wheel positions start at 0 for one minute
             onMinutesSelected?.invoke(binding!!.wheelView.getCurrentPosition() + 1)
         }
     }
 
-    override fun getLayoutResId(): Int = 2131558659
+    override val layoutResId: Int get() = 2131558659
 }

@@ -72,7 +72,7 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
         }
     }
 
-    override fun getLayoutResId() = 2131558660
+    override val layoutResId: Int get() = 2131558660
 
     /**
      * isPlaying is ignored, and every call goes to adapter.f().

@@ -14,20 +14,20 @@ class ConfirmPopup(context: Context) : CherryBottomPopup<GradientTitleBinding2>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.tvConfirm.text = confirmText
-        binding!!.tvCancel.text = cancelText
-        // In this layout timeView shows the message and countView the title.
+        binding!!.subtitleText.text = confirmText
+        binding!!.countView.text = cancelText
+        // In this layout timeView shows the message and titleView the title.
         binding!!.timeView.text = message
-        binding!!.countView.text = title
-        binding!!.tvConfirm.setDebouncedClickListener {
+        binding!!.titleView.text = title
+        binding!!.subtitleText.setDebouncedClickListener {
             // cancel runs before the callback, so the popup is asked to close even if onConfirm
             // throws.
             cancel()
             onConfirm?.invoke()
         }
-        binding!!.tvCancel.setDebouncedClickListener {
+        binding!!.countView.setDebouncedClickListener {
             cancel()
         }
     }
-    override fun getLayoutResId() = 2131558661
+    override val layoutResId: Int get() = 2131558661
 }

@@ -5,21 +5,22 @@ import android.os.Bundle
 import app.analytics.AnalyticsReporter
 import com.dorvotor.cherrysleep.activity.BuyVipActivity
 import app.databinding.DualImageBindingBase
-import extensions.launchActivity
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import app.extensions.setDebouncedClickListener
 
 class DreamBuyVipPopup(context: Context): CherryBottomPopup<DualImageBindingBase>(context) {
-    override fun getBackgroundColor() = b0.a_2.b(mContext, 2131099709)
-    override fun getIndicatorColor() = b0.a_2.b(mContext, 2131099710)
+    override val backgroundColor: Int get() = ContextCompat.getColor(mContext, 2131099709)
+    override val indicatorColor: Int get() = ContextCompat.getColor(mContext, 2131099710)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.ivBuy.setDebouncedClickListener {
+        binding!!.leftImage.setDebouncedClickListener {
             AnalyticsReporter.logSimpleEvent("dream_vip_click")
             // The popup stays open under the purchase screen, and only the close button cancels
             // it.
-            mContext.launchActivity<BuyVipActivity>()
+            mContext.startActivity(Intent(mContext, BuyVipActivity::class.java))
         }
-        binding!!.ivClose.setDebouncedClickListener {
+        binding!!.rightImage.setDebouncedClickListener {
             cancel()
         }
     }
@@ -28,5 +29,5 @@ class DreamBuyVipPopup(context: Context): CherryBottomPopup<DualImageBindingBase
         // Logged on every show call, after the popup is up, not once per creation.
         AnalyticsReporter.logSimpleEvent("dream_vip_dialog")
     }
-    override fun getLayoutResId() = 2131558662
+    override val layoutResId: Int get() = 2131558662
 }

@@ -18,12 +18,12 @@ class DreamTalkContentPopup(context: Context): CherryBottomPopup<InputBindingBas
     var onPostListener: ((String) -> Unit)? = null
 
     override val layoutResId: Int
-        get() = R.layout.input_binding_base
+        get() = R.layout.popup_dream_talk_content
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.etContent.addTextChangedListener(object :TextWatcher{
+        binding!!.inputEdit.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -35,15 +35,15 @@ class DreamTalkContentPopup(context: Context): CherryBottomPopup<InputBindingBas
             override fun afterTextChanged(s: Editable?) {
                 // Counter shows the current length against 200, e.g. "37/200". A null Editable
                 // counts as 0.
-                binding.hintText.text = "${s?.length ?: 0}/200"
+                binding!!.hintText.text = "${s?.length ?: 0}/200"
             }
         })
 
-        binding.tvPost.setDebouncedClickListener {
+        binding!!.submitButton.setDebouncedClickListener {
             // Logged on every tap, including taps where the text is blank and nothing is posted.
             AnalyticsReporter.logSimpleEvent("talk_post")
 
-            val str = binding.etContent.text.toString()
+            val str = binding!!.inputEdit.text.toString()
             // Whitespace-only text is ignored, so the listener only ever receives non-blank
             // content.
             if (!str.isBlank()) onPostListener?.invoke(str)

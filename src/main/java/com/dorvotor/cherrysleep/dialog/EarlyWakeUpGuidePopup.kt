@@ -12,12 +12,12 @@ import app.extensions.setDebouncedClickListener
 class EarlyWakeUpGuidePopup(context: Context): CherryBottomPopup<ImageBinding2>(context) {
 
     override val layoutResId: Int
-        get() = R.layout.image_binding2
+        get() = R.layout.popup_early_wake_up_guide
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.ivClose.setDebouncedClickListener {
+        binding!!.image.setDebouncedClickListener {
             // Calls cancel(), not dismiss(), so any cancel listener also runs.
             cancel()
         }

@@ -32,16 +32,16 @@ class NoticeRepeatPopup(context: Context): CherryBottomPopup<SelectableButtonsBi
 
     val weeks = arrayOf(
         Week("一", "周一"),
-        Week("二", "周四"),
+        Week("二", "周二"),
         Week("三", "周三"),
-        Week("四", "周二"),
+        Week("四", "周四"),
         Week("五", "周五"),
         Week("六", "周六"),
         Week("日", "周末"),
     )
 
     override val layoutResId: Int
-        get() = R.layout.selectable_buttons
+        get() = R.layout.popup_notice_repeat
     var onRepeatSelected: ((Array<String>) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,23 +55,23 @@ class NoticeRepeatPopup(context: Context): CherryBottomPopup<SelectableButtonsBi
             button.setBackgroundResource(R.drawable.selectable_background_gradient_enabled)
             // Zero width with weight 1 gives all seven buttons an equal share of the row.
             button.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-            binding.weekView.addView(button)
+            binding!!.toggle.addView(button)
             if (index != weeks.size - 1) {
                 // A 10dp-wide spacer between buttons, but none after the last one.
-                binding.weekView.addView(Space(context), DimenUtils.dp(10), 0)
+                binding!!.toggle.addView(Space(context), DimenUtils.dp(10), 0)
             }
 
             button.setOnClickListener(NoticeDateClickListener(week, this))
         }
 
-        binding.tvWorkday.setDebouncedClickListener {
+        binding!!.positiveOp.setDebouncedClickListener {
             // Indices 0–4 are the first five entries. Any other selection is replaced.
             weeks.forEachIndexed { index, week ->
                 week.isSelect = index < 5
             }
             updateSelection()
         }
-        binding.tvWeekend.setDebouncedClickListener {
+        binding!!.nagetiveOp.setDebouncedClickListener {
             // Indices 5 and 6 only. The first five are deselected.
             weeks.forEachIndexed { index, week ->
                 week.isSelect = index > 4
@@ -79,7 +79,7 @@ class NoticeRepeatPopup(context: Context): CherryBottomPopup<SelectableButtonsBi
             updateSelection()
         }
 
-        binding.btSave.setDebouncedClickListener {
+        binding!!.label.setDebouncedClickListener {
             val selected = weeks.filter { it.isSelect }.map { it.repeat }
             // With no day selected, Save does nothing and the dialog stays open.
             if (selected.isNotEmpty()) {
@@ -102,15 +102,15 @@ class NoticeRepeatPopup(context: Context): CherryBottomPopup<SelectableButtonsBi
 
     fun updateSelection() {
         // Spacers are not TextViews, so the filter drops them and each index lines up with weeks.
-        binding.weekView.children
+        binding!!.toggle.children
             .filterIsInstance<TextView>()
             .forEachIndexed { index, view ->
                 view.isSelected = weeks[index].isSelect
             }
 
         // Workday is marked only when exactly the first five days are chosen, weekend only for the last two
-        binding.tvWorkday.isSelected = weeks.all { if (it.text == "一" || it.text == "二" || it.text == "三" || it.text == "四" || it.text == "五") it.isSelect else !it.isSelect }
-        binding.tvWeekend.isSelected = weeks.all { if (it.text == "一" || it.text == "二" || it.text == "三" || it.text == "四" || it.text == "五") !it.isSelect else it.isSelect }
+        binding!!.positiveOp.isSelected = weeks.all { if (it.text == "一" || it.text == "二" || it.text == "三" || it.text == "四" || it.text == "五") it.isSelect else !it.isSelect }
+        binding!!.nagetiveOp.isSelected = weeks.all { if (it.text == "一" || it.text == "二" || it.text == "三" || it.text == "四" || it.text == "五") !it.isSelect else it.isSelect }
 
     }
 

@@ -22,7 +22,7 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
      * Lazy because binding is only usable after onCreate. Index 0 is optionThree, the default
      * choice.
      */
-    val buttons by lazy{ arrayOf(binding.optionThree, binding.optionOne, binding.optionTwo)}
+    val buttons by lazy{ arrayOf(binding!!.optionThree, binding!!.optionOne, binding!!.optionTwo)}
     /**
      * Set before the dialog is shown to preselect a matching option or to prefill the input.
      */
@@ -31,7 +31,7 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
     var suppressWatcher = false
 
     override val layoutResId: Int
-        get() = R.layout.selection_form
+        get() = R.layout.popup_notice_type
     var onTypeSelected: ((String) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,17 +49,17 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
         // An empty preset falls back to index 0 and uses optionThree's label as the value.
         if (inputText.isEmpty()) {
             selectedIndex = 0
-            inputText = binding.optionThree.text.toString()
-            binding.optionThree.isSelected = true
+            inputText = binding!!.optionThree.text.toString()
+            binding!!.optionThree.isSelected = true
         } else {
             if (selectedIndex == -1) {
                 // The text matches no option, so it is treated as custom input. This runs before
                 // the watcher is attached, so selectedIndex stays -1 without being cleared.
-                binding.etInput.setText(inputText)
+                binding!!.input.setText(inputText)
             }
         }
 
-        binding.etInput.addTextChangedListener(object: TextWatcher {
+        binding!!.input.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -76,7 +76,7 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
             }
         })
 
-        binding.btSave.setDebouncedClickListener{
+        binding!!.title.setDebouncedClickListener{
             // If typed text is cleared back to empty, selectedIndex is -1 and inputText is "", so
             // Save does nothing.
             if (selectedIndex != -1 || inputText.isNotEmpty()) {

@@ -25,16 +25,16 @@ class PostArticlePopup(context: Context): CherryBottomPopup<IconStatsBinding>(co
         get() = DimenUtils.dp(95)
 
     override val layoutResId: Int
-        get() = R.layout.icon_stats
+        get() = R.layout.popup_post_article
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.ivClose.setDebouncedClickListener {
+        binding!!.iconView.setDebouncedClickListener {
             cancel()
         }
 
-        binding.tvType1.setDebouncedClickListener {
+        binding!!.firstText.setDebouncedClickListener {
             // Each type logs the same event name, with the type passed in the "动态类型" parameter.
             AnalyticsReporter.logEventWithParams("post_type_pick", "动态类型" to "梦话")
             // The sheet is cancelled before the activity starts, so it does not stay open behind
@@ -46,7 +46,7 @@ class PostArticlePopup(context: Context): CherryBottomPopup<IconStatsBinding>(co
                 context.startActivity(this)
             }
         }
-        binding.tvType2.setDebouncedClickListener {
+        binding!!.secondText.setDebouncedClickListener {
             AnalyticsReporter.logEventWithParams("post_type_pick", "动态类型" to "梦境")
             cancel()
             Intent(context, DrawDreamActivity::class.java).apply {
@@ -55,7 +55,7 @@ class PostArticlePopup(context: Context): CherryBottomPopup<IconStatsBinding>(co
             }
         }
 
-        binding.tvType3.setDebouncedClickListener {
+        binding!!.thirdText.setDebouncedClickListener {
             AnalyticsReporter.logEventWithParams("post_type_pick", "动态类型" to "树洞")
             cancel()
             Intent(context, PostTreeHoleActivity::class.java).apply {

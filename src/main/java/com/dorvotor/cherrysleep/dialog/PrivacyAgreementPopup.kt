@@ -11,12 +11,12 @@ import spannable.buildSpannableString
 
 class PrivacyAgreementPopup(context: Context) :
     CherryBottomPopup<TitleTextBinding>(context) {
-    override val layoutResId: Int = R.layout.title_text
+    override val layoutResId: Int = R.layout.popup_privacy_agreement
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.valueText.run {
+        binding!!.valueText.run {
             // 设置高亮色为透明
             highlightColor = Color.TRANSPARENT
             // 启用 LinkMovementMethod
@@ -41,14 +41,14 @@ class PrivacyAgreementPopup(context: Context) :
 
         // Cancel only notifies the listener and leaves the popup open, so closing it is up to the
         // listener.
-        binding.tvCancel.setDebouncedClickListener {
+        binding!!.titleText.setDebouncedClickListener {
             this.listener?.onCancel()
 
         }
 
 
         // The listener runs before cancel(), while the popup is still showing.
-        binding.tvConfirm.setDebouncedClickListener {
+        binding!!.gradientText.setDebouncedClickListener {
             this.listener?.onConfirm()
             cancel()
         }

@@ -24,7 +24,7 @@ public final class PrivacyAgreementSpan extends Lambda implements Function1 {
         SpanStyle span = (SpanStyle) o;
         // The colour and link both come from the popup each time this runs; the link is a new
         // instance per call.
-        span.color(ContextCompat.getColor(popup.context, R.color.green));
+        span.color(ContextCompat.getColor(popup.getContext(), R.color.green));
         span.clickable(new PrivacyPolicyLink(popup));
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package com.dorvotor.cherrysleep.dialog;
 import android.widget.TextView;
 
 import com.dorvotor.cherrysleep.R;
+import com.drake.brv.BindingAdapter;
 import com.dorvotor.cherrysleep.model.ReportType;
 
 import kotlin.Unit;
@@ -19,11 +20,11 @@ public final class ReportTypeBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        s7.c_2.a_2 holder = (s7.c_2.a_2) o;
-        TextView view = (TextView) holder.A(R.id.adapter_item);
-        view.setText(((ReportType) holder.C()).getName());
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+        TextView view = (TextView) holder.findView(R.id.adapter_item);
+        view.setText(((ReportType) holder.getModel()).getName());
         // 当前选中项高亮
-        view.setSelected(holder.B() == popup.selectedIndex);
+        view.setSelected(holder.getModelPosition() == popup.selectedIndex);
         return Unit.INSTANCE;
     }
 }

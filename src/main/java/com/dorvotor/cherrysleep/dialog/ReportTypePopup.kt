@@ -12,7 +12,7 @@ import app.extensions.setDebouncedClickListener
 class ReportTypePopup(context: Context) :
     CherryBottomPopup<GradientListBinding2>(context) {
 
-    override val layoutResId: Int = R.layout.gradient_list
+    override val layoutResId: Int = R.layout.popup_report_type
     /**
      * -1 means no selection.
      */
@@ -23,12 +23,12 @@ class ReportTypePopup(context: Context) :
         super.onCreate(savedInstanceState)
 
 
-        binding.ivClose.setDebouncedClickListener {
+        binding!!.iconImage.setDebouncedClickListener {
             this.cancel()
         }
-        binding.btPost.isEnabled = false
+        binding!!.titleView.isEnabled = false
 
-        binding.recyclerView.itemAnimator?.apply {
+        binding!!.recyclerView.itemAnimator?.apply {
             // 禁用闪烁动画
             if (this is DefaultItemAnimator) {
                 // Every tap redraws the whole list, so change animations would make every row
@@ -39,7 +39,7 @@ class ReportTypePopup(context: Context) :
 
 
         val songAdapter =
-            binding.recyclerView.setup {
+            binding!!.recyclerView.setup {
 
                 addType<ReportType>(R.layout.item_report_type)
 
@@ -52,6 +52,7 @@ class ReportTypePopup(context: Context) :
                     // Tapping the selected row again clears the selection. The full range is
                     // redrawn so the previously selected row also updates.
                     selectedIndex = if (selectedIndex == modelPosition) -1 else modelPosition
+                    binding!!.titleView.isEnabled = selectedIndex != -1
 
 
 
@@ -72,7 +73,7 @@ class ReportTypePopup(context: Context) :
         )
         songAdapter.models = list
 
-        binding.btPost.setDebouncedClickListener {
+        binding!!.titleView.setDebouncedClickListener {
             // With no selection, getOrNull returns null and no callback runs, but the popup still
             // closes.
             list.getOrNull(selectedIndex)?.let { onReportTypeSelected?.invoke(it.name) }

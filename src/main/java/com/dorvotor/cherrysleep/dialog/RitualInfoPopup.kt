@@ -12,14 +12,14 @@ import app.extensions.setDebouncedClickListener
 class RitualInfoPopup(context: Context) :
     CherryBottomPopup<ImageBinding>(context) {
 
-    override val layoutResId: Int = R.layout.image
+    override val layoutResId: Int = R.layout.popup_ritual_info
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
 
-        binding.ivClose.setDebouncedClickListener {
+        binding!!.image.setDebouncedClickListener {
             this.cancel()
         }
     }

@@ -7,22 +7,22 @@ import com.dorvotor.cherrysleep.R
 import app.databinding.TimePickerBinding
 import app.extensions.setDebouncedClickListener
 
-class SleepAlarmTimePickPopup(context: Context?) :
+class SleepAlarmTimePickPopup(context: Context) :
     CherryBottomPopup<TimePickerBinding>(context) {
 
-    override val layoutResId: Int = R.layout.time_picker
+    override val layoutResId: Int = R.layout.popup_sleep_alarm_time_pick
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
 
-        binding.tvConfirm.setDebouncedClickListener {
+        binding!!.confirmView.setDebouncedClickListener {
             // A new SleepTime is built from the wheel's current hour and minute. The popup closes
             // even if no callback is set.
             onSleepTimeSelected?.invoke(SleepTime().apply {
-                hour = binding.timeWheelLayout.selectedHour
-                minute = binding.timeWheelLayout.selectedMinute
+                hour = binding!!.timeWheelLayout.selectedHour
+                minute = binding!!.timeWheelLayout.selectedMinute
             })
             this.cancel()
         }

@@ -1,18 +1,19 @@
 package com.dorvotor.cherrysleep.dialog
 
+import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
 import app.databinding.ButtonBindingBase
 import app.extensions.setDebouncedClickListener
 
 /**
- * The constructor is protected and passes a null context to the base class.
+ * The constructor takes the context the base class needs.
  */
-class SleepRequestPermissionPopup protected constructor() :
-    CherryBottomPopup<ButtonBindingBase>(null) {
+class SleepRequestPermissionPopup(context: Context) :
+    CherryBottomPopup<ButtonBindingBase>(context) {
 
 
-    override val layoutResId: Int = R.layout.button
+    override val layoutResId: Int = R.layout.popup_sleep_request_permission
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,12 +21,12 @@ class SleepRequestPermissionPopup protected constructor() :
 
 
         // Both buttons only dismiss, so neither reports which one was pressed.
-        binding.tvCancel.setDebouncedClickListener {
+        binding!!.button.setDebouncedClickListener {
             this.dismiss()
 
         }
 
-        binding.tvConfirm.setDebouncedClickListener {
+        binding!!.labelView.setDebouncedClickListener {
             this.dismiss()
         }
 

@@ -10,7 +10,7 @@ class StopRitualPopup(context: Context) :
     CherryBottomPopup<ButtonBindingBase2>(context) {
 
 
-    override val layoutResId: Int = R.layout.button2
+    override val layoutResId: Int = R.layout.popup_stop_ritual
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -18,12 +18,12 @@ class StopRitualPopup(context: Context) :
 
         // The popup is cancelled before onConfirm runs. Cancelling through the other button
         // invokes nothing.
-        binding.tvConfirm.setDebouncedClickListener {
+        binding!!.tagText.setDebouncedClickListener {
             this.cancel()
             onConfirm?.invoke()
         }
 
-        binding.tvCancel.setDebouncedClickListener {
+        binding!!.actionButton.setDebouncedClickListener {
             this.cancel()
 
         }

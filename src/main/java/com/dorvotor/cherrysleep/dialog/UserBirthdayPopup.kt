@@ -3,14 +3,14 @@ package com.dorvotor.cherrysleep.dialog
 import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
-import app.databinding.WheelPickerBinding4
+import app.databinding!!.WheelPickerBinding4
 import app.extensions.setDebouncedClickListener
 import java.util.Calendar
 
 class UserBirthdayPopup(context: Context) :
     CherryBottomPopup<WheelPickerBinding4>(context) {
 
-    override val layoutResId: Int = R.layout.wheel_picker4
+    override val layoutResId: Int = R.layout.popup_user_birthday
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,9 +22,9 @@ class UserBirthdayPopup(context: Context) :
 
         // The years run from currentYear - 100 to currentYear - 1, so the current year itself
         // can't be picked.
-        binding.secondWheel.n((startYear until startYear + 100).map { it.toString() }, 80)
+        binding!!.secondWheel.setData((startYear until startYear + 100).map { it.toString() }, 80)
         // Months are zero-padded, so a saved value looks like "year-03".
-        binding.firstWheel.n((1..12).map { if (it < 10) "0$it" else it.toString() }, 1)
+        binding!!.firstWheel.setData((1..12).map { if (it < 10) "0$it" else it.toString() }, 1)
         // 设置选中值
         try {
             // birthday is read as "year-month". A malformed value, such as a missing or
@@ -33,8 +33,8 @@ class UserBirthdayPopup(context: Context) :
 
                 if (it.isNotEmpty() && it.contains("-")) {
                     val parts = it.split("-")
-                    binding.secondWheel.setDefaultValue(parts[0].toInt())
-                    binding.firstWheel.setDefaultValue(parts[1].toInt())
+                    binding!!.secondWheel.setDefaultValue(parts[0].toInt())
+                    binding!!.firstWheel.setDefaultValue(parts[1].toInt().toString().padStart(2, '0'))
                 }
 
 
@@ -42,15 +42,15 @@ class UserBirthdayPopup(context: Context) :
         } catch (_: Exception) {
         }
 
-        binding.tvSave.setDebouncedClickListener {
+        binding!!.titleText.setDebouncedClickListener {
 
-            val date = "${binding.secondWheel.getCurrentItem<String>()}-${binding.firstWheel.getCurrentItem<String>()}"
+            val date = "${binding!!.secondWheel.getCurrentItem<String>()}-${binding!!.firstWheel.getCurrentItem<String>()}"
 
             onBirthdaySelected?.invoke(date)
             this.cancel()
         }
 
-        binding.tvSecrecy.setDebouncedClickListener {
+        binding!!.unitText.setDebouncedClickListener {
             this.cancel()
             // A null birthday means the user chose not to disclose it, which is distinct from any
             // picked date.

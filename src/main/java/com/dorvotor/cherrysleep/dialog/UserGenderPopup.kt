@@ -23,7 +23,7 @@ class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBind
         )
     }
 
-    override fun getLayoutResId() = R.layout.selectable_button
+    override val layoutResId: Int get() = R.layout.popup_user_gender
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

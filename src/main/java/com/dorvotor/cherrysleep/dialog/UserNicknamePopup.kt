@@ -11,7 +11,7 @@ class UserNicknamePopup(context: Context) : CherryBottomPopup<ProfileEditBinding
     var nickname: String? = null
     var onNicknameConfirmed: ((String) -> Unit)? = null
 
-    override fun getLayoutResId() = R.layout.profile_edit
+    override val layoutResId: Int get() = R.layout.popup_user_nickname
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

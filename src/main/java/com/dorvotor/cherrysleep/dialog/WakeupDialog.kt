@@ -42,7 +42,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
 
     private val sleepData by lazyFragmentExtra<RealTimeSleepData>("data")
 
-    override fun getLayoutResId() = R.layout.content
+    override val layoutResId: Int get() = R.layout.dialog_weakup
 
     private lateinit var raveAdapter: BindingAdapter
 
@@ -100,7 +100,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
         openPermissionButton.visibility =
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) View.GONE else View.VISIBLE
         raveAdapter = binding.rvRave.setup {
-            addType<Audio>(R.layout.item_rave)
+            addType<Audio>(R.layout.item_weakup_rave)
             onBind {
                 // Row selection mirrors the playing flag set by updatePlayingState.
                 itemView.isSelected = getModel<Audio>().playing

@@ -9,17 +9,17 @@ import app.extensions.setDebouncedClickListener
 
 class WarnChargePopup(context: Context) : CherryBottomPopup<LabelValueBinding>(context) {
 
-    override fun getLayoutResId() = R.layout.label_value
+    override val layoutResId: Int get() = R.layout.popup_warn_charge
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvCancel.setDebouncedClickListener {
+        binding!!.label.setDebouncedClickListener {
             // Cancel also sets Cache.enableWarnChargePopup to false. Confirm closes without
             // changing that setting.
             Cache.enableWarnChargePopup = false
             dismiss()
         }
-        binding.tvConfirm.setDebouncedClickListener {
+        binding!!.value.setDebouncedClickListener {
             dismiss()
         }
     }
