@@ -5,6 +5,8 @@ import android.widget.TextView;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.model.AreaCode;
 
+import com.drake.brv.BindingAdapter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,10 +26,10 @@ public final class AreaCodeBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Rows must be this holder type carrying AreaCode values, and the code and country views
         // must be TextViews.
-        s7.c_2.a_2 holder = (s7.c_2.a_2) o;
-        AreaCode item = (AreaCode) holder.C();
-        ((TextView) holder.A(R.id.code)).setText(item.getCode());
-        ((TextView) holder.A(R.id.country)).setText(item.getCountry());
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+        AreaCode item = (AreaCode) holder.getModel();
+        ((TextView) holder.findView(R.id.code)).setText(item.getCode());
+        ((TextView) holder.findView(R.id.country)).setText(item.getCountry());
         return Unit.INSTANCE;
     }
 }

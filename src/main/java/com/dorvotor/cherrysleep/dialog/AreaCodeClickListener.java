@@ -1,5 +1,7 @@
 package com.dorvotor.cherrysleep.dialog;
 
+import com.drake.brv.BindingAdapter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +18,14 @@ public final class AreaCodeClickListener extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object id) {
-        s7.c_2.a_2 holder = (s7.c_2.a_2) o;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
         // The popup is dismissed first, and even when no listener is set, so a pick always closes
         // it.
         popup.dismiss();
         Function1 listener = popup.onAreaCodeSelected;
         if (listener != null) {
             // The value is passed on uncast.
-            listener.invoke(holder.C());
+            listener.invoke(holder.getModel());
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,9 @@ package com.dorvotor.cherrysleep.dialog
 
 import android.content.Context
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
 import app.databinding.TwoListBinding
 import app.extensions.setDebouncedClickListener
 import com.drake.brv.utils.setup
-import com.dorvotor.cherrysleep.BR
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AreaCode
 
@@ -20,24 +18,20 @@ class AreaCodePopup(context: Context) : CherryBottomPopup<TwoListBinding>(contex
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.icon.setDebouncedClickListener {
+        binding!!.fat.setDebouncedClickListener {
             dismiss()
         }
-        binding!!.primaryList.setup {
+        binding!!.negativeList.setup {
             addType<AreaCode>(R.layout.item_area_code)
-            onBind {
-                getBinding<ViewDataBinding>().setVariable(BR.areaCode, getModel<AreaCode>())
-            }
+            onBind(AreaCodeBinder.INSTANCE)
             onClick(R.id.item) {
                 onAreaCodeSelected?.invoke(getModel())
                 dismiss()
             }
         }.models = areaCodes
-        binding!!.secondaryList.setup {
+        binding!!.positiveList.setup {
             addType<String>(R.layout.item_text)
-            onBind {
-                getBinding<ViewDataBinding>().setVariable(BR.index, getModel<String>())
-            }
+            onBind(TextItemBinder.INSTANCE)
             onClick(R.id.tv_index) {
                 val index = getModel<String>()
                 // Jump to the first area code of the tapped index letter
@@ -45,7 +39,7 @@ class AreaCodePopup(context: Context) : CherryBottomPopup<TwoListBinding>(contex
                 if (position != -1) {
                     // Positions in areaCodes match the primary list because both lists are built
                     // from the same list.
-                    this@AreaCodePopup.binding!!.primaryList.scrollToPosition(position)
+                    this@AreaCodePopup.binding!!.negativeList.scrollToPosition(position)
                 }
             }
         }.models = areaCodes.associate { it.index to it.index }.keys.toList()

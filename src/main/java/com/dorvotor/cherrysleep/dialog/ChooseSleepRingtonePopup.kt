@@ -4,23 +4,19 @@ import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.recyclerview.widget.l_2
+import androidx.media3.common.Player
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.AlbumDetails
-import d1.g0_2
 import app.databinding.TitledListBinding
-import e.u
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
 import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
-import java.lang.reflect.Modifier
-import m1.i0_2
-import player.MusicItemInterfaceType
-import player.MusicItemType
-import s7.c_2
 import app.service.coroutines.ArticleListener
 import dimens.DimenUtils
 
-class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListBinding>(context), g0_2.b_2 {
+class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListBinding>(context), Player.Listener {
 
     var title: String? = null
     var musicService: ArticleListener? = null
@@ -30,7 +26,7 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
      * -1 means nothing is chosen, so getOrNull returns null and confirm just closes.
      */
     var selectedIndex = -1
-    lateinit var adapter: c_2
+    lateinit var adapter: BindingAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,27 +40,23 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
 
         binding!!.rightText.text = title
 
-        (musicService?.currentPlayer() as i0_2?)?.l?.a(this)
+        musicService?.player?.addListener(this)
 
-        (binding!!.recyclerView.itemAnimator as? l_2)?.g = false
+        (binding!!.list.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-        adapter = binding!!.recyclerView.u {
+        adapter = binding!!.list.setup {
             // register the music item type, interfaces and classes are kept apart
-            if (Modifier.isInterface(AlbumDetails.Music::class.java.modifiers)) {
-                u(AlbumDetails.Music::class.java, MusicItemInterfaceType())
-            } else {
-                l[AlbumDetails.Music::class.java] = MusicItemType()
-            }
-            h = RingtoneBindHandler(this@ChooseSleepRingtonePopup)
-            E(intArrayOf(R.id.playView,R.id.checkbox), SleepRingtoneClickListener(this@ChooseSleepRingtonePopup,this))
+            addType<AlbumDetails.Music>(R.layout.item_sleep_ringtone)
+            onBind(RingtoneBindHandler(this@ChooseSleepRingtonePopup))
+            onClick(R.id.playView,R.id.checkbox, block = SleepRingtoneClickListener(this@ChooseSleepRingtonePopup,this))
         }
 
         // The adapter gets musicList only here. Confirm reads the same list by selectedIndex, so
         // it must not be replaced after creation.
-        adapter.H(musicList)
+        adapter.models = musicList
 
-        binding!!.recyclerView.setItemOffsets(SpacingDecoration)
-        binding!!.tvConfirm.setDebouncedClickListener {
+        binding!!.list.setItemOffsets(SpacingDecoration)
+        binding!!.leftText.setDebouncedClickListener {
             musicList.getOrNull(selectedIndex)?.let {
                 onRingtoneSelected?.invoke(it)
             }
@@ -75,17 +67,17 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
     override val layoutResId: Int get() = 2131558660
 
     /**
-     * isPlaying is ignored, and every call goes to adapter.f().
+     * isPlaying is ignored, and every call goes to adapter.notifyDataSetChanged().
      */
-    override fun A0(isPlaying: Boolean) {
-        adapter.f()
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        adapter.notifyDataSetChanged()
     }
 
     override fun onStop() {
         super.onStop()
-        musicService?.setListener(null)
-        (musicService?.currentPlayer() as i0_2?)?.V(this)
-        (musicService?.currentPlayer() as i0_2?)?.g0()
+        musicService?.setCurrentAudio(null)
+        musicService?.player?.removeListener(this)
+        musicService?.player?.pause()
         // Set to null so a later onStop skips every player call through the safe calls.
         musicService = null
     }

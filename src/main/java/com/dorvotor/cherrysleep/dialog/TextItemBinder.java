@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import com.dorvotor.cherrysleep.R;
 
+import com.drake.brv.BindingAdapter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +24,8 @@ public final class TextItemBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The row value must be a CharSequence and adapter_item a TextView, or the casts throw.
-        s7.c_2.a_2 holder = (s7.c_2.a_2) o;
-        ((TextView) holder.A(R.id.adapter_item)).setText((CharSequence) holder.C());
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+        ((TextView) holder.findView(R.id.adapter_item)).setText((CharSequence) holder.getModel());
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.dialog
 import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
-import app.databinding.SelectableButtonBinding
+import app.databinding!!.SelectableButtonBinding
 import app.extensions.setDebouncedClickListener
 
 class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBinding>(context) {
@@ -17,9 +17,9 @@ class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBind
         // Array position is the gender code: 0 saves MALE, 1 saves FEMALE, 2 saves null.
         // Reordering these entries changes which button stores which value.
         arrayOf(
-            binding.secondButton,
-            binding.firstButton,
-            binding.thirdButton
+            binding!!.secondButton,
+            binding!!.firstButton,
+            binding!!.thirdButton
         )
     }
 
@@ -44,7 +44,7 @@ class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBind
             }
             button.isSelected = index == selectedIndex
         }
-        binding.tvSave.setDebouncedClickListener {
+        binding!!.titleText.setDebouncedClickListener {
             cancel()
             onGenderSelected?.invoke(
                 when (selectedIndex) {

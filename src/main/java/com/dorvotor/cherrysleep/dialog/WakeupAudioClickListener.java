@@ -1,6 +1,7 @@
 package com.dorvotor.cherrysleep.dialog;
 
 import com.dorvotor.cherrysleep.model.Audio;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +17,10 @@ public final class WakeupAudioClickListener extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object o, Object id) {
-        s7.c_2.a_2 holder = (s7.c_2.a_2) o;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
         // Any click on the row plays its audio, whatever view id was clicked; the row value must
         // be an Audio.
-        popup.playAudio((Audio) holder.C());
+        popup.playAudio((Audio) holder.getModel());
         return Unit.INSTANCE;
     }
 }

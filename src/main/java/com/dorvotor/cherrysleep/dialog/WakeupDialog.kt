@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.ExoPlayer
 import app.analytics.AnalyticsReporter
 import app.analytics.GreetingUtils
 import coil.load
@@ -19,14 +21,12 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.Audio
 import com.dorvotor.cherrysleep.model.RealTimeSleepData
 import com.dorvotor.cherrysleep.utils.Cache
-import d1.e0_2
 import app.databinding.ContentBindingBase
 import dimens.dpInt
 import app.extensions.lazyFragmentExtra
 import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import app.extensions.ToastUtils.showToast
-import m1.m_2
 import app.service.coroutines.ArticleListener
 import app.data.Resource
 import app.viewmodel.AlbumViewModel
@@ -38,7 +38,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
         const val INITIAL_STATE = 0
     }
 
-    private var player: m_2? = null
+    private var player: ExoPlayer? = null
 
     private val sleepData by lazyFragmentExtra<RealTimeSleepData>("data")
 
@@ -62,14 +62,14 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
         raveAdapter.notifyDataSetChanged()
     }
 
-    override fun R0() {
+    override fun onDestroyView() {
         launcher.unregister()
-        super.R0()
-        unregisterPlayerListener()
+        super.onDestroyView()
+        ArticleListener.release(this)
     }
 
-    override fun Y0() {
-        super.Y0()
+    override fun onStart() {
+        super.onStart()
         // Let the dialog draw behind a transparent status bar
         dialog?.window?.let {
             it.decorView.systemUiVisibility =
@@ -82,42 +82,42 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Hides the button when the permission is granted and shows it again when it is denied.
         launcher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            binding.btOpenPermission.visibility =
+            binding!!.btOpenPermission.visibility =
                 if (it) View.GONE else View.VISIBLE
         }
-        registerPlayerListener(requireContext())
-        binding.nicknameText.text = Cache.nickname
-        binding.ivClose.setDebouncedClickListener {
+        ArticleListener.bind(this, requireContext())
+        binding!!.tvName.text = Cache.nickname
+        binding!!.ivClose.setDebouncedClickListener {
             dismiss()
         }
-        binding.btOpenPermission.setDebouncedClickListener {
+        binding!!.btOpenPermission.setDebouncedClickListener {
             AnalyticsReporter.logSimpleEvent("wakeup_dialog_open_mic")
             launcher.launch(Manifest.permission.RECORD_AUDIO)
         }
-        val openPermissionButton = binding.btOpenPermission
+        val openPermissionButton = binding!!.btOpenPermission
         // Starting visibility follows the permission already held. The block at 202 reads it, so
         // this must run first.
         openPermissionButton.visibility =
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) View.GONE else View.VISIBLE
-        raveAdapter = binding.rvRave.setup {
+        raveAdapter = binding!!.rvRave.setup {
             addType<Audio>(R.layout.item_weakup_rave)
             onBind {
                 // Row selection mirrors the playing flag set by updatePlayingState.
                 itemView.isSelected = getModel<Audio>().playing
             }
-            onClick(R.id.playButton) {
-                onPlayClick(getModel())
+            onClick(R.id.avatar) {
+                onAudioClick(getModel())
             }
         }
-        binding.rvRave.setItemOffsets { _, outRect ->
+        binding!!.rvRave.setItemOffsets { _, outRect ->
             outRect.right = 10.dpInt
         }
         viewModel.request { MainGetWeatherCoroutine(this)() }.observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) {
                 resource.data?.let { weather ->
-                    binding.ivWeather.load(weather.url)
+                    binding!!.ivWeather.load(weather.url)
                     // Shows the first two windScale entries as a range, e.g. [3, 5] gives "3~5℃".
-                    binding.windText.text =
+                    binding!!.tvWeather.text =
                         "${weather.windScale?.getOrNull(0)}~${weather.windScale?.getOrNull(1)}℃"
                 }
             }
@@ -129,33 +129,33 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
             raveAdapter.models = it
             if (it.isNullOrEmpty()) {
                 if (openPermissionButton.visibility == View.GONE)
-                    binding.ivNoRave.visibility = View.VISIBLE
+                    binding!!.ivNoRave.visibility = View.VISIBLE
             } else openPermissionButton.visibility = View.GONE
         }
         // A missing sleepQuality shows as "0%".
-        binding.sleepQualityText.text = "${sleepData?.sleepQuality ?: 0}%"
-        binding.deepSleepText.text = sleepData?.data?.deepStr
-        binding.lightSleepText.text = sleepData?.data?.lightStr
-        binding.greetingText.text = GreetingUtils.getGreeting()
+        binding!!.tvQuality.text = "${sleepData?.sleepQuality ?: 0}%"
+        binding!!.tvDeep.text = sleepData?.data?.deepStr
+        binding!!.tvLight.text = sleepData?.data?.lightStr
+        binding!!.tvTitle.text = GreetingUtils.getGreeting()
     }
 
-    override fun onPlayClick(audio: Audio) {
+    override fun onAudioClick(audio: Audio) {
         // Logs the first value when a different audio is tapped and the second when the current
         // one is tapped again. The comparison runs before super changes currentAudio.
         AnalyticsReporter.logEventWithParams("wakeup_dialog_play_audio", "播放状态" to if (audio != this.currentAudio) "播放" else "暂停")
-        super.onPlayClick(audio)
+        super.onAudioClick(audio)
     }
 
-    override fun onPlayerAvailable(player: m_2) {
+    override fun setPlayer(player: ExoPlayer?) {
         this.player = player
     }
 
-    override fun k(error: e0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         // Every player error gets the same toast, whatever its cause.
         showToast("播放失败", 0)
     }
 
-    override fun getPlayer(): m_2? {
+    override fun getPlayer(): ExoPlayer? {
         return player
     }
 
