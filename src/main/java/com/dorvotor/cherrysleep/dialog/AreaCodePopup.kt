@@ -23,7 +23,7 @@ class AreaCodePopup(context: Context) : CherryBottomPopup<TwoListBinding>(contex
         }
         binding!!.negativeList.setup {
             addType<AreaCode>(R.layout.item_area_code)
-            onBind(AreaCodeBinder.INSTANCE)
+            onBind { AreaCodeBinder.INSTANCE.invoke(this) }
             onClick(R.id.item) {
                 onAreaCodeSelected?.invoke(getModel())
                 dismiss()
@@ -31,7 +31,7 @@ class AreaCodePopup(context: Context) : CherryBottomPopup<TwoListBinding>(contex
         }.models = areaCodes
         binding!!.positiveList.setup {
             addType<String>(R.layout.item_text)
-            onBind(TextItemBinder.INSTANCE)
+            onBind { TextItemBinder.INSTANCE.invoke(this) }
             onClick(R.id.tv_index) {
                 val index = getModel<String>()
                 // Jump to the first area code of the tapped index letter

@@ -48,7 +48,8 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
             // register the music item type, interfaces and classes are kept apart
             addType<AlbumDetails.Music>(R.layout.item_sleep_ringtone)
             onBind(RingtoneBindHandler(this@ChooseSleepRingtonePopup))
-            onClick(R.id.playView,R.id.checkbox, block = SleepRingtoneClickListener(this@ChooseSleepRingtonePopup,this))
+            val rowClick = SleepRingtoneClickListener(this@ChooseSleepRingtonePopup,this)
+            onClick(R.id.playView,R.id.checkbox) { rowClick.invoke(this, it) }
         }
 
         // The adapter gets musicList only here. Confirm reads the same list by selectedIndex, so

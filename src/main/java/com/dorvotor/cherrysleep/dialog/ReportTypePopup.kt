@@ -44,7 +44,7 @@ class ReportTypePopup(context: Context) :
                 addType<ReportType>(R.layout.item_report_type)
 
 
-                onBind(ReportTypeBinder(this@ReportTypePopup))
+                onBind { ReportTypeBinder(this@ReportTypePopup).invoke(this) }
 
 
                 onFastClick(R.id.container) {

@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.dialog
 import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
-import app.databinding!!.WheelPickerBinding2
+import app.databinding.WheelPickerBinding2
 import app.extensions.setDebouncedClickListener
 
 class RestAlarmTimePickPopup(context: Context) : CherryBottomPopup<WheelPickerBinding2>(context) {

@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.dialog
 import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
-import app.databinding!!.WheelPickerBinding4
+import app.databinding.WheelPickerBinding4
 import app.extensions.setDebouncedClickListener
 import java.util.Calendar
 

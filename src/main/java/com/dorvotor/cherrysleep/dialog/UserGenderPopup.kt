@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.dialog
 import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
-import app.databinding!!.SelectableButtonBinding
+import app.databinding.SelectableButtonBinding
 import app.extensions.setDebouncedClickListener
 
 class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBinding>(context) {

@@ -3,7 +3,7 @@ package com.dorvotor.cherrysleep.dialog
 import android.content.Context
 import android.os.Bundle
 import com.dorvotor.cherrysleep.R
-import app.databinding!!.ProfileEditBinding
+import app.databinding.ProfileEditBinding
 import app.extensions.setDebouncedClickListener
 
 class UserNicknamePopup(context: Context) : CherryBottomPopup<ProfileEditBinding>(context) {
