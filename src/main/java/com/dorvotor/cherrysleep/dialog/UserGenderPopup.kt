@@ -17,13 +17,13 @@ class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBind
         // Array position is the gender code: 0 saves MALE, 1 saves FEMALE, 2 saves null.
         // Reordering these entries changes which button stores which value.
         arrayOf(
-            binding.secondButton,
-            binding.firstButton,
-            binding.thirdButton
+            binding!!.secondButton,
+            binding!!.firstButton,
+            binding!!.thirdButton
         )
     }
 
-    override fun getLayoutResId() = R.layout.selectable_button
+    override val layoutResId: Int get() = R.layout.popup_user_gender
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBind
             }
             button.isSelected = index == selectedIndex
         }
-        binding.tvSave.setDebouncedClickListener {
+        binding!!.titleText.setDebouncedClickListener {
             cancel()
             onGenderSelected?.invoke(
                 when (selectedIndex) {
