@@ -18,11 +18,11 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.util.ArrayList;
 
-import ac.Function1;
-import bc.Lambda;
-import m5.Intrinsics;
-import nb.Pair;
-import nb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import s7.AlbumAdapter;
 
 /**
@@ -55,7 +55,7 @@ public final class ArticleClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         final View it = (View) view;
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         if (player instanceof ArticleActivity) {
             AnalyticsReporter.logEventWithParams("community_article_info_click",
@@ -78,7 +78,7 @@ public final class ArticleClickListener extends Lambda implements Function1 {
             boolean noImages = arrayList == null || arrayList.isEmpty();
             // Null images or no String entries: nothing opens, but the info click is already
             // logged.
-            if (noImages) return Unit.a;
+            if (noImages) return Unit.INSTANCE;
 
             ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView(holder.context);
             ImageView imageView = this.imageView;
@@ -115,7 +115,7 @@ public final class ArticleClickListener extends Lambda implements Function1 {
             imageViewerPopupView.y = new PopupImageLoader();
             imageViewerPopupView.a = new PopupConfig();
             imageViewerPopupView.s();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         Pair[] xpopup = new Pair[3];
@@ -156,6 +156,6 @@ public final class ArticleClickListener extends Lambda implements Function1 {
         intent.putExtra("article", article);
         intent.putExtra("from", fromPage);
         holder.context.startActivity(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import com.dorvotor.cherrysleep.model.Audio;
 
 import java.lang.reflect.Modifier;
 
-import ac.Function2;
+import kotlin.jvm.functions.Function2;
 import app.recycler.RecyclerSetup;
-import bc.Lambda;
-import m5.Intrinsics;
-import nb.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.service.coroutines.ArticleListener;
 import s7.AlbumAdapter;
 
@@ -26,7 +26,7 @@ public final class ArticleListFactory {
      */
     public static AlbumAdapter createArticleAdapter(RecyclerView recyclerView, String fromPage, Article articleModel,
                                                     ArticleListener player) {
-        Intrinsics.h(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         final class ArticleAdapterSetup extends Lambda implements Function2 {
 
             ArticleAdapterSetup() {
@@ -57,7 +57,7 @@ public final class ArticleListFactory {
                 // bindings.
                 adapter.itemBinder = new ArticleItemBinder(adapter, player, articleModel, fromPage);
                 adapter.addBinder(AudioPlayStateBinder.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -11,8 +11,8 @@ import app.home.AlbumListFragment2;
 
 import java.util.List;
 
-import m5.Intrinsics;
-import nb.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import ob.EmptyList;
 
 /**
@@ -27,7 +27,7 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
 
     public ArticlePagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.dorvotor.cherrysleep.activity.ArticleActivity;
 import com.dorvotor.cherrysleep.model.Article;
 import com.dorvotor.cherrysleep.model.Audio;
 
-import ac.Function1;
-import bc.Lambda;
-import m5.Intrinsics;
-import nb.Pair;
-import nb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Logs the click, with a fuller event outside ArticleActivity, then always plays the audio.
@@ -33,7 +33,7 @@ public final class AudioClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.h((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
 
         if (player instanceof ArticleActivity) {
             AnalyticsReporter.logEventWithParams("community_article_info_click",
@@ -73,6 +73,6 @@ public final class AudioClickListener extends Lambda implements Function1 {
         }
         // Playback runs on both branches, after logging.
         player.playAudio(audio);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

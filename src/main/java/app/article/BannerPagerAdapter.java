@@ -12,7 +12,7 @@ import app.home.VideoBannerFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 横幅轮播适配器.
@@ -23,8 +23,8 @@ public final class BannerPagerAdapter extends FragmentStateAdapter {
 
     public BannerPagerAdapter(Fragment fragment, List<Banner> banners) {
         super(fragment);
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(banners, "dataList");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(banners, "dataList");
         this.banners = banners;
     }
 

@@ -15,7 +15,7 @@ import app.home.WhiteNoiseListFragment;
 
 import java.util.List;
 
-import nb.Pair;
+import kotlin.Pair;
 import ob.EmptyList;
 
 public final class ColumnPagerAdapter extends FragmentStateAdapter {

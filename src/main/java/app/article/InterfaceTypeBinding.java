@@ -1,7 +1,7 @@
 package app.article;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ResourceIdHelper;
 
 /**

@@ -2,9 +2,9 @@ package app.player;
 
 import adapter.AlbumAdapter;
 import com.dorvotor.cherrysleep.model.AlbumDetails;
-import functions.Function2;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.viewmodel.WhiteNoiseViewModel;
 
 public final class AlbumClickLambda extends Lambda implements Function2 {

@@ -2,14 +2,14 @@ package app.player;
 
 import com.dorvotor.cherrysleep.model.AliPayVipResult;
 
-import core.CornerTreatment;
-import coroutines.Dispatchers;
-import dispatch.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 import app.extensions.LazyExtras;
 import app.extensions.ToastUtils;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.data.Resource;
 import app.viewmodel.TextViewModel;
 
@@ -46,16 +46,16 @@ public final class AliPayResultHandler extends Lambda implements Function1 {
                 // "SINGLE" stores the order id and "CYCLE" clears it. Both then launch the same
                 // task with params on Dispatchers.IO. Any other pay type closes the host and shows
                 // the toast.
-                if (CornerTreatment.areEqual(payType, "SINGLE")) {
+                if (Intrinsics.areEqual(payType, "SINGLE")) {
                     TextViewModel viewModel = this.fragment.getPayViewModel();
                     Object orderData = success.data;
                     viewModel.text = ((AliPayVipResult) orderData).getOrder_id();
                     this.fragment.getPayViewModel();
                     host = this.fragment;
-                    dispatcher = Dispatchers.IO;
-                    task = new AliPayTask(host, params, null);
+                    dispatcher = Dispatchers.getIO();
+                    task = new AliPayTask(host, params);
                     LazyExtras.launchInLifecycle(host, dispatcher, task, 2);
-                } else if (!CornerTreatment.areEqual(payType, "CYCLE")) {
+                } else if (!Intrinsics.areEqual(payType, "CYCLE")) {
                     this.fragment.finishHost();
                     ToastUtils.showToast("\u670d\u52a1\u5668\u53c2\u6570\u5f02\u5e38", 0);
                 } else {
@@ -65,8 +65,8 @@ public final class AliPayResultHandler extends Lambda implements Function1 {
                     // The deduction number is read but not kept.
                     ((AliPayVipResult) deductionData).getDeduction_no();
                     host = this.fragment;
-                    dispatcher = Dispatchers.IO;
-                    task = new AliPayTask(host, params, null);
+                    dispatcher = Dispatchers.getIO();
+                    task = new AliPayTask(host, params);
                     LazyExtras.launchInLifecycle(host, dispatcher, task, 2);
                 }
             } else {

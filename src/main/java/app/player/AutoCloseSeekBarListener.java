@@ -8,9 +8,9 @@ import app.analytics.AnalyticsReporter;
 import app.analytics.PlaybackState;
 import app.databinding.SettingsItemBinding;
 import com.dorvotor.cherrysleep.utils.Cache;
-import events.EventBus;
-import lang.Pair;
-import player.AudioPlayerEvent;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Pair;
+import app.event.AudioPlayerEvent;
 import format.DurationFormatter;
 
 /**
@@ -35,26 +35,26 @@ implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         Cache.INSTANCE.setDefaultAutoCloseProgress(seekBar.getProgress());
-        ViewDataBinding binding = this.fragment.binding;
+        ViewDataBinding binding = this.fragment.getBinding();
         // Progress is in minutes. For example, 30 gives 1800 seconds, used for both the title and
-        // the seek event.
+        // the timer event.
         int seconds = ((SettingsItemBinding) binding).seekBar.getProgress() * 60;
-        binding = this.fragment.binding;
+        binding = this.fragment.getBinding();
         ((SettingsItemBinding) binding).titleView.setText(DurationFormatter.format(seconds));
         // Both checkboxes are cleared without triggering their listeners.
-        binding = this.fragment.binding;
+        binding = this.fragment.getBinding();
         ((SettingsItemBinding) binding).checkBoxFirst.setCheckedWithoutListener(false);
-        binding = this.fragment.binding;
+        binding = this.fragment.getBinding();
         ((SettingsItemBinding) binding).checkBoxSecond.setCheckedWithoutListener(false);
         PlaybackState playbackState = PlaybackState.INSTANCE;
         // Sets a static mode shared across the app.
         PlaybackState.mode = PlaybackState.PlayMode.ON;
         AnalyticsReporter.logEventWithParams("player_set", new Pair<>("\u5b9a\u65f6\u7c7b\u578b", "\u6309\u7167\u65f6\u95f4\u5012\u8ba1\u65f6"));
-        binding = this.fragment.binding;
-        // The seek event is posted only while the switch is on. Saving progress and updating the
+        binding = this.fragment.getBinding();
+        // The timer event is posted only while the switch is on. Saving progress and updating the
         // UI happen either way.
         if (((SettingsItemBinding) binding).switchView.isChecked()) {
-            EventBus.getDefault().post(new AudioPlayerEvent.Seek(seconds));
+            EventBus.getDefault().post(new AudioPlayerEvent.AutoStop(seconds));
         }
     }
 }

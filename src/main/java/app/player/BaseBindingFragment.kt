@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import dimens.dpInt
 import music.DragCloseLayout
-import cn.norvalix.scaffold.base.ScaffoldActivity
+import app.base.ScaffoldActivity
 import com.dorvotor.cherrysleep.R
 import org.greenrobot.eventbus.EventBus
 
@@ -29,8 +29,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : DialogFragment() {
         savedInstanceState: Bundle?
     ): View = DragCloseLayout(requireContext()).apply {
         setEnableDrag(true)
-        indicatorView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_indicator))
-        setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
+        indicatorView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.popup_indicator))
+        setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.popup_background))
         val padddingH = 10.dpInt
         val paddingBottom = 40.dpInt
         setPadding(padddingH, 0, padddingH, paddingBottom)
@@ -57,11 +57,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : DialogFragment() {
      * Throws ClassCastException if the host activity is not a ScaffoldActivity.
      */
     fun showLoading() {
-        (activity as ScaffoldActivity<*>).showLoadingDialog()
+        (activity as ScaffoldActivity<*>).showLoading()
     }
 
     fun finishHost() {
-        (activity as ScaffoldActivity<*>).closeHost()
+        (activity as ScaffoldActivity<*>).finish()
     }
 
     open fun isEventBusEnabled(): Boolean {

@@ -1,8 +1,8 @@
 package app.player;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.ResourceIdHelper;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullCheckLambdaD extends Lambda implements Function2 {
     public NullCheckLambdaD() {

@@ -9,12 +9,13 @@ import app.analytics.AnalyticsReporter
 import app.databinding.PayMethodBaseBinding
 import app.event.PayResultEvent
 import app.extensions.ToastUtils
-import app.extensions.fragmentExtra
+import app.extensions.lazyFragmentExtra
 import app.extensions.setDebouncedClickListener
 import app.viewmodel.getWxPayParams
 import app.viewmodel.TextViewModel
 import app.viewmodel.VipCheckOrderStatusCoroutine
 import app.viewmodel.VipGetAliPayParamsCoroutine
+import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.VipGoods
 import com.dorvotor.cherrysleep.model.WxPayVipResult
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -24,23 +25,23 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
-    override val layoutId: Int
-        get() = R.layout.pay_method_base
+    override fun getLayoutId(): Int =
+        R.layout.popup_payment_method
 
-    private val selectedPlan: VipGoods.Plan by fragmentExtra("plan")
+    private val selectedPlan: VipGoods.Plan by lazyFragmentExtra("plan")
 
-    private val payTypeArg: String? by fragmentExtra("type")
+    private val payTypeArg: String? by lazyFragmentExtra("type")
 
-    private val payViewModel: TextViewModel by activityViewModels()
+    val payViewModel: TextViewModel by activityViewModels()
 
     override fun isEventBusEnabled(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.aliPayLayout.setDebouncedClickListener { binding.platform = PayMethod.ALI }
-        binding.wxPayLayout.setDebouncedClickListener { binding.platform = PayMethod.WX }
-        binding.tvPay.setDebouncedClickListener {
-            when (binding.platform) {
+        binding!!.aliContainer.setDebouncedClickListener { binding!!.setPlatform(PayMethod.ALI) }
+        binding!!.wxContainer.setDebouncedClickListener { binding!!.setPlatform(PayMethod.WX) }
+        binding!!.label.setDebouncedClickListener {
+            when (binding!!.platform) {
                 PayMethod.WX -> payWithWeChat(requireContext().applicationContext)
                 PayMethod.ALI -> payWithAliPay()
                 // Nothing happens while no method is selected.
@@ -48,7 +49,7 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
             }
         }
         // WeChat is preselected, so the pay button works without a choice being made.
-        binding.platform = PayMethod.WX
+        binding!!.setPlatform(PayMethod.WX)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -69,7 +70,7 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
             "支付结果" to event.result.toString(),
             "会员类型" to payTypeArg,
             "会员周期" to selectedPlan.plan_id,
-            "支付方式" to binding.platform?.toString(),
+            "支付方式" to binding!!.platform?.toString(),
         )
     }
 
@@ -95,7 +96,7 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
         payViewModel.request {
             VipGetAliPayParamsCoroutine(this, selectedPlan.plan_id)()
         }
-            .observe(viewLifecycleOwner, AliPayResultHandler(this))
+            .observe(viewLifecycleOwner, AliPayResultHandler(this)::invoke)
     }
 
     private fun requestPayResult() {

@@ -21,9 +21,9 @@ class PlayerPagerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
      * Lazy, so first access must come after onCreateView has set binding; index order matches the
      * pager positions.
      */
-    private val tabLabels by lazy { arrayOf(binding!!.tvTabFirst, binding!!.tvTabSecond, binding!!.tvTabThird) }
+    private val tabLabels by lazy { arrayOf(binding!!.tvFav, binding!!.tvFeedback, binding!!.llCenterTop) }
 
-    private val loopIcons by lazy { arrayOf(binding!!.ivLoopFirst, binding!!.ivLoopSecond, binding!!.ivLoopThird) }
+    private val loopIcons by lazy { arrayOf(binding!!.ivListMode, binding!!.ivPrev, binding!!.ivLock) }
 
     var selectedTab = 0
 
@@ -39,7 +39,7 @@ class PlayerPagerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
                 tabLabels.forEachIndexed { index, label ->
                     label.isSelected = index == selectedTab
                 }
-                binding!!.viewPager.currentItem = index
+                binding!!.vpCover.currentItem = index
             }
         }
         // Cache.loopType is an index into loopIcons, 0 to 2.
@@ -53,7 +53,7 @@ class PlayerPagerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
                 EventBus.getDefault().post(LoopChangedEvent(index))
             }
         }
-        binding!!.viewPager.run {
+        binding!!.vpCover.run {
             // Swiping is off so pages change only through tab clicks, which keeps selectedTab in
             // step with currentItem.
             isUserInputEnabled = false
@@ -100,5 +100,5 @@ class PlayerPagerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_player
+    override fun getLayoutId() = R.layout.popup_music_play_list
 }
