@@ -102,7 +102,7 @@ class AlbumListFragment : BaseListFragment<HeaderListBinding>() {
                     if (typeArg != 2) {
                         item.favoriteTag = event.isFavorite
                         adapter.notifyItemChanged(index)
-                    } else if ((adapter.models as? MutableList)?.remove(item) == true)
+                    } else if (adapter.mutable.remove(item))
                         adapter.notifyItemRemoved(index)
                     // Stopping at the first match also keeps the loop from stepping on after the
                     // list has been changed.

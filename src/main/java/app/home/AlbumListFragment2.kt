@@ -146,6 +146,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
                             }
                         }
                     }
+                    else -> {}
                 }
             })
     }

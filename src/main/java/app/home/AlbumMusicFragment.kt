@@ -52,7 +52,7 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
     override fun onFavoriteEvent(event: FavoriteEvent) {
         super.onFavoriteEvent(event)
         if (event.type == 1) {
-            val adapterData = adapter.models ?: return
+            val adapterData = adapter.models?.let { adapter.mutable } ?: return
             // Iteration stops at the first matching track, so the list is never iterated again
             // after it was modified.
             adapterData.forEachIndexed { index, any ->

@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.ExploreBindingBase;
 
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeFragment3 owner;
 
     public AppBarOffsetListener(HomeFragment3 homeFragment3) {
@@ -14,7 +14,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         HomeFragment3 homeFragment3 = this.owner;
         int i2 = HomeFragment3.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment3, "this$0");

@@ -143,7 +143,7 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), OnRefreshLoa
             if (m is Article && m.contentID == event.contentID) {
                 // Returning right after removal stops the walk over the list just changed, so only
                 // the first match is removed.
-                adapter.models?.removeAt(index)
+                adapter.mutable.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 return
             }

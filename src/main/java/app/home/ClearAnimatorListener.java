@@ -3,13 +3,13 @@ package app.home;
 import android.animation.Animator;
 
 /**
- * Clears HomeFragment.animator once the animation ends, so a finished animator is not kept and a
+ * Clears HomeFragment3.animator once the animation ends, so a finished animator is not kept and a
  * new one can take its place.
  */
 public final class ClearAnimatorListener implements Animator.AnimatorListener {
-    public final HomeFragment fragment;
+    public final HomeFragment3 fragment;
 
-    public ClearAnimatorListener(HomeFragment fragment) {
+    public ClearAnimatorListener(HomeFragment3 fragment) {
         this.fragment = fragment;
     }
 

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  * state beyond the fragment.
  */
 public final class DrawDreamClickListener extends Lambda implements Function1 {
-    public final HomeFragment fragment;
+    public final HomeFragment3 fragment;
 
-    public DrawDreamClickListener(HomeFragment homeFragment) {
+    public DrawDreamClickListener(HomeFragment3 homeFragment) {
         super(1);
         this.fragment = homeFragment;
     }

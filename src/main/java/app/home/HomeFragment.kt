@@ -59,8 +59,8 @@ class HomeFragment : BaseBindingFragment<UserInfoBindingBase>() {
 
                     // Quality and regularity progress are set even when zero; the duration bar
                     // below is set only for a nonzero duration.
-                    binding!!.pbQuality.setProgress(sleepData.sleepQuality)
-                    binding!!.pbRule.setProgress(sleepData.law)
+                    binding!!.pbQuality.progress = sleepData.sleepQuality
+                    binding!!.pbRule.progress = sleepData.law
 
                     // A zero value dims the bar's background to 77 of 255, about 30% opacity; a
                     // nonzero value restores full opacity 255.
@@ -70,7 +70,7 @@ class HomeFragment : BaseBindingFragment<UserInfoBindingBase>() {
                     } else {
                         // With zero duration the progress is left as it was, so an earlier value
                         // may stay visible under the dimmed background.
-                        binding!!.pbDuration.setProgress(sleepData.sleepDurationRatio)
+                        binding!!.pbDuration.progress = sleepData.sleepDurationRatio
                         binding!!.pbDuration.background?.setAlpha(255)
                     }
 

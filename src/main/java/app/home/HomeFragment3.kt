@@ -130,7 +130,7 @@ class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
             if (itemAnimator is DefaultItemAnimator) {
                 itemAnimator.supportsChangeAnimations = false
             }
-            tabAdapter = rvColumn.setup(ColumnListSetup(this@HomeFragment3))
+            tabAdapter = rvColumn.setup { ColumnListSetup(this@HomeFragment3).invoke(this, it) }
         }
 
         // applyBannerTheme casts these backgrounds to ColorDrawable, so they must be replaced

@@ -16,7 +16,7 @@ class MusicBinder2(
         val binding = holder.getBinding<AlbumItemBindingBase>()
         // For type 2, every bound track is marked favourite, which changes the shared model
         // itself.
-        if (listener.getType() == 2) {
+        if (listener.type == 2) {
             music.favoriteTag = true
         }
         binding.setMusic(music)

@@ -1,6 +1,6 @@
 package app.home;
 
-public final class RefreshListener implements gb.f_2 {
+public final class RefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final HomeFragment3 owner;
 
     public RefreshListener(HomeFragment3 homeFragment3) {
@@ -11,7 +11,7 @@ public final class RefreshListener implements gb.f_2 {
      * Pull-to-refresh reloads all home data; the layout argument is only null-checked.
      */
     @Override
-    public final void R(db.e_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         HomeFragment3 homeFragment3 = this.owner;
         int i = HomeFragment3.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment3, "this$0");

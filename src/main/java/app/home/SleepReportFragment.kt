@@ -15,6 +15,7 @@ import app.viewmodel.sleepMonthReportCoroutine
 import androidx.fragment.app.viewModels
 import com.dorvotor.cherrysleep.R
 import java.util.Date
+import kotlin.math.abs
 
 /**
  * Shows the weekly (type 1) or monthly (type 2) sleep report and reloads it when a date range is
@@ -97,13 +98,13 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                             // Only type 1 compares with the previous week. Every other type
                             // compares with the previous month.
                             append(if (this@SleepReportFragment.reportType != 1) "月" else "周")
-                            append('高')
-                            append(report.sleepDuration.contrast)
+                            append(if (report.sleepDuration.contrast < 0) '低' else '高')
+                            append(abs(report.sleepDuration.contrast))
                             append('%')
                         }.toString()
                         binding!!.scoreText.text =
                             report.sleepDuration.avgSleepDuration
-                        binding!!.durationOne.setValue(
+                        binding!!.durationOne.showPercent(
                             report.sleepDuration.contrast,
                             false
                         )
@@ -112,10 +113,10 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                         binding!!.captionSeven.text =
                             "最长时间 ${report.sleepDuration.maxSleepDuration}"
                         // Day mode is used only for the monthly chart.
-                        binding!!.durationChart.setDay(
+                        binding!!.durationChart.day = (
                             this@SleepReportFragment.reportType == 2
                         )
-                        binding!!.durationChart.setDataList(
+                        binding!!.durationChart.dataList = (
                             report.sleepDuration.items
                         )
                     } catch (e: Exception) {
@@ -123,7 +124,7 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                     try {
                         binding!!.captionOne.text =
                             "${report.sleepQuality.avgSleepQuality}%"
-                        binding!!.durationTwo.setValue(
+                        binding!!.durationTwo.showPercent(
                             report.sleepQuality.avgSleepQuality,
                             true
                         )
@@ -136,20 +137,20 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                         binding!!.captionTwo.text = StringBuilder().apply {
                             append("比上")
                             append(if (this@SleepReportFragment.reportType != 1) "月" else "周")
-                            append('高')
-                            append(report.sleepQuality.contrast)
+                            append(if (report.sleepQuality.contrast < 0) '低' else '高')
+                            append(abs(report.sleepQuality.contrast))
                             append('%')
                         }.toString()
-                        binding!!.qualityChart.setDay(
+                        binding!!.qualityChart.day = (
                             this@SleepReportFragment.reportType == 2
                         )
-                        binding!!.qualityChart.setDataList(
+                        binding!!.qualityChart.dataList = (
                             report.sleepQuality.items
                         )
                     } catch (e: Exception) {
                     }
                     try {
-                        binding!!.durationThree.setValue(
+                        binding!!.durationThree.showPercent(
                             report.law.value,
                             false
                         )
@@ -157,21 +158,21 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                         // The progress bar takes the integer part of the same value shown as the
                         // percentage text.
                         binding!!.progressThree.progress = report.law.value.toInt()
-                        binding!!.captionNine.text =
+                        binding!!.summaryText.text =
                             "入睡时间 ${report.law.avgBedtime}"
                         binding!!.captionEight.text =
                             "起床时间 ${report.law.avgWakeUpTime}"
                         binding!!.captionThree.text = StringBuilder().apply {
                             append("比上")
                             append(if (this@SleepReportFragment.reportType != 1) "月" else "周")
-                            append('高')
-                            append(report.law.contrast)
+                            append(if (report.law.contrast < 0) '低' else '高')
+                            append(abs(report.law.contrast))
                             append('%')
                         }.toString()
-                        binding!!.regularityChart.setDay(
+                        binding!!.regularityChart.day = (
                             this@SleepReportFragment.reportType == 2
                         )
-                        binding!!.regularityChart.setDataList(
+                        binding!!.regularityChart.dataList = (
                             report.law.items
                         )
                     } catch (e: Exception) {

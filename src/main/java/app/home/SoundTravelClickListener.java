@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  * with the same pairs, then starts SoundTravelActivity.
  */
 public final class SoundTravelClickListener extends Lambda implements Function1 {
-    public final HomeFragment fragment;
+    public final HomeFragment3 fragment;
 
-    public SoundTravelClickListener(HomeFragment homeFragment) {
+    public SoundTravelClickListener(HomeFragment3 homeFragment) {
         super(1);
         this.fragment = homeFragment;
     }

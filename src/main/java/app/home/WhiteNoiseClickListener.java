@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  * WhiteNoiseActivity.
  */
 public final class WhiteNoiseClickListener extends Lambda implements Function1 {
-    public final HomeFragment fragment;
+    public final HomeFragment3 fragment;
 
-    public WhiteNoiseClickListener(HomeFragment fragment) {
+    public WhiteNoiseClickListener(HomeFragment3 fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -43,4 +43,8 @@ class WhiteNoiseListFragment : BaseListFragment<RecyclerBinding>() {
         adapter.notifyDataSetChanged()
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 }
