@@ -25,7 +25,7 @@ class AlbumDetailFragment : BaseListFragment<RecyclerBinding2>() {
     val album by lazyFragmentExtra<ColumnDetails.Album>("album")
     lateinit var adapter: BindingAdapter
     val viewModel by activityViewModels<WhiteNoiseViewModel>()
-    var musicList:List<AlbumDetails.Music>?=null
+    @JvmField var musicList:List<AlbumDetails.Music>?=null
     override fun getLayoutId(): Int = R.layout.fragment_white_noise_music
     override fun isEventBusEnabled(): Boolean = true
 

@@ -39,7 +39,7 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
     val albumId: Long? by lazyFragmentExtra("albumId")
     val viewModel: MusicViewModel by viewModels()
     lateinit var adapter: BindingAdapter
-    var musics: List<Music>? = null
+    @JvmField var musics: List<Music>? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_music
 

@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         HomeFragment3 homeFragment3 = this.owner;
         int i2 = HomeFragment3.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
-        ViewDataBinding binding = homeFragment3.binding;
+        ViewDataBinding binding = homeFragment3.getBinding();
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((ExploreBindingBase) binding).flBanner.setSelected(appBarLayout.getTotalScrollRange() == Math.abs(i));
     }

@@ -19,6 +19,6 @@ public final class ArticleLayoutProvider extends Lambda implements Function2 {
     public Object invoke(Object $receiver, Object item) {
         Number position = (Number)item;
         // The only layout id passed is item_notice_single, whatever position is given.
-        return ResourceIdHelper.checkNotNullAndReturn(position, $receiver, "$this$null", R.layout.item_notice_single);
+        return ResourceIdHelper.checkNotNullAndReturn(position, $receiver, "$this$null", R.layout.item_community_article);
     }
 }

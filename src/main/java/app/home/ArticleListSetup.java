@@ -32,13 +32,13 @@ public final class ArticleListSetup extends Lambda implements Function2 {
         boolean isInterface = Article.class.isInterface();
 
         if (isInterface) {
-            RvAdapter.u(Article.class, new DefaultLayoutFactory());
+            RvAdapter.addInterfaceType(Article.class, new DefaultLayoutFactory());
         } else {
-            RvAdapter.l.put(Article.class, new ArticleLayoutProvider());
+            RvAdapter.getTypePool().put(Article.class, new ArticleLayoutProvider());
         }
         // The binder receives the same adapter it is attached to, as well as the owning fragment.
-        RvAdapter.h = new ArticleBinder(RvAdapter,this.owner);
-        RvAdapter.G(ArticlePayloadHandler.INSTANCE);
+        RvAdapter.onBind(new ArticleBinder(RvAdapter,this.owner));
+        RvAdapter.onPayload(ArticlePayloadHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 }

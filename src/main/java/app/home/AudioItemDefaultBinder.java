@@ -18,6 +18,6 @@ public final class AudioItemDefaultBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ResourceIdHelper.checkNotNullAndReturn((Number) p2, p1, "$this$null", R.layout.layout_audio_item2);
+        return ResourceIdHelper.checkNotNullAndReturn((Number) p2, p1, "$this$null", R.layout.item_weakup_rave);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.model.Audio;
 
-import adapter.AlbumAdapter;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,14 +25,14 @@ public final class AudioListSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AlbumAdapter albumAdapter = (AlbumAdapter) p1;
+        BindingAdapter albumAdapter = (BindingAdapter) p1;
         Class<Audio> cls = Audio.class;
         // Both branches register layout_audio_item2, so rows look the same; only the registration
         // route differs.
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) p2, "it", cls)) {
+        if (java.lang.reflect.Modifier.isInterface(cls.getModifiers())) {
             albumAdapter.addInterfaceType(cls, new AudioItemBinder());
         } else {
-            albumAdapter.typeMap.put(cls, new AudioItemDefaultBinder());
+            albumAdapter.getTypePool().put(cls, new AudioItemDefaultBinder());
         }
         albumAdapter.onBind(WakeupRaveItemBinder.INSTANCE);
         albumAdapter.onClick(new int[]{R.id.play_button}, new AudioPlayClick(fragment));

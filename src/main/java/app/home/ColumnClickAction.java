@@ -58,8 +58,8 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
             // The old index is kept before overwriting, so both the old and new rows are passed to
             // adapter.g.
             this.owner.columnIndex = holder.getModelPosition();
-            this.adapter.g(previousIndex);
-            this.adapter.g(this.owner.columnIndex);
+            this.adapter.notifyItemChanged(previousIndex);
+            this.adapter.notifyItemChanged(this.owner.columnIndex);
             // holder.getModelPosition() serves as both column index and pager page, so tabs and pages must share
             // one order.
             this.owner.getBinding().columnPager.setCurrentItem(holder.getModelPosition());

@@ -34,13 +34,13 @@ public final class ColumnListSetup extends Lambda implements Function2 {
         // The branch depends only on whether Column is declared as an interface, so exactly one of
         // the two factories is ever registered.
         if (isInterface) {
-            RvAdapter.u(Column.class, new AlbumItemLayoutFactory());
+            RvAdapter.addInterfaceType(Column.class, new AlbumItemLayoutFactory());
         } else {
-            RvAdapter.l.put(Column.class, new AlbumEmptyLayoutFactory());
+            RvAdapter.getTypePool().put(Column.class, new AlbumEmptyLayoutFactory());
         }
-        RvAdapter.h = new AlbumTabBinder(this.controller);
+        RvAdapter.onBind(new AlbumTabBinder(this.controller));
         // The action fires only for taps on the title and subTitle views.
-        RvAdapter.E(new int[]{R.id.title, R.id.subTitle}, new ColumnClickAction(this.controller, RvAdapter));
+        RvAdapter.onClick(new int[]{R.id.title, R.id.subTitle}, new ColumnClickAction(this.controller, RvAdapter));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.event.FilterChangedEvent;
+import app.event.RefreshEvent;
 import app.viewmodel.SupportViewModel;
 
 public final class FilterSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -15,8 +15,8 @@ public final class FilterSelectListener extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-        ((SupportViewModel) this.owner.viewModel.getValue()).filter = str;
-        org.greenrobot.eventbus.EventBus.getDefault().post(new FilterChangedEvent());
+        ((SupportViewModel) this.owner.getViewModel()).filter = str;
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class HomeFragment2 : BaseBindingFragment<ThreeImageBinding>() {
     /**
      * 与 Activity 共享的 ViewModel
      */
-    private val viewModel by activityViewModels<SupportViewModel>()
+    val viewModel by activityViewModels<SupportViewModel>()
 
     /**
      * 初始化视图，设置点击监听器等

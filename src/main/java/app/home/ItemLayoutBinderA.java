@@ -11,6 +11,6 @@ public final class ItemLayoutBinderA extends kotlin.jvm.internal.Lambda implemen
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ba.s_2.a((Number) obj2, obj, "$this$addInterfaceType", 2131558556);
+        return app.ui.ResourceIdHelper.checkNotNullAndReturn((Number) obj2, obj, "$this$addInterfaceType", 2131558556);
     }
 }

@@ -10,6 +10,6 @@ public final class ItemLayoutBinderB extends kotlin.jvm.internal.Lambda implemen
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ba.s_2.a((Number) obj2, obj, "$this$null", 2131558565);
+        return app.ui.ResourceIdHelper.checkNotNullAndReturn((Number) obj2, obj, "$this$null", 2131558565);
     }
 }

@@ -10,6 +10,6 @@ public final class MixItemLayoutBinder extends kotlin.jvm.internal.Lambda implem
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ba.s_2.a((Number) obj2, obj, "$this$addInterfaceType", 2131558585);
+        return app.ui.ResourceIdHelper.checkNotNullAndReturn((Number) obj2, obj, "$this$addInterfaceType", 2131558585);
     }
 }

@@ -17,15 +17,15 @@ public final class MixListSetup extends kotlin.jvm.internal.Lambda implements ko
         com.drake.brv.BindingAdapter albumAdapter = (com.drake.brv.BindingAdapter) obj;
         // Interface types are registered through u(); otherwise MixItemLayoutBinderB goes straight
         // into the l map.
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) obj2, "it", MixedWhiteNoise.Mix.class)) {
-            albumAdapter.u(MixedWhiteNoise.Mix.class, new MixItemLayoutBinder());
+        if (java.lang.reflect.Modifier.isInterface(MixedWhiteNoise.Mix.class.getModifiers())) {
+            albumAdapter.addInterfaceType(MixedWhiteNoise.Mix.class, new MixItemLayoutBinder());
         } else {
-            albumAdapter.l.put(MixedWhiteNoise.Mix.class, new MixItemLayoutBinderB());
+            albumAdapter.getTypePool().put(MixedWhiteNoise.Mix.class, new MixItemLayoutBinderB());
         }
         // g and h get owner-bound actions; MixPlayClick is attached only to view 2131362211.
-        albumAdapter.g = new MixOnCreateAction(this.owner);
-        albumAdapter.h = new MixBindAction(this.owner);
-        albumAdapter.E(new int[]{2131362211}, new MixPlayClick(this.owner));
+        albumAdapter.onCreate(new MixOnCreateAction(this.owner));
+        albumAdapter.onBind(new MixBindAction(this.owner));
+        albumAdapter.onClick(new int[]{2131362211}, new MixPlayClick(this.owner));
         return kotlin.Unit.INSTANCE;
     }
 }

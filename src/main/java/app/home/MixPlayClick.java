@@ -18,7 +18,7 @@ public final class MixPlayClick extends kotlin.jvm.internal.Lambda implements ko
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        kotlin.jvm.internal.Intrinsics.areEqual(((WhiteNoiseViewModel) this.owner.viewModel.getValue()).loading.d(), Boolean.TRUE);
+        kotlin.jvm.internal.Intrinsics.areEqual(((WhiteNoiseViewModel) this.owner.getViewModel()).loading.getValue(), Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

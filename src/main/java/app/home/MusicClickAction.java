@@ -34,7 +34,7 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
         if (viewId == 2131362168) {
             // loading decides the mode: true selects sounds, false plays or unlocks them, null
             // does nothing after logging.
-            Boolean loading = this.owner.getViewModel().loading.d();
+            Boolean loading = this.owner.getViewModel().loading.getValue();
             Pair[] params = new Pair[2];
             params[0] = new Pair<>("\u58f0\u97f3\u5e8f\u53f7", music.getMusicID());
             String lockState = music.getLock() ? "\u672a\u89e3\u9501" : "\u5df2\u89e3\u9501";
@@ -44,16 +44,16 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
             if (Intrinsics.areEqual(loading, Boolean.TRUE) && !music.getLock()) {
                 if (!this.owner.getViewModel().containsMusic(music)) {
                     WhiteNoiseViewModel viewModel = this.owner.getViewModel();
-                    List<AlbumDetails.Music> selected = viewModel.selectedMusic.d();
+                    List<AlbumDetails.Music> selected = viewModel.selectedMusic.getValue();
                     // A null or empty selection starts a new one-item list.
                     if (selected == null || selected.isEmpty()) {
-                        viewModel.selectedMusic.j(androidx.activity.p_2.h(new AlbumDetails.Music[]{music}));
+                        viewModel.selectedMusic.setValue(kotlin.collections.CollectionsKt.mutableListOf(new AlbumDetails.Music[]{music}));
                     } else if (selected.size() < 4) {
                         // no more than four sounds can be selected at once
                         selected.add(music);
                         // Example: with three selected the fourth is added; with four, later
                         // clicks change nothing and give no notice.
-                        viewModel.selectedMusic.j(selected);
+                        viewModel.selectedMusic.setValue(selected);
                     }
                 } else {
                     this.owner.getViewModel().removeMusic(music);
@@ -78,7 +78,7 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
                         Context context = albumDetailFragment.requireContext();
                         ColumnDetails.Album album = albumDetailFragment.getAlbum();
                         long albumId = album.getId();
-                        androidx.activity.p_2.z(context, albumId, albumDetailFragment.musicList, music.getMusicID());
+                        PlaybackActions.startPlayActivity(context, albumId, albumDetailFragment.musicList, music.getMusicID());
                     }
                 }
             }

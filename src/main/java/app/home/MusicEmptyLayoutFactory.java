@@ -9,14 +9,14 @@ import app.ui.ResourceIdHelper;
  */
 public final class MusicEmptyLayoutFactory
 extends Lambda
-implements Function2<Object, Number, Object> {
+implements Function2<Object, Integer, Integer> {
 
     public MusicEmptyLayoutFactory() {
         super(2);
     }
 
     @Override
-    public final Object invoke(Object model, Number position) {
+    public final Integer invoke(Object model, Integer position) {
         return ResourceIdHelper.checkNotNullAndReturn(position, model, "$this$null", 2131558563);
     }
 

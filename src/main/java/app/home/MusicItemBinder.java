@@ -18,6 +18,6 @@ public final class MusicItemBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ResourceIdHelper.checkNotNullAndReturn((Number) p2, p1, "$this$addInterfaceType", R.layout.layout_music_item);
+        return ResourceIdHelper.checkNotNullAndReturn((Number) p2, p1, "$this$addInterfaceType", R.layout.item_selected_wn);
     }
 }

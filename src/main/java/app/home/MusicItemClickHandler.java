@@ -60,7 +60,7 @@ public final class MusicItemClickHandler extends Lambda implements Function2 {
                 }
 
                 // Logged only while popup holds TRUE. A null or false value skips this event.
-                if (Intrinsics.areEqual(musicFragment.popup.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(musicFragment.getPopup(), Boolean.TRUE)) {
                     Pair[] fav = new Pair[3];
                     String unlockLabel = "\u5df2\u89e3\u9501";
                     String lockedLabel = "\u672a\u89e3\u9501";
@@ -103,7 +103,7 @@ public final class MusicItemClickHandler extends Lambda implements Function2 {
 
                 AnalyticsReporter.logEventWithParams("album_music", albumMusicParams);
             }
-            if (Intrinsics.areEqual(fragment.popup.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(fragment.getPopup(), Boolean.TRUE)) {
                 Pair[] playList = new Pair[2];
                 String listLabel = "\u6536\u85cf\u7684\u4e13\u8f91";
                 Integer totalType = fragment.getType();
@@ -151,10 +151,10 @@ public final class MusicItemClickHandler extends Lambda implements Function2 {
                         long albumId = (listType != null && listType.intValue() == 2) ? -1 : music.getAlbumId();
                         List<AlbumDetails.Music> musicList = musicFragment.musics;
                         Intrinsics.checkNotNull(musicList);
-                        androidx.activity.p_2.z(context, albumId, musicList, music.getMusicID());
+                        PlaybackActions.startPlayActivity(context, albumId, musicList, music.getMusicID());
                     } else {
                         // Type 3 passes only the music id and no list.
-                        androidx.activity.p_2.A(musicFragment.requireContext(), music.getMusicID());
+                        PlaybackActions.playInQueue(musicFragment.requireContext(), music.getMusicID());
                     }
                 }
             }

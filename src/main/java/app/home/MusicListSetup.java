@@ -17,14 +17,14 @@ public final class MusicListSetup extends kotlin.jvm.internal.Lambda implements 
         com.drake.brv.BindingAdapter albumAdapter = (com.drake.brv.BindingAdapter) obj;
         // Interface types are registered through u(); concrete classes go straight into the l map,
         // keyed by class.
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) obj2, "it", AlbumDetails.Music.class)) {
-            albumAdapter.u(AlbumDetails.Music.class, new MusicInterfaceLayout());
+        if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
+            albumAdapter.addInterfaceType(AlbumDetails.Music.class, new MusicInterfaceLayout());
         } else {
-            albumAdapter.l.put(AlbumDetails.Music.class, new ItemLayoutBinderB());
+            albumAdapter.getTypePool().put(AlbumDetails.Music.class, new ItemLayoutBinderB());
         }
-        albumAdapter.D(MusicBinder.INSTANCE);
+        albumAdapter.onBind(MusicBinder.INSTANCE);
         // MusicItemClick fires only for clicks on view id 2131362168.
-        albumAdapter.E(new int[]{2131362168}, new MusicItemClick(this.owner));
+        albumAdapter.onClick(new int[]{2131362168}, new MusicItemClick(this.owner));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.model.MixedWhiteNoise;
 
-import adapter.AlbumAdapter;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,13 +23,13 @@ public final class MusicListSetup2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AlbumAdapter albumAdapter = (AlbumAdapter) p1;
+        BindingAdapter albumAdapter = (BindingAdapter) p1;
         Class<MixedWhiteNoise.Music> cls = MixedWhiteNoise.Music.class;
         // Both branches register layout_music_item; only the registration route differs.
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) p2, "it", cls)) {
+        if (java.lang.reflect.Modifier.isInterface(cls.getModifiers())) {
             albumAdapter.addInterfaceType(cls, new MusicItemBinder());
         } else {
-            albumAdapter.typeMap.put(cls, new MusicItemDefaultBinder());
+            albumAdapter.getTypePool().put(cls, new MusicItemDefaultBinder());
         }
         albumAdapter.onBind(SelectedWhiteNoiseItemBinder.INSTANCE);
         return Unit.INSTANCE;

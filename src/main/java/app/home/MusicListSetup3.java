@@ -18,14 +18,14 @@ implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
     public final Unit invoke(com.drake.brv.BindingAdapter adapter, RecyclerView recyclerView) {
         // Either branch registers a factory for AlbumDetails.Music: through adapter.u, or by
         // writing adapter.l directly.
-        if (android.support.v4.media.c_2.c(adapter, "$this$setup", recyclerView, "it", AlbumDetails.Music.class)) {
-            adapter.u(AlbumDetails.Music.class, new MusicItemLayoutFactory());
+        if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
+            adapter.addInterfaceType(AlbumDetails.Music.class, new MusicItemLayoutFactory());
         } else {
-            adapter.l.put(AlbumDetails.Music.class, new MusicEmptyLayoutFactory());
+            adapter.getTypePool().put(AlbumDetails.Music.class, new MusicEmptyLayoutFactory());
         }
-        adapter.h = new AlbumMusicBinder(this.owner);
+        adapter.onBind(new AlbumMusicBinder(this.owner));
         // Only this view id gets the click handler, matching the one id MusicClickAction acts on.
-        adapter.E(new int[]{2131362168}, new MusicClickAction(this.owner));
+        adapter.onClick(new int[]{2131362168}, new MusicClickAction(this.owner));
         return Unit.INSTANCE;
     }
 

@@ -18,6 +18,6 @@ public final class NewsItemDefaultBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ResourceIdHelper.checkNotNullAndReturn((Number) p2, p1, "$this$null", R.layout.layout_news_item);
+        return ResourceIdHelper.checkNotNullAndReturn((Number) p2, p1, "$this$null", R.layout.item_article_comment);
     }
 }

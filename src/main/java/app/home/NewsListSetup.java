@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotor.cherrysleep.model.CommunityMessages;
 
-import adapter.AlbumAdapter;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,15 +23,15 @@ public final class NewsListSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AlbumAdapter albumAdapter = (AlbumAdapter) p1;
+        BindingAdapter albumAdapter = (BindingAdapter) p1;
         Class<CommunityMessages.News> cls = CommunityMessages.News.class;
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) p2, "it", cls)) {
+        if (java.lang.reflect.Modifier.isInterface(cls.getModifiers())) {
             albumAdapter.addInterfaceType(cls, new NewsItemBinder());
         } else {
-            albumAdapter.typeMap.put(cls, new NewsItemDefaultBinder());
+            albumAdapter.getTypePool().put(cls, new NewsItemDefaultBinder());
         }
         // The handler is built around this adapter, so each adapter gets its own handler instance.
-        albumAdapter.createHandler = new ArticleCommentItemBinder(albumAdapter);
+        albumAdapter.onBind(new ArticleCommentItemBinder(albumAdapter));
         return Unit.INSTANCE;
     }
 }

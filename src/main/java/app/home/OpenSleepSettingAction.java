@@ -27,7 +27,7 @@ implements Function1<View, Unit> {
     public final Unit invoke(View view) {
         Pair[] extras = new Pair[1];
         // The setting screen gets "type" 1 while the page is in sleep mode and 2 otherwise.
-        Integer type = this.page.sleepMode ? 1 : 2;
+        Integer type = this.page.isSleepMode ? 1 : 2;
         extras[0] = new Pair<>("type", type);
         Context context = this.page.requireContext();
         Intent intent = new Intent(context, SleepSettingActivity.class);

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.analytics.AnalyticsReporter;
 
@@ -27,9 +27,9 @@ public final class RecordAudioClickListener extends Lambda implements Function1 
         AnalyticsReporter.logSimpleEvent("sleep_data_open_mic");
         // The event is already logged here. With a null launcher no request is made and the method
         // ends by throwing.
-        o_2 permissionLauncher = fragment.launcher;
+        ActivityResultLauncher<String> permissionLauncher = fragment.permissionLauncher;
         if (permissionLauncher != null) {
-            permissionLauncher.a("android.permission.RECORD_AUDIO");
+            permissionLauncher.launch("android.permission.RECORD_AUDIO");
             return Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("launcher");

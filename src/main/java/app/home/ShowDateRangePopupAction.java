@@ -18,7 +18,7 @@ implements Function1<View, Unit> {
     public final Unit invoke(View view) {
         // A new popup each click; the listener is set before show() so no pick is missed.
         ChooseDateRangePopup popup = new ChooseDateRangePopup(this.page.requireContext());
-        popup.onDateListener = this.page.dateRangeListener;
+        popup.onDateListener = this.page.getDateRangeListener();
         popup.show();
         return Unit.INSTANCE;
     }

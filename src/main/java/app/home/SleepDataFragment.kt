@@ -32,7 +32,7 @@ class SleepDataFragment : BaseBindingFragment<SleepDurationBindingBase>(), Artic
     private val viewModel: PersonInfoViewModel by viewModels()
     private lateinit var raveAdapter: BindingAdapter
     override var currentAudio: Audio? = null
-    private lateinit var permissionLauncher:ActivityResultLauncher<String>
+    lateinit var permissionLauncher:ActivityResultLauncher<String>
 
     override fun getLayoutId() = R.layout.fragment_day_data
 

@@ -29,8 +29,6 @@ import app.event.RestEvent
 import app.extensions.DateFormats.formatDate
 import app.extensions.launchInLifecycle
 import app.extensions.setDebouncedClickListener
-import app.player.CancelConfirmDialog
-import app.player.SleepGuideDialog
 import app.schedule.SleepRecord
 import dimens.DimenUtils
 import format.DurationFormatter
@@ -52,7 +50,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
     /**
      * Sleep mode is assumed until a record says otherwise.
      */
-    var isSleepMode = true // 默认睡眠模式
+    @JvmField var isSleepMode = true // 默认睡眠模式
     var pendingWakeup: WakeupRunnable? = null
     lateinit var launcher: ActivityResultLauncher<String>
 

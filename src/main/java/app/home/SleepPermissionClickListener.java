@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.analytics.AnalyticsReporter;
 
@@ -27,9 +27,9 @@ public final class SleepPermissionClickListener extends Lambda implements Functi
         AnalyticsReporter.logSimpleEvent("sleep_permission");
         // launcher must be set before any tap. A null one makes no request and the method ends by
         // throwing.
-        o_2 permissionLauncher = fragment.launcher;
+        ActivityResultLauncher<String> permissionLauncher = fragment.launcher;
         if (permissionLauncher != null) {
-            permissionLauncher.a("android.permission.RECORD_AUDIO");
+            permissionLauncher.launch("android.permission.RECORD_AUDIO");
             return Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("launcher");

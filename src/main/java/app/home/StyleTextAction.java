@@ -23,8 +23,8 @@ implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Uni
     public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number position) {
         // Background and text colour are set again on each bind, overriding earlier styling.
         TextView textView = (TextView)holder.findView(2131362658);
-        textView.setBackground(e.d_2.o(holder.getContext()));
-        textView.setTextColor(b0.a_2.c(holder.getContext(), 2131100272));
+        textView.setBackground(app.common.Drawables.itemBackground(holder.getContext()));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(holder.getContext(), 2131100272));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.home;
 
+import binding.BindingAdapters;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -111,7 +113,7 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         if (banner != null) {
             ViewDataBinding binding5 = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
-            androidx.activity.n_2.D(((VideoCoverBinding) binding5).playIconView, banner.getCoverURL());
+            BindingAdapters.loadImage(((VideoCoverBinding) binding5).playIconView, banner.getCoverURL());
         }
     }
 

@@ -31,7 +31,7 @@ public final class VideoFullClickListener implements Function1 {
         // state 3: ready to play
         if (musicPlayer != null && musicPlayer.getPlaybackState() == 3) {
             // A null or unready player posts nothing, so a posted player was in state 3 when sent.
-            EventBus.b().g(new BannerState.BannerItem(fragment.player, fragment.banner, fragment.position));
+            EventBus.getDefault().post(new BannerState.BannerItem(fragment.player, fragment.banner, fragment.position));
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,17 @@
+package app.home
+
+import android.content.Context
+import app.player.FullScreenDialog
+import com.dorvotor.cherrysleep.R
+import widget.DimLayout
+
+/**
+ * Shown when the sleep guide is cancelled: the same dim, pointing at the music view; a tap
+ * anywhere closes it.
+ */
+class CancelConfirmDialog(context: Context) : FullScreenDialog(context) {
+    /** The dim layer; its targets show through. */
+    val highlight: DimLayout get() = container
+
+    override fun getLayoutResId(): Int = R.layout.dialog_cancel_confirm
+}
