@@ -29,18 +29,18 @@ public final class AlarmSwitchClickListener extends Lambda implements Function1 
     public final Object invoke(Object p1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "<anonymous parameter 0>");
         // A picker is shown only in the unchecked branch; the checked branch only logs.
-        if (!SleepFragment.getBinding(fragment).alarmSwitch.isChecked()) {
+        if (!fragment.getBinding().toggle.isChecked()) {
             // opened = false.
             AnalyticsReporter.logEventWithParams("sleep_alarm", new Pair<String, String>("闹钟状态", "关闭"));
             CherryBottomPopup popup;
             // 点击时才创建弹窗实例
             if (fragment.isSleepMode) {
                 SleepAlarmTimePickPopup sleepAlarmTimePickPopup = new SleepAlarmTimePickPopup(fragment.requireContext());
-                sleepAlarmTimePickPopup.onSleepTimeSelected = new SleepTimeSelectListener(fragment);
+                sleepAlarmTimePickPopup.setOnSleepTimeSelected(new SleepTimeSelectListener(fragment));
                 popup = sleepAlarmTimePickPopup;
             } else {
                 RestAlarmTimePickPopup restAlarmTimePickPopup = new RestAlarmTimePickPopup(fragment.requireContext());
-                restAlarmTimePickPopup.onTimeSelected = new RestTimeSelectListener(fragment);
+                restAlarmTimePickPopup.setOnTimeSelected(new RestTimeSelectListener(fragment));
                 popup = restAlarmTimePickPopup;
             }
             popup.show();

@@ -8,7 +8,7 @@ import app.ui.ResourceIdHelper;
  * Same layout id as AlbumItemLayoutFactory; only the label handed to the helper differs.
  */
 public final class AlbumEmptyLayoutFactory
-extends Lambda
+extends Lambda<Integer>
 implements Function2<Object, Integer, Integer> {
 
     public AlbumEmptyLayoutFactory() {

@@ -8,7 +8,7 @@ import app.ui.ResourceIdHelper;
  * Returns the helper's result for layout id 2131558564, the same id AlbumEmptyLayoutFactory uses.
  */
 public final class AlbumItemLayoutFactory
-extends Lambda
+extends Lambda<Integer>
 implements Function2<Object, Integer, Integer> {
 
     public AlbumItemLayoutFactory() {

@@ -19,7 +19,7 @@ public final class AlbumListSetup extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object obj, Object obj2) {
         com.drake.brv.BindingAdapter albumAdapter = (com.drake.brv.BindingAdapter) obj;
         if (java.lang.reflect.Modifier.isInterface(ColumnDetails.Album.class.getModifiers())) {
-            albumAdapter.addInterfaceType(ColumnDetails.Album.class, new ColumnAlbumInterfaceLayout());
+            albumAdapter.addInterfaceType(ColumnDetails.Album.class, new ColumnAlbumLayout());
         } else {
             albumAdapter.getTypePool().put(ColumnDetails.Album.class, new ColumnAlbumLayout());
         }

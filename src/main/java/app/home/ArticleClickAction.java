@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Article click: logs it, then opens the article screen with the article and a source value.
  */
 public final class ArticleClickAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
 
     public final Article article;

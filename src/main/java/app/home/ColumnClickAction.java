@@ -18,7 +18,7 @@ import java.util.Arrays;
  * Two clickable views: one switches the selected column tab, the other opens the full column page.
  */
 public final class ColumnClickAction
-extends Lambda
+extends Lambda<Unit>
 implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     public final HomeFragment3 owner;

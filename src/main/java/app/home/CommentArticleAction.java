@@ -20,7 +20,7 @@ import java.util.Arrays;
  * article and source.
  */
 public final class CommentArticleAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
 
     public final Article article;

@@ -8,7 +8,7 @@ import app.ui.ResourceIdHelper;
  * Stateless; returns whatever ResourceIdHelper gives for this model, position and layout id.
  */
 public final class DefaultLayoutFactory
-extends Lambda
+extends Lambda<Integer>
 implements Function2<Object, Integer, Integer> {
 
     public DefaultLayoutFactory() {

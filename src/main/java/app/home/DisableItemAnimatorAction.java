@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * e.a_2.u.
  */
 public final class DisableItemAnimatorAction
-extends Lambda
+extends Lambda<Unit>
 implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     public final AlbumListFragment2 owner;

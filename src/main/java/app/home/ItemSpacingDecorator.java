@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import dimens.DimenUtils;
 
 public final class ItemSpacingDecorator
-extends Lambda
+extends Lambda<Unit>
 implements Function2<Number, Rect, Unit> {
 
     public static final ItemSpacingDecorator INSTANCE  = new ItemSpacingDecorator();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LikeArticleAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
 
     public final Article article;

@@ -22,7 +22,7 @@ import java.util.List;
  * Handles clicks on the music row only; every other view id is ignored.
  */
 public final class MusicClickAction
-extends Lambda
+extends Lambda<Unit>
 implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     public final AlbumDetailFragment owner;

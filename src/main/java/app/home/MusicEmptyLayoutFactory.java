@@ -8,7 +8,7 @@ import app.ui.ResourceIdHelper;
  * Same layout id as MusicItemLayoutFactory; only the label handed to the helper differs.
  */
 public final class MusicEmptyLayoutFactory
-extends Lambda
+extends Lambda<Integer>
 implements Function2<Object, Integer, Integer> {
 
     public MusicEmptyLayoutFactory() {

@@ -8,7 +8,7 @@ import app.ui.ResourceIdHelper;
  * Returns the helper's result for layout id 2131558563, the same id MusicEmptyLayoutFactory uses.
  */
 public final class MusicItemLayoutFactory
-extends Lambda
+extends Lambda<Integer>
 implements Function2<Object, Integer, Integer> {
 
     public MusicItemLayoutFactory() {

@@ -18,7 +18,7 @@ public final class MusicListSetup extends kotlin.jvm.internal.Lambda implements 
         // Interface types are registered through u(); concrete classes go straight into the l map,
         // keyed by class.
         if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
-            albumAdapter.addInterfaceType(AlbumDetails.Music.class, new MusicInterfaceLayout());
+            albumAdapter.addInterfaceType(AlbumDetails.Music.class, new ItemLayoutBinderB());
         } else {
             albumAdapter.getTypePool().put(AlbumDetails.Music.class, new ItemLayoutBinderB());
         }

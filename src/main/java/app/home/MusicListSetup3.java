@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class MusicListSetup3
-extends Lambda
+extends Lambda<Unit>
 implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
 
     public final AlbumDetailFragment owner;

@@ -17,11 +17,11 @@ public final class NapModeClick extends kotlin.jvm.internal.Lambda implements ko
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         AnalyticsReporter.logEventWithParams("sleep_mode", new kotlin.Pair("模式", "小憩"));
         // The mode changes only while the timer switch is off; the event is logged either way.
-        if (!SleepFragment.getBinding(this.owner).timerSwitch.isChecked()) {
+        if (!this.owner.getBinding().toggle.isChecked()) {
             SleepFragment sleepFragment = this.owner;
             sleepFragment.isSleepMode = false;
             // Nap mode clears isSleepMode and shows 02:00:00 as its default time.
-            SleepFragment.getBinding(sleepFragment).timeText.setText("02:00:00");
+            sleepFragment.getBinding().tvTime.setText("02:00:00");
             this.owner.updateIndicators();
         }
         return kotlin.Unit.INSTANCE;

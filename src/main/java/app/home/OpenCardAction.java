@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A tap on the VIP card (user tab) opens the VIP purchase page.
  */
-public final class OpenCardAction extends Lambda implements Function1<View, Unit> {
+public final class OpenCardAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment page;
 
     public OpenCardAction(HomeFragment homeFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
 public final class OpenFavoriteAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
 
     public final HomeFragment page;

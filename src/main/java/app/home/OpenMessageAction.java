@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A tap on the message button (user tab) opens the messages.
  */
-public final class OpenMessageAction extends Lambda implements Function1<View, Unit> {
+public final class OpenMessageAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment page;
 
     public OpenMessageAction(HomeFragment homeFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A tap on the more button (user tab) opens the settings.
  */
-public final class OpenMoreAction extends Lambda implements Function1<View, Unit> {
+public final class OpenMoreAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment page;
 
     public OpenMoreAction(HomeFragment homeFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A tap on the data text (user tab) opens the data centre.
  */
-public final class OpenSleepDataAction extends Lambda implements Function1<View, Unit> {
+public final class OpenSleepDataAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment page;
 
     public OpenSleepDataAction(HomeFragment homeFragment) {

@@ -18,7 +18,7 @@ import java.util.Arrays;
  * time.
  */
 public final class OpenSleepSettingAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
 
     public final SleepFragment page;

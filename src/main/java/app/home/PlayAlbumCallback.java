@@ -35,7 +35,7 @@ public final class PlayAlbumCallback extends kotlin.jvm.internal.Lambda implemen
                 while (it.hasNext()) {
                     it.next().setAlbumId(this.$album.getId());
                 }
-                this.$album.setMusics(musics);
+                this.$album.musics = musics;
                 AlbumListFragment2.playAlbum(this.callback, this.$album);
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowDateRangePopupAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
 
     public final SleepReportFragment page;
@@ -18,7 +18,7 @@ implements Function1<View, Unit> {
     public final Unit invoke(View view) {
         // A new popup each click; the listener is set before show() so no pick is missed.
         ChooseDateRangePopup popup = new ChooseDateRangePopup(this.page.requireContext());
-        popup.onDateListener = this.page.getDateRangeListener();
+        popup.setDateListener(this.page.getDateRangeListener());
         popup.show();
         return Unit.INSTANCE;
     }

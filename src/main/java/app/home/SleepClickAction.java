@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SleepClickAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
 
     /**

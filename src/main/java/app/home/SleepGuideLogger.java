@@ -2,7 +2,7 @@ package app.home;
 
 import app.analytics.AnalyticsReporter;
 
-public final class SleepGuideLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class SleepGuideLogger extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final SleepGuideLogger INSTANCE = new SleepGuideLogger();
 
     public SleepGuideLogger() {

@@ -18,11 +18,11 @@ public final class SleepModeOnClick extends kotlin.jvm.internal.Lambda implement
         AnalyticsReporter.logEventWithParams("sleep_mode", new kotlin.Pair("模式", "睡眠"));
         // The mode changes only while the timer switch is off, but the event is logged even when
         // the switch blocks the change.
-        if (!SleepFragment.getBinding(this.owner).timerSwitch.isChecked()) {
+        if (!this.owner.getBinding().toggle.isChecked()) {
             SleepFragment sleepFragment = this.owner;
             sleepFragment.isSleepMode = true;
             // Sleep mode shows 12:00 as its default time.
-            SleepFragment.getBinding(sleepFragment).timeText.setText("12:00");
+            sleepFragment.getBinding().tvTime.setText("12:00");
             this.owner.updateIndicators();
         }
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import picker.SleepTime;
+import alarm.SleepTime;
 
 /**
  * Writes the time picked in SleepAlarmTimePickPopup to alarmTimeView as hour:minute.
@@ -23,7 +23,7 @@ public final class SleepTimeSelectListener extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         SleepTime p1_1 = (SleepTime) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1_1, "it");
-        TextView textView = SleepFragment.getBinding(fragment).alarmTimeView;
+        TextView textView = fragment.getBinding().tvTime;
         StringBuilder sb = new StringBuilder();
         sb.append(p1_1.hour);
         sb.append(':');

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class StyleTextAction
-extends Lambda
+extends Lambda<Unit>
 implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     /**

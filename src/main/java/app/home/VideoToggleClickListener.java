@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import media.PlayerControl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Toggles banner video playback: it pauses when playing and otherwise plays only when ready. A
@@ -18,7 +18,7 @@ public final class VideoToggleClickListener implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        PlayerControl playerControl = fragment.player;
+        ExoPlayer playerControl = fragment.player;
         if (playerControl != null) {
             if (playerControl.isPlaying()) {
                 // In any state other than 3 a tap on a paused player does nothing.
