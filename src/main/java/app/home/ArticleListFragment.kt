@@ -35,7 +35,7 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), OnRefreshLoa
      * Activity-scoped, so startContentID is shared by every fragment of the activity using
      * SupportViewModel.
      */
-    private val viewModel: SupportViewModel by activityViewModels()
+    val viewModel: SupportViewModel by activityViewModels()
     private lateinit var adapter: BindingAdapter
     override var player: ExoPlayer? = null
     override var currentAudio: Audio? = null

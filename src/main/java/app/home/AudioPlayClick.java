@@ -17,7 +17,7 @@ public final class AudioPlayClick extends kotlin.jvm.internal.Lambda implements 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         // The holder's C() item is cast to Audio; any other item type here throws
         // ClassCastException.
-        this.owner.onAudioClick((Audio) itemHolder.getModel());
+        this.owner.playAudio((Audio) itemHolder.getModel());
         return kotlin.Unit.INSTANCE;
     }
 }

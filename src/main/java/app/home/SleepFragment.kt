@@ -217,45 +217,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
 
     private fun applyTheme(isNight: Boolean) {
         // 1. 统一绑定 Toggle 监听器
-        binding!!.toggle.setOnCheckedChangeListener { _, isChecked ->
-            updateSwitchState(isNight)
-            AnalyticsReporter.logEventWithParams(
-                "sleep_switch",
-                "模式" to (if (isSleepMode) "睡眠" else "小憩"),
-                "开关状态" to (if (isChecked) "ON" else "OFF")
-            )
-            if (isChecked) {
-                // 请求忽略电池优化
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    val pm = requireContext().getSystemService(Context.POWER_SERVICE) as PowerManager?
-                    if (!(pm?.isIgnoringBatteryOptimizations(requireContext().packageName) ?: false)) {
-                        try {
-                            val intent = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
-                            intent.data = Uri.parse("package:" + requireContext().packageName)
-                            startActivity(intent)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                launchInLifecycle { startSleep() }
-                // The charging warning appears only in sleep mode and only while the cached flag
-                // allows it.
-                if (isSleepMode && Cache.enableWarnChargePopup) {
-                    AnalyticsReporter.logSimpleEvent("power_dialog")
-                    WarnChargePopup(requireContext()).show()
-                }
-            } else {
-                // Turning the switch off drops any wake-up still waiting on the handler, so no
-                // alarm is scheduled for a session that was just stopped.
-                pendingWakeup?.let { handler.removeCallbacks(it) }
-                pendingWakeup = null
-                updateTimeText()
-                launchInLifecycle(Dispatchers.IO) { finishAllSleep() }
-                val intent = Intent(requireContext(), SleepAnalysisService::class.java)
-                requireContext().stopService(intent)
-            }
-        }
+        binding!!.toggle.setOnCheckedChangeListener(ToggleCheckedListener(this, isNight))
 
         binding!!.prevButton.visibility = if(isNight) View.VISIBLE else View.GONE
         binding!!.favoriteButton.visibility = if(isNight) View.GONE else View.VISIBLE
@@ -307,6 +269,47 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
         // 最后确立一次基础透明度状态
         updateSwitchState(isNight)
         updateIndicators()
+    }
+
+    /** The toggle's listener (ToggleCheckedListener): starts or stops a sleep session. */
+    fun handleSleepSwitch(isNight: Boolean, isChecked: Boolean) {
+        updateSwitchState(isNight)
+        AnalyticsReporter.logEventWithParams(
+            "sleep_switch",
+            "模式" to (if (isSleepMode) "睡眠" else "小憩"),
+            "开关状态" to (if (isChecked) "ON" else "OFF")
+        )
+        if (isChecked) {
+            // 请求忽略电池优化
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val pm = requireContext().getSystemService(Context.POWER_SERVICE) as PowerManager?
+                if (!(pm?.isIgnoringBatteryOptimizations(requireContext().packageName) ?: false)) {
+                    try {
+                        val intent = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
+                        intent.data = Uri.parse("package:" + requireContext().packageName)
+                        startActivity(intent)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            launchInLifecycle { startSleep() }
+            // The charging warning appears only in sleep mode and only while the cached flag
+            // allows it.
+            if (isSleepMode && Cache.enableWarnChargePopup) {
+                AnalyticsReporter.logSimpleEvent("power_dialog")
+                WarnChargePopup(requireContext()).show()
+            }
+        } else {
+            // Turning the switch off drops any wake-up still waiting on the handler, so no
+            // alarm is scheduled for a session that was just stopped.
+            pendingWakeup?.let { handler.removeCallbacks(it) }
+            pendingWakeup = null
+            updateTimeText()
+            launchInLifecycle(Dispatchers.IO) { finishAllSleep() }
+            val intent = Intent(requireContext(), SleepAnalysisService::class.java)
+            requireContext().stopService(intent)
+        }
     }
 
     private fun updateSwitchState(isNight: Boolean) {

@@ -3,20 +3,20 @@ package app.home;
 import android.widget.CompoundButton;
 
 public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final boolean $isSleepMode;
+    public final boolean $isNight;
     public final SleepFragment owner;
 
     /**
-     * Captures the mode when created; a later change to the fragment's isSleepMode is not seen
-     * here.
+     * Captures the day/night theme when created (the fragment sets a new listener when the theme
+     * changes).
      */
     public ToggleCheckedListener(SleepFragment sleepFragment, boolean z) {
         this.owner = sleepFragment;
-        this.$isSleepMode = z;
+        this.$isNight = z;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SleepFragment.handleSleepSwitch(this.owner, this.$isSleepMode, z);
+        this.owner.handleSleepSwitch(this.$isNight, z);
     }
 }
