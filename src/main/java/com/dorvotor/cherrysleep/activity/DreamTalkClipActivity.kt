@@ -5,24 +5,28 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.Audio
-import d1.e0_2
-import d1.f0_2
-import d1.g0_2
-import d1.o0_2
-import d1.v_2
-import d1.y_2
-import databinding.DreamTalkClipBinding
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.ExoPlayer
+import app.databinding.ActivityDreamTalkClipBinding
 import app.extensions.ToastUtils
 import app.extensions.launchInLifecycle
 import app.extensions.lazyIntentExtra
 import app.extensions.setDebouncedClickListener
 import format.DurationFormatter
 import java.util.Objects
-import m1.i0_2
-import m1.m_2
 import app.service.coroutines.ArticleListener
-import qe.k0_2
-import ui.BaseBindingFragment
+import kotlinx.coroutines.Dispatchers
+import app.ui.BaseCallbackActivity
 import app.ui.ClipClickHandler
 import app.ui.DreamTalkClipClick
 import app.ui.DreamTalkWaveformLoad
@@ -30,13 +34,13 @@ import app.analytics.AnalyticsReporter
 import app.viewmodel.SupportViewModel
 
 /**
- * Extends BaseBindingFragment and acts as the ArticleListener for this screen, holding the
+ * Extends BaseCallbackActivity and acts as the ArticleListener for this screen, holding the
  * attached player and the current audio so ArticleListener can read them back.
  */
-class DreamTalkClipActivity : BaseBindingFragment<DreamTalkClipBinding>(),
+class DreamTalkClipActivity : BaseCallbackActivity<ActivityDreamTalkClipBinding>(),
     ArticleListener {
     override fun getLayoutId(): Int {
-        return R.layout.dream_talk_clip
+        return R.layout.activity_dream_talk_clip
     }
 
     val uri: Uri? by lazyIntentExtra("uri")
@@ -46,21 +50,21 @@ class DreamTalkClipActivity : BaseBindingFragment<DreamTalkClipBinding>(),
     val audio: Audio? by lazyIntentExtra("audio")
     val viewModel by viewModels<SupportViewModel>()
 
-    var media: m_2? = null
+    override var player: ExoPlayer? = null
 
-    var audioItem: Audio? = null
+    override var currentAudio: Audio? = null
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("talk_clip_page")
         binding.tvDate.text = dateStr
         // Requires the "audio" extra; the !! throws if it is missing.
-        binding.tvDuration.text = "${DurationFormatter.formatDuration(audio!!.duration)}"
+        binding.tvDuration.text = "${DurationFormatter.format(audio!!.duration)}"
 
         binding.ivPlayState.setDebouncedClickListener(DreamTalkClipClick(this))
 
-        // Next is enabled once either handle of the range bar reports a value.
-        binding.rangeBar.setOnRangeChangedListener { wl,wr ->
-            binding.tvNext.isEnabled = wl != null || wr != null
+        // Next is enabled once the range bar reports a change of either handle.
+        binding.rangeBar.setOnRangeChangedListener {
+            binding.tvNext.isEnabled = true
         }
 
 
@@ -81,70 +85,37 @@ class DreamTalkClipActivity : BaseBindingFragment<DreamTalkClipBinding>(),
         // Requires the "uri" extra; the !! throws before any waveform load starts.
         val value = uri!!
         // Ties the waveform load to this screen's lifecycle.
-        launchInLifecycle(this, k0_2.b, DreamTalkWaveformLoad(value, this, null), 2)
+        launchInLifecycle(Dispatchers.IO) { DreamTalkWaveformLoad(value, this@DreamTalkClipActivity).getWaveform() }
     }
 
     override fun onPause() {
         super.onPause()
-        // Runs only if a player was attached through attachPlayer, and assumes that player is an
-        // i0_2.
-        media?.let {
-            (it as i0_2).g0()
+        // Runs only if a player was attached through ArticleListener.bind.
+        player?.let {
+            it.pause()
         }
     }
 
     /**
      * The play-state icon's selected state mirrors whether audio is playing.
      */
-    override fun A0(isPlaying: Boolean) {
+    override fun updatePlayingState(isPlaying: Boolean) {
         binding.ivPlayState.isSelected = isPlaying
     }
 
-    override fun o(isBuffering: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
 
     }
 
-    override fun g() {
+    override fun playAudio(audio: Audio) {
+        ArticleListener.play(this,audio)
     }
 
-    override fun s() {
+    override fun onCues(cues: MutableList<Cue>) {
     }
 
-    override fun m() {
-    }
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
 
-    override fun playAudio(audio: Audio?) {
-        ArticleListener.playAudio(this,audio)
-    }
-
-    override fun n() {
-    }
-
-    override fun q(currentPlaylist: List<String>) {
-    }
-
-    override fun o0(curIndex: Int, listSize: Int) {
-
-    }
-
-    /**
-     * currentPlayer and attachPlayer keep the player that ArticleListener attaches and later
-     * reads.
-     */
-    override fun currentPlayer(): m_2? {
-        return media
-    }
-
-    override fun attachPlayer(newMedia: m_2?) {
-        media = newMedia
-    }
-
-    override fun currentAudio(): Audio? {
-        return audioItem
-    }
-
-    override fun updateCurrentAudio(audio: Audio?) {
-        this.audioItem = audio
     }
 
     override fun onDestroy() {
@@ -153,82 +124,79 @@ class DreamTalkClipActivity : BaseBindingFragment<DreamTalkClipBinding>(),
         ArticleListener.release(this)
     }
 
-    override fun h0(error: e0_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
 
     }
 
-    override fun O() {
+    override fun onVolumeChanged(volume: Float) {
     }
 
-    override fun X(volume: Float) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
     }
 
-    override fun c(videoSize: d1.p0_2) {
+    override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {
     }
 
-    override fun T(isLoading: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
     }
 
-    override fun e0(playWhenReady: Boolean, state: Int) {
-    }
-
-    override fun d0(playbackSuppressionReason: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
     }
 
     /**
      * A playback error is only reported as a toast; the rest of the state is left as it is.
      */
-    override fun k(error: e0_2) {
-        ToastUtils.show("播放失败", 0)
+    override fun onPlayerError(error: PlaybackException) {
+        ToastUtils.showToast("播放失败", 0)
     }
 
-    override fun m0(isPlaying: Boolean) {
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun K(reason: Int) {
+    override fun onPlaybackSuppressionReasonChanged(reason: Int) {
     }
 
-    override fun b0(tracks: o0_2) {
+    override fun onTracksChanged(tracks: Tracks) {
     }
 
-    override fun Q(reason: Int) {
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {
     }
 
-    override fun A(cueGroup: f1.b_2) {
+    override fun onCues(cueGroup: CueGroup) {
     }
 
-    override fun I(
-        oldPosition: g0_2.c_2,
-        newPosition: g0_2.c_2,
+    override fun onPositionDiscontinuity(
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int
     ) {
     }
 
-    override fun z(audioAttributes: d1.a0_2) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
     }
 
-    override fun v0(mediaItem: v_2, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
     }
 
-    override fun J(deviceInfo: d1.o_2) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
     }
 
-    override fun V(mediaMetadata: y_2) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
     }
 
-    override fun G(commands: g0_2.a_2) {
+    override fun onAvailableCommandsChanged(commands: Player.Commands) {
     }
 
-    override fun F(repeatMode: Int) {
+    override fun onRepeatModeChanged(repeatMode: Int) {
     }
 
-    override fun H(playWhenReady: Boolean, reason: Int) {
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
     }
 
-    override fun g0(parameters: f0_2) {
+    override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
     }
 
-    override fun z0(volume: Int, muted: Boolean) {
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
     }
 
 }

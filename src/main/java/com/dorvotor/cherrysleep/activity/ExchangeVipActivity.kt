@@ -8,7 +8,7 @@ import app.ui.BaseBindingActivity
 import app.ui.ExchangeVipInputWatcher
 import app.ui.VipExchangeClick
 import app.analytics.AnalyticsReporter
-import util.CodeTransformationMethod
+import app.ui.CodeTransformationMethod
 import app.viewmodel.TextViewModel
 
 class ExchangeVipActivity : BaseBindingActivity<EditTextBinding>() {

@@ -1,4 +1,4 @@
-package util
+package app.ui
 
 import android.text.method.ReplacementTransformationMethod
 
