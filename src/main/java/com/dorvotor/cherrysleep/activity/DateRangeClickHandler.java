@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import app.data.Resource;
 
@@ -45,7 +45,7 @@ public final class DateRangeClickHandler extends Lambda implements Function1 {
         popup.setSingleDateMode(true);
         List<String> effectiveDate = data1.getEffectiveDate();
         // A null list becomes the empty list, so the popup never gets null dates.
-        popup.setMarkedDates(effectiveDate == null ? EmptyList.INSTANCE : effectiveDate);
+        popup.setMarkedDates(effectiveDate == null ? Collections.emptyList() : effectiveDate);
         popup.setDateListener(new PostDateListener(activity));
         popup.show();
 
