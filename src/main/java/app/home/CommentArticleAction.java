@@ -53,10 +53,10 @@ implements Function1<View, Unit> {
         AnalyticsReporter.logEventWithParams("community_article_click", params);
         Pair[] extras = new Pair[2];
         extras[0] = new Pair<>("article", this.article);
-        extras[1] = new Pair<>("from", ArticleListFragment.getFrom(this.owner));
-        Context context = this.owner.h1();
+        extras[1] = new Pair<>("from", this.owner.getFrom());
+        Context context = this.owner.requireContext();
         Intent intent = new Intent(context, ArticleActivity.class);
-        intent.putExtras(e.b_2.j(Arrays.copyOf(extras, extras.length)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }
