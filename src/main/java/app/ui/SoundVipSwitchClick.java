@@ -32,12 +32,12 @@ public final class SoundVipSwitchClick extends Lambda implements Function1<View,
         Intrinsics.checkNotNullParameter(view, "it");
         AnalyticsReporter.logEventWithParams("vip_switch", new Pair("会员类型", "声音卡"));
         activity.getBinding().setLocked(Boolean.FALSE);
-        VipGoods goods = activity.goods;
+        VipGoods goods = activity.getGoods();
         VipGoods.MusicCard card = goods != null ? goods.getMusic_card() : null;
         List<VipGoods.Plan> plans = card != null ? card.getPlans() : null;
-        activity.selectedPlan = plans != null && !plans.isEmpty() ? plans.get(0) : null;
-        activity.vipAdapter.setModels(plans);
-        activity.rightsAdapter.setModels(card != null ? card.getWelfare() : null);
+        activity.setSelectedPlan(plans != null && !plans.isEmpty() ? plans.get(0) : null);
+        activity.getVipAdapter().setModels(plans);
+        activity.getRightsAdapter().setModels(card != null ? card.getWelfare() : null);
         activity.updatePriceText();
         return Unit.INSTANCE;
     }
