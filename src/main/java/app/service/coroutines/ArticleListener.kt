@@ -20,7 +20,7 @@ interface ArticleListener : Player.Listener {
     var currentAudio: Audio?
 
     /** The player started or stopped playing [currentAudio]. */
-    fun updatePlayingState(playing: Boolean)
+    fun updatePlayingState(playing: Boolean) {}
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         updatePlayingState(isPlaying)
