@@ -121,6 +121,11 @@ public final class FragmentFullScreenVideoBinding extends VideoPlayerBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are absent from this map, and they are the two views whose tags the

@@ -71,7 +71,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Sca
     public void setupImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         // Register the toolbar, if the layout has one, as the title bar view
-        View toolbar = findViewById(R.id.toolbar_back_title);
+        View toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             // The toolbar is padded down by the status bar height.
             immersionBar.titleBar(toolbar);
