@@ -2,7 +2,7 @@ package app.home;
 
 import app.analytics.AnalyticsReporter;
 
-public final class SleepGuideLogger extends bc.j_2 implements ac.a_2 {
+public final class SleepGuideLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final SleepGuideLogger INSTANCE = new SleepGuideLogger();
 
     public SleepGuideLogger() {
@@ -13,8 +13,8 @@ public final class SleepGuideLogger extends bc.j_2 implements ac.a_2 {
      * Logs the "sleep_guide" event with one fixed key/value pair on each call.
      */
     @Override
-    public final Object d() {
-        AnalyticsReporter.logEventWithParams("sleep_guide", new nb.h_2("类型", "打开音乐"));
-        return nb.o_2.a;
+    public final kotlin.Unit invoke() {
+        AnalyticsReporter.logEventWithParams("sleep_guide", new kotlin.Pair("类型", "打开音乐"));
+        return kotlin.Unit.INSTANCE;
     }
 }
