@@ -171,6 +171,10 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
         ArticleListener.release(this)
     }
 
+    // The ringtone previews show no playing state on this screen.
+    override fun updatePlayingState(playing: Boolean) {
+    }
+
     // Playback error reported by the player
     override fun onPlayerError(error: PlaybackException) {
         ToastUtils.showToast("播放失败", Toast.LENGTH_SHORT)

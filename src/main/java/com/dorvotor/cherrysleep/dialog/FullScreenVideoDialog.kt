@@ -53,8 +53,8 @@ class FullScreenVideoDialog : DialogFragment() {
         binding.setVideoState(item)
         item.player?.setVideoTextureView(binding.textureView)
         binding.coverImageView.isSelected = item.player?.playWhenReady == true
-        binding.coverImageView.setDebouncedClickListener {
-            val player = item.player ?: return@setDebouncedClickListener
+        binding.coverImageView.setOnClickListener {
+            val player = item.player ?: return@setOnClickListener
             if (player.playWhenReady) player.pause() else player.play()
             it.isSelected = player.playWhenReady
         }
