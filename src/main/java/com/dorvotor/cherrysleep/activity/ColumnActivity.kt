@@ -57,7 +57,7 @@ class ColumnActivity : BaseBindingActivity<ColumnDetailsBindingBase>() {
             )
             add(R.id.fragmentContainer, fragment)
         }
-        binding.musicView.onClickCallback = ColumnMusicWidgetAction.INSTANCE
+        binding.musicView.onClickCallback = ColumnMusicWidgetAction
         // Starts the widget from the current playback state; later changes arrive through
         // onMusicPlayingEvent.
         binding.musicView.setPlaying(PlaybackState.isPlaying)
