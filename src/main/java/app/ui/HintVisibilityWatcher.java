@@ -28,7 +28,7 @@ public final class HintVisibilityWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        EditText input = ((ActivityWhiteNoiseMixBinding) activity.binding).etInput;
+        EditText input = ((ActivityWhiteNoiseMixBinding) activity.getBinding()).etInput;
         if (hint == null) {
             hint = input.getHint();
         }
