@@ -57,7 +57,7 @@ class ColumnActivity : BaseBindingActivity<ColumnDetailsBindingBase>() {
             )
             add(R.id.fragmentContainer, fragment)
         }
-        binding.musicView.onClickCallback = ColumnMusicWidgetAction
+        binding.musicView.onClickCallback = ColumnMusicWidgetAction.INSTANCE
         // Starts the widget from the current playback state; later changes arrive through
         // onMusicPlayingEvent.
         binding.musicView.setPlaying(PlaybackState.isPlaying)
