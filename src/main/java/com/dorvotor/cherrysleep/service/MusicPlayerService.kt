@@ -8,28 +8,20 @@ import androidx.lifecycle.LifecycleService
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.dorvotor.cherrysleep.utils.Cache
 
-import d1.a0_2
-import d1.e0_2
-import d1.f0_2
-import d1.g0_2
-import d1.o0_2
-import d1.o_2
-import d1.p0_2
-import d1.v_2
-import d1.y_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 
-import events.AudioPlayerEvent
-import events.BannerState
-import events.LoopChangedEvent
-import events.MusicAutoStopTimeChangedEvent
-import events.MusicPlayingEvent
-import events.PlaylistChangedEvent
+import app.event.AudioPlayerEvent
+import app.event.BannerState
+import app.event.LoopChangedEvent
+import app.event.MusicAutoStopTimeChangedEvent
+import app.event.MusicPlayingEvent
+import app.event.WhiteNoiseListChangedEvent
 
-import app.extensions.LazyExtras
+import app.extensions.launchInLifecycle
 import app.extensions.ToastUtils
-
-import m1.i0_2
-import m1.m_2
 
 import app.analytics.PlaybackState
 import app.analytics.ServiceNotifications
@@ -38,39 +30,37 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import qe.b1_2
-import qe.o1_2
+import kotlinx.coroutines.Job
 
 import app.service.coroutines.AutoStopCoroutine
 import app.service.coroutines.MusicDetailsCoroutine
 import app.service.coroutines.ProgressTimerCoroutine
 import app.service.coroutines.SoundItem
 
-class MusicPlayerService : LifecycleService(), g0_2.b_2 {
-    lateinit var exoPlayer: i0_2
+class MusicPlayerService : LifecycleService(), Player.Listener {
+    lateinit var exoPlayer: ExoPlayer
 
-    var progressJob: o1_2? = null
+    var progressJob: Job? = null
 
-    var autoStopJob: o1_2? = null
+    var autoStopJob: Job? = null
 
-    var detailsJob: b1_2? = null
+    var detailsJob: Job? = null
 
     companion object{
         const val ZERO = 0
     }
 
-    override fun A0(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         PlaybackState.isPlaying = isPlaying
 
         // 当播放状态更改时，我们需要取消并重新启动定时器，以确保我们按照新的播放状态更新 UI
-        progressJob?.W(null) // 取消现有的作业
+        progressJob?.cancel() // 取消现有的作业
         progressJob = null
 
         if (isPlaying) {
-            progressJob = LazyExtras.launchInLifecycle(
-                this@MusicPlayerService,
-                block = ProgressTimerCoroutine(this@MusicPlayerService, null),
-            ) as o1_2 // 重新启动作业
+            progressJob = launchInLifecycle(
+                block = ProgressTimerCoroutine(this@MusicPlayerService),
+            ) // 重新启动作业
         }
 
         // 更新 UI，反映播放状态的变化
@@ -86,24 +76,24 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
      */
     fun currentMusic(): AlbumDetails.Music? {
         return try {
-            PlaybackState.musicPlayList[exoPlayer.l()]
+            PlaybackState.albumQueue[exoPlayer.currentMediaItemIndex]
         } catch (e: Exception) {
            null
         }
     }
 
     /**
-     * Only the first matching item is stopped and removed, and PlaylistChangedEvent is posted only
+     * Only the first matching item is stopped and removed, and WhiteNoiseListChangedEvent is posted only
      * when a match was found.
      */
     fun removeMusicItem(id: Long) {
-        val iterator = PlaybackState.playingWhiteNoises.listIterator()
+        val iterator = PlaybackState.playlist.listIterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
             if (item is SoundItem.MusicItem && item.id == id) {
                 item.stop()
                 iterator.remove()
-                EventBus.getDefault().post(PlaylistChangedEvent())
+                EventBus.getDefault().post(WhiteNoiseListChangedEvent())
                 break
             }
         }
@@ -119,7 +109,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
         // With shouldPlay false, an existing playlist is never replaced, so op 7 only fills an
         // empty one. Null, empty or URL-less input also returns here, before anything is stopped
         // or cleared.
-        if (!shouldPlay && PlaybackState.musicPlayList.isNotEmpty()) {
+        if (!shouldPlay && PlaybackState.albumQueue.isNotEmpty()) {
             return
         }
         if (musics.isNullOrEmpty()) return
@@ -134,30 +124,30 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
 
 
         stopAllSounds()
-        exoPlayer.g0()
-        exoPlayer.t()
+        exoPlayer.stop()
+        exoPlayer.clearMediaItems()
 
         PlaybackState.musicQueue.clear()
-        PlaybackState.musicPlayList.clear()
-        PlaybackState.seekTo(albumId)
+        PlaybackState.albumQueue.clear()
+        PlaybackState.INSTANCE.seekTo(albumId)
         // The playlist holds only tracks with a URL, so its indices line up with the media items
         // built from it below; musicQueue keeps every track passed in, including those without a
         // URL.
-        PlaybackState.musicPlayList.addAll(filteredMusics)
+        PlaybackState.albumQueue.addAll(filteredMusics)
         PlaybackState.musicQueue.addAll(musics)
 
         // The non-null assertion holds because filteredMusics only contains entries whose URL is
         // non-empty.
-        val mediaItems = filteredMusics.map { v_2.c(it.musicURL!!) }
-        exoPlayer.s(mediaItems)
+        val mediaItems = filteredMusics.map { MediaItem.fromUri(it.musicURL!!) }
+        exoPlayer.setMediaItems(mediaItems)
 
         // 从指定的音乐开始播放
         if (startFromId > 0) {
             // For example, with a playlist of ids 7, 9, 12 and startFromId 12 the index is 2. An
             // unknown id gives -1, and a match at index 0 makes no call.
-            val index = PlaybackState.musicPlayList.indexOfFirst { it.musicID == startFromId }
+            val index = PlaybackState.albumQueue.indexOfFirst { it.musicID == startFromId }
             if (index > 0) {
-                exoPlayer.B(index, -9223372036854775807L, false)
+                exoPlayer.seekTo(index, -9223372036854775807L)
             }
         }
 
@@ -167,24 +157,24 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
     }
 
     fun startPlayback() {
-        EventBus.getDefault().post(BannerState.Visibility(true))
+        EventBus.getDefault().post(BannerState.Mute(true))
         // 播放器空闲时先重新准备
-        if(exoPlayer.g() == 1){
-            if(exoPlayer.x(2)) {
-                exoPlayer.T()
+        if(exoPlayer.playbackState == Player.STATE_IDLE){
+            if(exoPlayer.isCommandAvailable(Player.COMMAND_PREPARE)) {
+                exoPlayer.prepare()
             }
         }
         // 开始播放
-        if (exoPlayer.x(1)) {
-            exoPlayer.A()
+        if (exoPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
+            exoPlayer.play()
         }
         // White noises resume whether or not the player branch ran.
-        PlaybackState.playingWhiteNoises.forEach { it.resume() }
+        PlaybackState.playlist.forEach { it.resume() }
     }
-    override fun d0(playbackState: Int){
+    override fun onPlaybackStateChanged(playbackState: Int){
         when(playbackState){
             // 播放结束
-            4 -> {
+            Player.STATE_ENDED -> {
                 if (PlaybackState.mode == PlaybackState.PlayMode.MUSIC){
                     // AutoStop(0) goes through onAudioPlayerEvent, which switches the mode to OFF
                     // and posts MusicAutoStopTimeChangedEvent.
@@ -198,84 +188,84 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
     fun onAudioPlayerEvent(audioPlayerEvent: AudioPlayerEvent) {
         when(audioPlayerEvent){
             AudioPlayerEvent.Pause -> {
-                if (exoPlayer.x(1)) {
-                    exoPlayer.z()
+                if (exoPlayer.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
+                    exoPlayer.pause()
                 }
-                PlaybackState.playingWhiteNoises.forEach { it.pause() }
-                EventBus.getDefault().post(BannerState.Visibility(false))
+                PlaybackState.playlist.forEach { it.pause() }
+                EventBus.getDefault().post(BannerState.Mute(false))
             }
             AudioPlayerEvent.Play -> {
                 startPlayback()
             }
 
-            is AudioPlayerEvent.SeekTo -> {
-                if (exoPlayer.x(5)){
+            is AudioPlayerEvent.Seek -> {
+                if (exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)){
                     // Multiplying by a Long literal gives a Long result, e.g. 90 seconds becomes
                     // 90000 ms.
                     val pos = (audioPlayerEvent.seconds * 1000L)
-                    exoPlayer.B(exoPlayer.l(),pos, false)
+                    exoPlayer.seekTo(exoPlayer.currentMediaItemIndex, pos)
                 } else return
             }
 
             AudioPlayerEvent.Next -> {
-                if (!exoPlayer.x(6)){
+                if (!exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM)){
                     return
                 }
 
-                if(exoPlayer.u() <= 1){ // 媒体队列不足两首
+                if(exoPlayer.mediaItemCount <= 1){ // 媒体队列不足两首
                     return
                 }
-                val nextIndex = exoPlayer.w()
+                val nextIndex = exoPlayer.nextMediaItemIndex
                 // 目标索引与当前相同时从头重新播放
                 if (nextIndex != -1) {
-                    if (nextIndex == exoPlayer.l()) {
-                        exoPlayer.B(exoPlayer.l(), -9223372036854775807L, true)
+                    if (nextIndex == exoPlayer.currentMediaItemIndex) {
+                        exoPlayer.seekTo(exoPlayer.currentMediaItemIndex, -9223372036854775807L)
                     } else {
-                        exoPlayer.B(nextIndex, -9223372036854775807L, false)
+                        exoPlayer.seekTo(nextIndex, -9223372036854775807L)
                     }
                 }
             }
             AudioPlayerEvent.Previous -> {
-                if (!exoPlayer.x(8)){
+                if (!exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM)){
                     return
                 }
-                if(exoPlayer.u() <= 1){ // 媒体队列不足两首
+                if(exoPlayer.mediaItemCount <= 1){ // 媒体队列不足两首
                     return
                 }
-                val prevIndex = exoPlayer.v()
+                val prevIndex = exoPlayer.previousMediaItemIndex
                 // 目标索引与当前相同时从头重新播放
                 if (prevIndex != -1) {
-                    if (prevIndex == exoPlayer.l()) {
-                        exoPlayer.B(exoPlayer.l(), -9223372036854775807L,true)
+                    if (prevIndex == exoPlayer.currentMediaItemIndex) {
+                        exoPlayer.seekTo(exoPlayer.currentMediaItemIndex, -9223372036854775807L)
                     } else {
-                        exoPlayer.B(prevIndex, -9223372036854775807L,false)
+                        exoPlayer.seekTo(prevIndex, -9223372036854775807L)
                     }
                 }
 
             }
-            is AudioPlayerEvent.SetVolume -> {
+            is AudioPlayerEvent.VolumeChanged -> {
                 // Bounds are inclusive; values outside 0..1 are ignored, not clamped.
                 if (audioPlayerEvent.volume in 0f..1f){
-                    exoPlayer.f0(audioPlayerEvent.volume)
+                    exoPlayer.volume = audioPlayerEvent.volume
                 }
             }
 
             is AudioPlayerEvent.AutoStop -> {
                 // Cancelling first keeps at most one countdown alive. A duration of zero or less
                 // turns the mode OFF at once instead of starting a timer.
-                autoStopJob?.W(null) // 取消现有的作业
+                autoStopJob?.cancel() // 取消现有的作业
                 autoStopJob = null
 
                 if ( audioPlayerEvent.duration <= 0) {
                     PlaybackState.mode = PlaybackState.PlayMode.OFF
                     EventBus.getDefault().post(MusicAutoStopTimeChangedEvent())
                 } else {
-                    autoStopJob = LazyExtras.launchInLifecycle(
-                        this@MusicPlayerService,
-                        block = AutoStopCoroutine(audioPlayerEvent, null),
-                    ) as o1_2 // 重新启动作业
+                    autoStopJob = launchInLifecycle(
+                        block = AutoStopCoroutine(audioPlayerEvent),
+                    ) // 重新启动作业
                 }
             }
+            else -> {}
         }
     }
 
@@ -285,26 +275,25 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
 
         ServiceNotifications.startForegroundNotification(this,"音乐服务", 2, 3)
 
-        exoPlayer = m_2.b_2(this).apply {
-            b(ia.e_2.a_5.a())
-        }.a() as i0_2
-        exoPlayer.a0(true)
-        exoPlayer.f0(Cache.playerVolume)
+        exoPlayer = ExoPlayer.Builder(this).build()
+        exoPlayer.setHandleAudioBecomingNoisy(true)
+        exoPlayer.volume = Cache.playerVolume
         // The stored loop type is applied through the same handler used for later changes, so
         // startup and runtime use one mapping.
         onMusicLoopChangedEvent(LoopChangedEvent(Cache.loopType))
         // Registration must stay after exoPlayer is assigned, because every subscriber touches the
         // lateinit player and an earlier event would throw UninitializedPropertyAccessException.
         EventBus.getDefault().register(this)
-        exoPlayer.l.a(this)
+        exoPlayer.addListener(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        progressJob?.W(null) // 取消现有的作业
+        progressJob?.cancel() // 取消现有的作业
         progressJob = null
-        exoPlayer.g0()
-        exoPlayer.U()
+        stopAllSounds()
+        exoPlayer.stop()
+        exoPlayer.release()
         EventBus.getDefault().unregister(this)
     }
 
@@ -337,9 +326,9 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
                             // Clearing the list first leaves this music item as the only entry in
                             // playingWhiteNoises.
                             stopAllSounds() // 停止掉其他的音效和音频
-                            PlaybackState.playingWhiteNoises.add(SoundItem.MusicItem(this, music))
-                            EventBus.getDefault().post(PlaylistChangedEvent())
-                            EventBus.getDefault().post(BannerState.Visibility(true))
+                            PlaybackState.playlist.add(SoundItem.MusicItem(this, music))
+                            EventBus.getDefault().post(WhiteNoiseListChangedEvent())
+                            EventBus.getDefault().post(BannerState.Mute(true))
                         }
                     } catch (e: Exception) {
                     }
@@ -364,7 +353,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
                         // volume. Every matching item is updated, not just the first.
                         val volume = intent.getFloatExtra("volume", 0F)
                         if (volume in 0f..1f){
-                            for (item in PlaybackState.playingWhiteNoises){
+                            for (item in PlaybackState.playlist){
                                 if (item is SoundItem.MusicItem && item.id == scenarioID){
                                     item.setVolume(volume)
                                 }
@@ -386,11 +375,11 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
                 11 -> {
                     try {
                         val musicId = intent.getLongExtra("id", 0L)
-                        val index = PlaybackState.musicPlayList.indexOfFirst { it.musicID == musicId }
+                        val index = PlaybackState.albumQueue.indexOfFirst { it.musicID == musicId }
                         // An id absent from the playlist does nothing; playback is started only
                         // after the jump.
                         if (index >= 0) {
-                            exoPlayer.B(index, -9223372036854775807L, false)
+                            exoPlayer.seekTo(index, -9223372036854775807L)
                             startPlayback()
                         }
                     } catch (e: Exception) {
@@ -406,17 +395,17 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
      * its list entry.
      */
     fun stopAllSounds() {
-        PlaybackState.playingWhiteNoises.forEach { it.stop() }
-        PlaybackState.playingWhiteNoises.clear()
+        PlaybackState.playlist.forEach { it.stop() }
+        PlaybackState.playlist.clear()
     }
 
-    override fun v0(mediaItem: v_2?, reason: Int){
-        exoPlayer.l()
-        exoPlayer.u()
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int){
+        exoPlayer.currentMediaItemIndex
+        exoPlayer.mediaItemCount
         when(reason){
             // 播放列表更改后队列为空时不处理
-            3 -> {
-                if(exoPlayer.u() == 0){
+            Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED -> {
+                if(exoPlayer.mediaItemCount == 0){
                     return
                 }
             }
@@ -425,11 +414,10 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
         // If the index is out of range the exception is swallowed before the cancel, so the
         // previous details job keeps running.
         try {
-            val currentMusic = PlaybackState.musicPlayList[exoPlayer.l()]
-            detailsJob?.W(null) // 取消现有的作业
-            detailsJob = LazyExtras.launchInLifecycle(
-                this@MusicPlayerService,
-                block = MusicDetailsCoroutine(currentMusic, null),
+            val currentMusic = PlaybackState.albumQueue[exoPlayer.currentMediaItemIndex]
+            detailsJob?.cancel() // 取消现有的作业
+            detailsJob = launchInLifecycle(
+                block = MusicDetailsCoroutine(currentMusic),
             ) // 重新启动作业
         } catch (e: Exception) {
 
@@ -439,20 +427,20 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicLoopChangedEvent(musicLoopChangedEvent: LoopChangedEvent) {
         // Types other than 0, 1 and 2 leave the player's settings unchanged.
-        when(musicLoopChangedEvent.type){
+        when(musicLoopChangedEvent.loopType){
             0 -> {
-                exoPlayer.b0(1)
-                exoPlayer.c0(false)
+                exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
+                exoPlayer.shuffleModeEnabled = false
             }
 
             1 -> {
-                exoPlayer.b0(2)
-                exoPlayer.c0(false)
+                exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
+                exoPlayer.shuffleModeEnabled = false
             }
 
             2 -> {
-                exoPlayer.b0(2)
-                exoPlayer.c0(true)
+                exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
+                exoPlayer.shuffleModeEnabled = true
             }
             else -> {}
         }
@@ -461,61 +449,7 @@ class MusicPlayerService : LifecycleService(), g0_2.b_2 {
     /**
      * Every error only shows a toast; the playback state is not changed here.
      */
-    override fun k(error: e0_2){
+    override fun onPlayerError(error: PlaybackException){
         ToastUtils.showToast("播放出错", 0)
     }
-
-    override fun O(){}
-
-    override fun g(){}
-
-    override fun A(cues: f1.b_2){}
-
-    override fun o(isPlaying: Boolean){}
-
-    override fun o0(width: Int, height: Int){}
-
-    override fun T(isLoading: Boolean) {}
-
-    override fun q(list: List<*>) {}
-
-    override fun s() {}
-
-    override fun m() {}
-
-    override fun e0(playWhenReady: Boolean, playbackState: Int) {}
-
-    override fun F(status: Int) {}
-
-    override fun H(playWhenReady: Boolean, reason: Int) {}
-
-    override fun K(reason: Int) {}
-
-    override fun Q(state: Int) {}
-
-    override fun m0(enabled: Boolean) {}
-
-    override fun I(oldPosition: g0_2.c_2, newPosition: g0_2.c_2, reason: Int) {}
-
-    override fun G(eventFlags: g0_2.a_2) {}
-
-    override fun X(volume: Float) {}
-
-    override fun g0(audioAttributes: f0_2?) {}
-
-    override fun V(tracks: y_2?) {}
-
-    override fun n() {}
-
-    override fun h0(error: e0_2?) {}
-
-    override fun z0(positionDiscontinuityReason: Int, isReelChange: Boolean) {}
-
-    override fun J(playbackParameters: o_2?) {}
-
-    override fun b0(reelSize: o0_2?) {}
-
-    override fun c(volatileMetrics: p0_2?) {}
-
-    override fun z(cues: a0_2?) {}
 }

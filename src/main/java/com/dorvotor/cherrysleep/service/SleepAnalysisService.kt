@@ -13,7 +13,7 @@ import analysis.SleepAnalysisThread
 import app.service.coroutines.PostAudioCoroutine
 import app.service.coroutines.SleepInitCoroutine
 import com.dorvotor.cherrysleep.activity.WakeupActivity
-import com.mobile.auth.R
+import com.dorvotor.cherrysleep.R
 import app.analytics.ServiceNotifications
 import app.analytics.AnalyticsReporter
 import app.extensions.launchInLifecycle
@@ -27,11 +27,11 @@ class SleepAnalysisService : LifecycleService(), SensorEventListener, SleepAnaly
     private var lastY = 0f
     private var lastZ = 0f
 
-    private val deltaRecord = SensorRecord()
+    internal val deltaRecord = SensorRecord()
 
     private var sleepId = 0L
 
-    private var analysisThread: SleepAnalysisThread? = null
+    internal var analysisThread: SleepAnalysisThread? = null
 
     @SuppressLint("InlinedApi")
     override fun onCreate() {
