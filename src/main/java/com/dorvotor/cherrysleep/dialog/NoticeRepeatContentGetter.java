@@ -12,8 +12,8 @@ public final class NoticeRepeatContentGetter extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        // Returns the Week's selected field as is; a non-Week argument throws ClassCastException.
+        // Returns the Week's isSelect flag as is; a non-Week argument throws ClassCastException.
         NoticeRepeatPopup.Week it = (NoticeRepeatPopup.Week) o;
-        return it.selected;
+        return it.isSelect();
     }
 }

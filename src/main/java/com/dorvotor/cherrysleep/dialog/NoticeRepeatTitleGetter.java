@@ -14,6 +14,6 @@ public final class NoticeRepeatTitleGetter extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Returns the Week's repeat field as is; a non-Week argument throws ClassCastException.
         NoticeRepeatPopup.Week it = (NoticeRepeatPopup.Week) o;
-        return it.repeat;
+        return it.getRepeat();
     }
 }

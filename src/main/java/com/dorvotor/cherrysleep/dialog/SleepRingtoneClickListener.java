@@ -31,7 +31,7 @@ public final class SleepRingtoneClickListener extends Lambda implements Function
         AlbumDetails.Music music = (AlbumDetails.Music) holder.getModel();
         if (id == R.id.checkbox) {
             // 选中铃声并启用确认按钮
-            popup.selectedIndex = holder.getModelPosition();
+            popup.setSelectedIndex(holder.getModelPosition());
             ((TitledListBinding) popup.getBinding()).leftText.setEnabled(true);
             adapter.notifyDataSetChanged();
         } else if (id == R.id.playView) {
