@@ -76,7 +76,7 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
 
     override fun onStop() {
         super.onStop()
-        musicService?.setCurrentAudio(null)
+        musicService?.currentAudio = null
         musicService?.player?.removeListener(this)
         musicService?.player?.pause()
         // Set to null so a later onStop skips every player call through the safe calls.

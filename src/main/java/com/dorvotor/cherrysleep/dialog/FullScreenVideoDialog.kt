@@ -54,7 +54,7 @@ class FullScreenVideoDialog : DialogFragment() {
         item.player?.setVideoTextureView(binding.textureView)
         binding.coverImageView.isSelected = item.player?.playWhenReady == true
         binding.coverImageView.setDebouncedClickListener {
-            val player = item.player ?: return@setDebouncedClickListener
+            val player = item.player ?: return@setDebouncedClickListener Unit
             if (player.playWhenReady) player.pause() else player.play()
             it.isSelected = player.playWhenReady
         }

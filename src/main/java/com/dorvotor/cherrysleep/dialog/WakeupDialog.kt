@@ -38,7 +38,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
         const val INITIAL_STATE = 0
     }
 
-    private var player: ExoPlayer? = null
+    override var player: ExoPlayer? = null
 
     private val sleepData by lazyFragmentExtra<RealTimeSleepData>("data")
 
@@ -50,7 +50,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
 
     private lateinit var launcher: ActivityResultLauncher<String>
 
-    private var currentAudio: Audio? = null
+    override var currentAudio: Audio? = null
 
     override fun updatePlayingState(isPlaying: Boolean) {
         // Marks only the item equal to currentAudio as playing, and only while isPlaying is true.
@@ -106,7 +106,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
                 itemView.isSelected = getModel<Audio>().playing
             }
             onClick(R.id.avatar) {
-                onAudioClick(getModel())
+                playAudio(getModel())
             }
         }
         binding!!.rvRave.setItemOffsets { _, outRect ->
@@ -139,32 +139,16 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
         binding!!.tvTitle.text = GreetingUtils.getGreeting()
     }
 
-    override fun onAudioClick(audio: Audio) {
+    override fun playAudio(audio: Audio) {
         // Logs the first value when a different audio is tapped and the second when the current
         // one is tapped again. The comparison runs before super changes currentAudio.
         AnalyticsReporter.logEventWithParams("wakeup_dialog_play_audio", "播放状态" to if (audio != this.currentAudio) "播放" else "暂停")
-        super.onAudioClick(audio)
-    }
-
-    override fun setPlayer(player: ExoPlayer?) {
-        this.player = player
+        super.playAudio(audio)
     }
 
     override fun onPlayerError(error: PlaybackException) {
         // Every player error gets the same toast, whatever its cause.
         showToast("播放失败", 0)
-    }
-
-    override fun getPlayer(): ExoPlayer? {
-        return player
-    }
-
-    override fun getCurrentAudio(): Audio? {
-        return currentAudio
-    }
-
-    override fun setCurrentAudio(audio: Audio?) {
-        this.currentAudio = audio
     }
 
 }
