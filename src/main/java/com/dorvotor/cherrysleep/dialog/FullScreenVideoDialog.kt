@@ -53,8 +53,8 @@ class FullScreenVideoDialog : DialogFragment() {
         binding.setVideoState(item)
         item.player?.setVideoTextureView(binding.textureView)
         binding.coverImageView.isSelected = item.player?.playWhenReady == true
-        binding.coverImageView.setOnClickListener {
-            val player = item.player ?: return@setOnClickListener
+        binding.coverImageView.setDebouncedClickListener {
+            val player = item.player ?: return@setDebouncedClickListener Unit
             if (player.playWhenReady) player.pause() else player.play()
             it.isSelected = player.playWhenReady
         }
