@@ -50,7 +50,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     private val articleExtra by lazyIntentExtra<Article>("article")
     private val fromExtra by lazyIntentExtra<String>("from")
 
-    private val articleViewModel by viewModels<SupportViewModel>()
+    val viewModel by viewModels<SupportViewModel>()
     private val commonViewModel by viewModels<PersonInfoViewModel>()
 
     private lateinit var adapter: BindingAdapter
@@ -253,8 +253,8 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     }
 
     fun getReplys() {
-        articleViewModel.request {
-            CommunityGetReplyCoroutine(this, article!!.contentID, articleViewModel)()
+        viewModel.request {
+            CommunityGetReplyCoroutine(this, article!!.contentID, viewModel)()
         }.observe(this) { resource ->
             when (resource) {
                 is Resource.Error -> {
@@ -273,7 +273,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
                     val startReplyID = resource.data?.startReplyID
                     // Kept on the view model. A null value is what gets passed as true to
                     // refreshLayout.setNoMoreData.
-                    articleViewModel.startReplyID = startReplyID
+                    viewModel.startReplyID = startReplyID
                     binding.refreshLayout.setNoMoreData(startReplyID == null)
                     val replys = resource.data!!.replys
                     var lastReply: Reply? = null

@@ -20,9 +20,9 @@ import app.viewmodel.SleepViewModel
 
 class DrawDreamActivity : BaseBindingActivity<SearchBinding>() {
 
-    private val viewModel by viewModels<SleepViewModel>()
+    val viewModel by viewModels<SleepViewModel>()
 
-    private lateinit var styleAdapter: BindingAdapter
+    lateinit var styleAdapter: BindingAdapter
 
     /**
      * Starts at 0, the first entry.

@@ -25,7 +25,7 @@ class LeadActivity : BaseBindingActivity<ImageRecyclerBinding>() {
      * Read from the "data" intent extra. It is null when the extra is absent.
      */
     private val verifyResult: VerifySmsResult? by lazyIntentExtra("data")
-    private val viewModel: AlbumViewModel by viewModels()
+    val viewModel: AlbumViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_lead
 

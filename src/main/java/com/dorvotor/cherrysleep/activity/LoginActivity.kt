@@ -38,8 +38,8 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
     /**
      * Default country code until the user picks another.
      */
-    private var countryCode: String = "+86"
-    private var areaCodes: List<AreaCode> = emptyList()
+    var countryCode: String = "+86"
+    var areaCodes: List<AreaCode> = emptyList()
 
     override fun initView() {
         AnalyticsReporter.logSimpleEvent("login_page")

@@ -19,7 +19,7 @@ import app.viewmodel.sendSmsCoroutine
 
 class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
 
-    private val viewModel by viewModels<DefaultViewModel>()
+    val viewModel by viewModels<DefaultViewModel>()
     private val areaCode by lazyIntentExtra<String>("areaCode")
     private val phone by lazyIntentExtra<String>("phone")
     var credential: String? = null
