@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.analytics.AnalyticsReporter;
-import app.popup.PopupImageLoader;
-import app.popup.PopupUtils;
-import app.popup.config.PopupConfig;
 import app.service.coroutines.ArticleListener;
 
 import com.dorvotor.cherrysleep.activity.ArticleActivity;
 import com.dorvotor.cherrysleep.model.Article;
+import com.drake.brv.BindingAdapter;
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import s7.AlbumAdapter;
 
 /**
  * 帖子点击事件监听器.
@@ -32,12 +31,12 @@ public final class ArticleClickListener extends Lambda implements Function1 {
 
     public final ArticleListener player;
     public final Article article;
-    public final AlbumAdapter adapter;
-    public final AlbumAdapter.ItemHolder holder;
+    public final BindingAdapter adapter;
+    public final BindingAdapter.BindingViewHolder holder;
     public final ImageView imageView;
     public final String fromPage;
 
-    public ArticleClickListener(ArticleListener player, Article article, AlbumAdapter adapter, AlbumAdapter.ItemHolder holder,
+    public ArticleClickListener(ArticleListener player, Article article, BindingAdapter adapter, BindingAdapter.BindingViewHolder holder,
                          ImageView imageView, String fromPage) {
         super(1);
         this.player = player;
@@ -63,7 +62,7 @@ public final class ArticleClickListener extends Lambda implements Function1 {
                     new Pair<>("点击动态内容", "图片"));
 
             // Only String entries are shown; other element types are dropped.
-            Iterable images = adapter.images;
+            Iterable images = adapter.getModels();
             ArrayList<Object> arrayList = null;
             if (images != null) {
                 arrayList = new ArrayList<>();
@@ -80,11 +79,11 @@ public final class ArticleClickListener extends Lambda implements Function1 {
             // logged.
             if (noImages) return Unit.INSTANCE;
 
-            ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView(holder.context);
+            ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView(holder.getContext());
             ImageView imageView = this.imageView;
             int position = holder.getModelPosition();
-            imageViewerPopupView.B = imageView;
-            imageViewerPopupView.z = position;
+            imageViewerPopupView.srcView = imageView;
+            imageViewerPopupView.position = position;
             if (imageView != null) {
                 int[] location = new int[2];
                 imageView.getLocationInWindow(location);
@@ -92,9 +91,9 @@ public final class ArticleClickListener extends Lambda implements Function1 {
                 Rect rect;
                 // Example: window 1080 wide, view at x 100 and 200 wide gives left = -(1080 - 100
                 // - 200) = -780, rect from -780 to -580.
-                if (PopupUtils.isRtl(imageViewerPopupView.getContext())) {
+                if (XPopupUtils.isLayoutRtl(imageViewerPopupView.getContext())) {
                     // mirror the horizontal position for right-to-left layouts
-                    int left = -(PopupUtils.getWindowWidth(imageViewerPopupView.getContext()) - location[0] - imageView.getWidth());
+                    int left = -(XPopupUtils.getWindowWidth(imageViewerPopupView.getContext()) - location[0] - imageView.getWidth());
                     rect = new Rect(left, location[1],
                             imageView.getWidth() + left,
                             imageView.getHeight() + location[1]);
@@ -104,17 +103,17 @@ public final class ArticleClickListener extends Lambda implements Function1 {
                             imageView.getWidth() + x,
                             imageView.getHeight() + location[1]);
                 }
-                imageViewerPopupView.A = rect;
+                imageViewerPopupView.rect = rect;
             }
-            imageViewerPopupView.x = arrayList;
-            imageViewerPopupView.Q = false;
-            imageViewerPopupView.D = false;
-            imageViewerPopupView.O = false;
+            imageViewerPopupView.urls = arrayList;
+            imageViewerPopupView.isShowSaveBtn = false;
+            imageViewerPopupView.isShowPlaceholder = false;
+            imageViewerPopupView.isShowIndicator = false;
             // Alpha 0xB3 is 179 of 255, about 70% opaque.
-            imageViewerPopupView.S = Color.parseColor("#B3080607");
-            imageViewerPopupView.y = new PopupImageLoader();
-            imageViewerPopupView.a = new PopupConfig();
-            imageViewerPopupView.s();
+            imageViewerPopupView.bgColor = Color.parseColor("#B3080607");
+            imageViewerPopupView.imageLoader = new PopupImageLoader();
+            imageViewerPopupView.popupInfo = new PopupInfo();
+            imageViewerPopupView.show();
             return Unit.INSTANCE;
         }
 
@@ -152,10 +151,10 @@ public final class ArticleClickListener extends Lambda implements Function1 {
         AnalyticsReporter.logEventWithParams("community_article_click", xpopup);
 
         // The article goes in as an extra, so Article must be Parcelable or Serializable.
-        Intent intent = new Intent(holder.context, ArticleActivity.class);
+        Intent intent = new Intent(holder.getContext(), ArticleActivity.class);
         intent.putExtra("article", article);
         intent.putExtra("from", fromPage);
-        holder.context.startActivity(intent);
+        holder.getContext().startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import format.DurationFormatter
 import coil.load
 import com.drake.brv.BindingAdapter
 import com.dorvotor.cherrysleep.R
-import com.dorvotor.cherrysleep.databinding.ItemWeakupRaveBinding
+import app.databinding.ImageTextBindingBase
 import com.dorvotor.cherrysleep.model.Article
 import com.dorvotor.cherrysleep.model.Audio
 
@@ -19,13 +19,13 @@ class ArticleItemBinder(
     private val listener: ArticleListener,
     private val article: Article,
     private val title: String,
-) {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
 
-    operator fun invoke(holder: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
 
         // Other view types are left unbound.
         when (holder.itemViewType) {
-            R.layout.image_cover -> {
+            R.layout.item_article_image -> {
                 val imageView = holder.itemView.findViewById<ImageView>(R.id.imageView)
                 val lp = imageView.layoutParams as ViewGroup.LayoutParams
 
@@ -49,11 +49,8 @@ class ArticleItemBinder(
 
                 imageView.load(imageUrl)
 
-                val clickListener =  View.OnClickListener{
-                    // layoutPosition is read at click time, so it follows moves since binding. It
-                    // is passed as the start index into article.imageList.
-                    listener.onEvent(ArticleEvent.LaunchPicturePreview(article.imageList,holder.layoutPosition,title))
-                }
+                // Opens the image viewer inside ArticleActivity, the article anywhere else.
+                val clickListener = ArticleClickListener(listener, article, adapter, holder, imageView, title)
 
                 imageView.setDebouncedClickListener(clickListener)
             }
@@ -61,17 +58,17 @@ class ArticleItemBinder(
             R.layout.item_weakup_rave -> {
                 val audio = holder.getModel<Audio>()
 
-                val binding = holder.getBinding<ItemWeakupRaveBinding>()
+                val binding = holder.getBinding<ImageTextBindingBase>()
 
                 binding.run {
 
                     textView.text = DurationFormatter.format(audio.duration)
 
-                    ivPlayState.isSelected = audio.playing
+                    imageView.isSelected = audio.playing
 
                     val clickListener = AudioClickListener(listener,article,audio)
 
-                    ivPlayState.setDebouncedClickListener(clickListener)
+                    imageView.setDebouncedClickListener(clickListener)
                 }
             }
         }

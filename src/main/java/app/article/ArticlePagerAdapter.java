@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import ob.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 列表适配器.
@@ -23,7 +23,7 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
     /**
      * Empty until assigned, so the pager shows zero pages.
      */
-    public List<Column> columns = EmptyList.a;
+    public List<Column> columns = CollectionsKt.emptyList();
 
     public ArticlePagerAdapter(Fragment fragment) {
         super(fragment);
@@ -45,7 +45,7 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         Column column = this.columns.get(position);
-        BaseBindingFragment<ListBindingBase> fragment = new AlbumListFragment2();
+        AlbumListFragment2 fragment = new AlbumListFragment2();
         // The column reaches the fragment under the key "data".
         Pair[] args = new Pair[]{new Pair<>("data", column)};
         fragment.navigateWithArgs(args);

@@ -37,7 +37,7 @@ public final class AudioClickListener extends Lambda implements Function1 {
 
         if (player instanceof ArticleActivity) {
             AnalyticsReporter.logEventWithParams("community_article_info_click",
-                    new Pair<>("点击动态内容", "图片"));
+                    new Pair<>("点击动态内容", "音频"));
         } else {
             Pair[] xpopup = new Pair[3];
             String category = article.getCategory();

@@ -1,22 +1,22 @@
 package app.article
 
 import com.drake.brv.BindingAdapter
-import com.dorvotor.cherrysleep.databinding.ItemWeakupRaveBinding
+import app.databinding.ImageTextBindingBase
 import com.dorvotor.cherrysleep.model.Audio
 
-object AudioPlayStateBinder {
+object AudioPlayStateBinder : (BindingAdapter.BindingViewHolder, List<Any>) -> Unit {
     /**
      * The payload's contents are ignored. Only the play icon's selected state is refreshed from
      * the model.
      */
-    operator fun invoke(holder: BindingAdapter.BindingViewHolder, payload: List<Any>){
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, payload: List<Any>){
         val audio = holder.getModel<Audio>()
 
-        val binding = holder.getBinding<ItemWeakupRaveBinding>()
+        val binding = holder.getBinding<ImageTextBindingBase>()
 
         binding.run {
 
-            ivPlayState.isSelected = audio.playing
+            imageView.isSelected = audio.playing
         }
     }
 }

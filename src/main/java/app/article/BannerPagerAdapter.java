@@ -69,7 +69,7 @@ public final class BannerPagerAdapter extends FragmentStateAdapter {
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", this.banners.get(realPos));
         bundle.putString("position", (realPos + 1) + " / " + this.banners.size());
-        fragment.l1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -16,14 +16,14 @@ import app.home.WhiteNoiseListFragment;
 import java.util.List;
 
 import kotlin.Pair;
-import ob.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class ColumnPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Each item must be a ColumnDetails.Album or MixedWhiteNoise.
      */
-    public List<? extends Object> items = EmptyList.a;
+    public List<? extends Object> items = CollectionsKt.emptyList();
 
     public ColumnPagerAdapter(FragmentManager fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
@@ -38,7 +38,7 @@ public final class ColumnPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         Object item = this.items.get(position);
         if (item instanceof ColumnDetails.Album) {
-            BaseBindingFragment<RecyclerBinding2> fragment = new AlbumDetailFragment();
+            AlbumDetailFragment fragment = new AlbumDetailFragment();
             Pair[] args = new Pair[]{new Pair<>("album", item)};
             fragment.navigateWithArgs(args);
             return fragment;

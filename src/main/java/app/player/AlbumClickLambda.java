@@ -1,6 +1,6 @@
 package app.player;
 
-import adapter.AlbumAdapter;
+import com.drake.brv.BindingAdapter;
 import com.dorvotor.cherrysleep.model.AlbumDetails;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,11 +17,11 @@ public final class AlbumClickLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object holderObject, Object positionObject) {
-        // The holder must be an AlbumAdapter.ItemHolder whose item is a Music, or a cast throws.
+        // The holder must be a BindingAdapter.BindingViewHolder whose model is a Music, or a cast throws.
         // That item is removed from the popup's view model.
-        AlbumAdapter.ItemHolder holder = (AlbumAdapter.ItemHolder) holderObject;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) holderObject;
         ((Number) positionObject).intValue();
-        ((WhiteNoiseViewModel) this.popup.viewModel$delegate.getValue()).removeMusic((AlbumDetails.Music) holder.getItem());
+        ((WhiteNoiseViewModel) this.popup.getViewModel()).removeMusic((AlbumDetails.Music) holder.getModel());
         return Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : DialogFragment() {
             // This must happen before DialogFragment sets the dialog content, or
             // requestWindowFeature fails.
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            window!!.setWindowAnimations(R.style.FrostBottomSheetDialog)
+            window!!.setWindowAnimations(R.style.bottom_slide)
         }
     }
 }

@@ -34,7 +34,7 @@ class PlayerPagerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
             textView.setDebouncedClickListener {
                 AnalyticsReporter.logEventWithParams("player_list", "列表类型" to textView.text)
                 // Clicking the current tab is still logged but changes nothing else.
-                if (selectedTab == index) return@setDebouncedClickListener
+                if (selectedTab == index) return@setDebouncedClickListener Unit
                 selectedTab = index
                 tabLabels.forEachIndexed { index, label ->
                     label.isSelected = index == selectedTab

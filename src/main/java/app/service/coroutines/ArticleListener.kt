@@ -19,8 +19,9 @@ interface ArticleListener : Player.Listener {
     /** The clip last given to [play]. */
     var currentAudio: Audio?
 
-    /** The player started or stopped playing [currentAudio]. */
-    fun updatePlayingState(playing: Boolean)
+    /** The player started or stopped playing [currentAudio]; screens redraw their rows here. */
+    fun updatePlayingState(playing: Boolean) {
+    }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         updatePlayingState(isPlaying)
