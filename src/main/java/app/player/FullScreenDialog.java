@@ -18,14 +18,14 @@ import widget.DimLayout;
 public abstract class FullScreenDialog
 extends Dialog
 implements View.OnClickListener {
-    public final DimLayout container;
+    public final DimLayout highlight;
 
     public FullScreenDialog(Context context) {
         super(context, 2131886391);
-        this.container = new DimLayout(context);
-        this.container.setBackgroundColor(Integer.MIN_VALUE);
+        this.highlight = new DimLayout(context);
+        this.highlight.setBackgroundColor(Integer.MIN_VALUE);
         // A tap on the container itself cancels the dialog.
-        this.container.setOnClickListener((View.OnClickListener)this);
+        this.highlight.setOnClickListener((View.OnClickListener)this);
     }
 
     public abstract int getLayoutResId();
@@ -41,13 +41,13 @@ implements View.OnClickListener {
         // Must come before setContentView, because requesting a window feature after content is
         // set throws.
         this.requestWindowFeature(1);
-        this.setContentView((View)this.container);
+        this.setContentView((View)this.highlight);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int layoutResId = this.getLayoutResId();
         // Inflating with attachToRoot false keeps the layout's own params; the view is added
         // explicitly below.
-        View view = layoutInflater.inflate(layoutResId, (ViewGroup)this.container, false);
-        this.container.addView(view);
+        View view = layoutInflater.inflate(layoutResId, (ViewGroup)this.highlight, false);
+        this.highlight.addView(view);
     }
 
     @Override

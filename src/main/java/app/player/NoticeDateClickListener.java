@@ -20,7 +20,7 @@ implements View.OnClickListener {
         NoticeRepeatPopup noticeRepeatPopup = this.popup;
         // Each tap flips this day's selection and the popup refreshes, so two taps restore the
         // original state.
-        week.selected ^= true;
+        week.setSelect(!week.isSelect());
         noticeRepeatPopup.updateSelection();
     }
 }
