@@ -43,6 +43,15 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public boolean containsItem(long itemId) {
+        // Matches getItemId, so pages of columns that are still there keep their fragments.
+        for (Column column : this.columns) {
+            if (column.getId() == itemId) return true;
+        }
+        return false;
+    }
+
+    @Override
     public Fragment createFragment(int position) {
         Column column = this.columns.get(position);
         AlbumListFragment2 fragment = new AlbumListFragment2();
