@@ -11,9 +11,9 @@ import app.home.AlbumListFragment2;
 
 import java.util.List;
 
-import m5.Intrinsics;
-import nb.Pair;
-import ob.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 列表适配器.
@@ -23,11 +23,11 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
     /**
      * Empty until assigned, so the pager shows zero pages.
      */
-    public List<Column> columns = EmptyList.a;
+    public List<Column> columns = CollectionsKt.emptyList();
 
     public ArticlePagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -43,9 +43,18 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public boolean containsItem(long itemId) {
+        // Matches getItemId, so pages of columns that are still there keep their fragments.
+        for (Column column : this.columns) {
+            if (column.getId() == itemId) return true;
+        }
+        return false;
+    }
+
+    @Override
     public Fragment createFragment(int position) {
         Column column = this.columns.get(position);
-        BaseBindingFragment<ListBindingBase> fragment = new AlbumListFragment2();
+        AlbumListFragment2 fragment = new AlbumListFragment2();
         // The column reaches the fragment under the key "data".
         Pair[] args = new Pair[]{new Pair<>("data", column)};
         fragment.navigateWithArgs(args);

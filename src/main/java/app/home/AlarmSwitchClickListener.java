@@ -27,20 +27,20 @@ public final class AlarmSwitchClickListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        m5.d_2.h((View) p1, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "<anonymous parameter 0>");
         // A picker is shown only in the unchecked branch; the checked branch only logs.
-        if (!SleepFragment.getBinding(fragment).alarmSwitch.isChecked()) {
+        if (!fragment.getBinding().toggle.isChecked()) {
             // opened = false.
             AnalyticsReporter.logEventWithParams("sleep_alarm", new Pair<String, String>("闹钟状态", "关闭"));
             CherryBottomPopup popup;
             // 点击时才创建弹窗实例
             if (fragment.isSleepMode) {
-                SleepAlarmTimePickPopup sleepAlarmTimePickPopup = new SleepAlarmTimePickPopup(fragment.h1());
-                sleepAlarmTimePickPopup.onSleepTimeSelected = new SleepTimeSelectListener(fragment);
+                SleepAlarmTimePickPopup sleepAlarmTimePickPopup = new SleepAlarmTimePickPopup(fragment.requireContext());
+                sleepAlarmTimePickPopup.setOnSleepTimeSelected(new SleepTimeSelectListener(fragment));
                 popup = sleepAlarmTimePickPopup;
             } else {
-                RestAlarmTimePickPopup restAlarmTimePickPopup = new RestAlarmTimePickPopup(fragment.h1());
-                restAlarmTimePickPopup.onTimeSelected = new RestTimeSelectListener(fragment);
+                RestAlarmTimePickPopup restAlarmTimePickPopup = new RestAlarmTimePickPopup(fragment.requireContext());
+                restAlarmTimePickPopup.setOnTimeSelected(new RestTimeSelectListener(fragment));
                 popup = restAlarmTimePickPopup;
             }
             popup.show();

@@ -8,15 +8,15 @@ import app.ui.ResourceIdHelper;
  * Same layout id as AlbumItemLayoutFactory; only the label handed to the helper differs.
  */
 public final class AlbumEmptyLayoutFactory
-extends Lambda
-implements Function2<Object, Number, Object> {
+extends Lambda<Integer>
+implements Function2<Object, Integer, Integer> {
 
     public AlbumEmptyLayoutFactory() {
         super(2);
     }
 
     @Override
-    public final Object invoke(Object model, Number position) {
+    public final Integer invoke(Object model, Integer position) {
         return ResourceIdHelper.checkNotNullAndReturn(position, model, "$this$null", 2131558564);
     }
 

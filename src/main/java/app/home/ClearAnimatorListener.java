@@ -3,13 +3,13 @@ package app.home;
 import android.animation.Animator;
 
 /**
- * Clears HomeFragment.animator once the animation ends, so a finished animator is not kept and a
+ * Clears HomeFragment3.animator once the animation ends, so a finished animator is not kept and a
  * new one can take its place.
  */
 public final class ClearAnimatorListener implements Animator.AnimatorListener {
-    public final HomeFragment fragment;
+    public final HomeFragment3 fragment;
 
-    public ClearAnimatorListener(HomeFragment fragment) {
+    public ClearAnimatorListener(HomeFragment3 fragment) {
         this.fragment = fragment;
     }
 
@@ -19,23 +19,23 @@ public final class ClearAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         // 动画结束后，将动画实例置为null
         fragment.animator = null;
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        m5.d_2.h(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

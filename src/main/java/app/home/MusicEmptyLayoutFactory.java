@@ -8,15 +8,15 @@ import app.ui.ResourceIdHelper;
  * Same layout id as MusicItemLayoutFactory; only the label handed to the helper differs.
  */
 public final class MusicEmptyLayoutFactory
-extends Lambda
-implements Function2<Object, Number, Object> {
+extends Lambda<Integer>
+implements Function2<Object, Integer, Integer> {
 
     public MusicEmptyLayoutFactory() {
         super(2);
     }
 
     @Override
-    public final Object invoke(Object model, Number position) {
+    public final Integer invoke(Object model, Integer position) {
         return ResourceIdHelper.checkNotNullAndReturn(position, model, "$this$null", 2131558563);
     }
 

@@ -8,15 +8,15 @@ import app.ui.ResourceIdHelper;
  * Returns the helper's result for layout id 2131558563, the same id MusicEmptyLayoutFactory uses.
  */
 public final class MusicItemLayoutFactory
-extends Lambda
-implements Function2<Object, Number, Object> {
+extends Lambda<Integer>
+implements Function2<Object, Integer, Integer> {
 
     public MusicItemLayoutFactory() {
         super(2);
     }
 
     @Override
-    public final Object invoke(Object model, Number position) {
+    public final Integer invoke(Object model, Integer position) {
         return ResourceIdHelper.checkNotNullAndReturn(position, model, "$this$addInterfaceType", 2131558563);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowDateRangePopupAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
 
     public final SleepReportFragment page;
@@ -17,8 +17,8 @@ implements Function1<View, Unit> {
     @Override
     public final Unit invoke(View view) {
         // A new popup each click; the listener is set before show() so no pick is missed.
-        ChooseDateRangePopup popup = new ChooseDateRangePopup(this.page.h1());
-        popup.onDateListener = this.page.dateRangeListener;
+        ChooseDateRangePopup popup = new ChooseDateRangePopup(this.page.requireContext());
+        popup.setDateListener(this.page.getDateRangeListener());
         popup.show();
         return Unit.INSTANCE;
     }

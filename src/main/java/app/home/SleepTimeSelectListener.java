@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import picker.SleepTime;
+import alarm.SleepTime;
 
 /**
  * Writes the time picked in SleepAlarmTimePickPopup to alarmTimeView as hour:minute.
@@ -22,8 +22,8 @@ public final class SleepTimeSelectListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         SleepTime p1_1 = (SleepTime) p1;
-        m5.d_2.h(p1_1, "it");
-        TextView textView = SleepFragment.getBinding(fragment).alarmTimeView;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1_1, "it");
+        TextView textView = fragment.getBinding().tvTime;
         StringBuilder sb = new StringBuilder();
         sb.append(p1_1.hour);
         sb.append(':');
@@ -34,7 +34,7 @@ public final class SleepTimeSelectListener extends Lambda implements Function1 {
         }
         sb.append(p1_1.minute);
         String sb_1 = sb.toString();
-        m5.d_2.g(sb_1, "StringBuilder().apply(builderAction).toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb_1, "StringBuilder().apply(builderAction).toString()");
         textView.setText(sb_1);
         return Unit.INSTANCE;
     }

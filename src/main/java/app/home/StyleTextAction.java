@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class StyleTextAction
-extends Lambda
-implements Function2<s7.c_2.a_2, Number, Unit> {
+extends Lambda<Unit>
+implements Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Number, Unit> {
 
     /**
      * Stateless, so one shared instance styles every bound holder.
@@ -20,11 +20,11 @@ implements Function2<s7.c_2.a_2, Number, Unit> {
     }
 
     @Override
-    public final Unit invoke(s7.c_2.a_2 holder, Number position) {
+    public final Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder holder, Number position) {
         // Background and text colour are set again on each bind, overriding earlier styling.
-        TextView textView = (TextView)holder.A(2131362658);
-        textView.setBackground(e.d_2.o(holder.v));
-        textView.setTextColor(b0.a_2.c(holder.v, 2131100272));
+        TextView textView = (TextView)holder.findView(2131362658);
+        textView.setBackground(app.common.Drawables.itemBackground(holder.getContext()));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(holder.getContext(), 2131100272));
         return Unit.INSTANCE;
     }
 

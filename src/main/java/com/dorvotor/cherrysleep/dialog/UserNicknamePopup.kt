@@ -11,14 +11,14 @@ class UserNicknamePopup(context: Context) : CherryBottomPopup<ProfileEditBinding
     var nickname: String? = null
     var onNicknameConfirmed: ((String) -> Unit)? = null
 
-    override fun getLayoutResId() = R.layout.profile_edit
+    override val layoutResId: Int get() = R.layout.popup_user_nickname
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // nickname is copied into the field only at creation, so set it before showing.
-        binding.inputField.setText(nickname)
-        binding.tvSave.setDebouncedClickListener {
-            val text = binding.inputField.text.toString()
+        binding!!.inputField.setText(nickname)
+        binding!!.gradientText.setDebouncedClickListener {
+            val text = binding!!.inputField.text.toString()
             // Blank or whitespace-only input keeps the popup open and sends nothing. Other text is
             // passed untrimmed.
             if (!text.isBlank()) {
