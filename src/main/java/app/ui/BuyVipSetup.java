@@ -14,7 +14,7 @@ import com.drake.brv.BindingAdapter;
  * Adapter setup for the VIP purchase list. It registers the plan item type, the shared binder and
  * the plan click handler.
  */
-public final class BuyVipSetup extends Lambda implements Function2 {
+public final class BuyVipSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
 
     public final BuyVipActivity activity;
 
@@ -24,7 +24,7 @@ public final class BuyVipSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object adapter, Object recyclerView) {
+    public Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
         BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
         if (java.lang.reflect.Modifier.isInterface(VipGoods.Plan.class.getModifiers())) {

@@ -3,6 +3,7 @@ package app.ui
 import app.analytics.AudioUtils
 import app.extensions.ToastUtils
 import app.service.coroutines.ArticleListener
+import androidx.core.net.toFile
 import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity
 import com.dorvotor.cherrysleep.model.Audio
 import kotlinx.coroutines.Dispatchers
@@ -13,12 +14,12 @@ suspend fun clipAndPlay(activity: DreamTalkClipActivity) {
         // Path resolution and trimming run on the IO dispatcher, keeping file work off the
         // caller's thread.
         val output = withContext(Dispatchers.IO) {
-            val inputPath = androidx.activity.p_2.E(activity.uri!!)
-            AudioUtils.trimWavFile(inputPath, activity.binding.clipView.startPosition,
-                activity.binding.clipView.endPosition)
+            val inputPath = activity.uri!!.toFile()
+            AudioUtils.trimWavFile(inputPath, activity.binding.rangeBar.startPosition,
+                activity.binding.rangeBar.endPosition)
         }
         val audio = Audio(0L, output.path, 0)
-        ArticleListener.onClipped(activity, audio)
+        ArticleListener.play(activity, audio)
     } catch (e: Exception) {
         ToastUtils.showToast("编辑出错", 0)
     }

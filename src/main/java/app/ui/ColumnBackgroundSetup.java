@@ -7,7 +7,7 @@ import dimens.DimenUtils;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.ColumnActivity;
 
-public final class ColumnBackgroundSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ColumnBackgroundSetup extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Integer, kotlin.Unit> {
     public final ColumnActivity activity;
 
     public ColumnBackgroundSetup(ColumnActivity activity) {
@@ -16,7 +16,7 @@ public final class ColumnBackgroundSetup extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder obj, Integer obj2) {
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onCreate");

@@ -10,7 +10,7 @@ import app.databinding.MainTabBindingBase;
 /**
  * Moves the community message pager to the chosen tab.
  */
-public final class CommunityMessageTabSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CommunityMessageTabSelected extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
 
     public final CommunityMessageActivity activity;
 
@@ -20,7 +20,7 @@ public final class CommunityMessageTabSelected extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Integer obj) {
         int i = ((Number) obj).intValue();
         ScaffoldActivity activity = this.activity;
         int y = CommunityMessageActivity.DEFAULT_INDEX;

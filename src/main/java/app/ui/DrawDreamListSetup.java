@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Configures the draw-dream list for one activity.
  */
-public final class DrawDreamListSetup extends Lambda implements Function2 {
+public final class DrawDreamListSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
     public final DrawDreamActivity activity;
 
     public DrawDreamListSetup(DrawDreamActivity activity) {
@@ -23,7 +23,7 @@ public final class DrawDreamListSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object adapter, Object recyclerView) {
+    public Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
         this.accept((com.drake.brv.BindingAdapter) adapter, (RecyclerView) recyclerView);
         return Unit.INSTANCE;
     }

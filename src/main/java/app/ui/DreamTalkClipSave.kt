@@ -17,7 +17,7 @@ class DreamTalkClipSave(
      * re-enabled on success or on any failure.
      */
     suspend fun clipAndSave() {
-        activity.binding.saveButton.isEnabled = false
+        activity.binding.tvNext.isEnabled = false
         activity.player?.stop()
         try {
             val outputFile = withContext(Dispatchers.IO) {
@@ -26,20 +26,20 @@ class DreamTalkClipSave(
                 val file = activity.uri!!.toFile()
                 AudioUtils.trimWavFile(
                     file,
-                    activity.binding.clipView.startPosition,
-                    activity.binding.clipView.endPosition,
+                    activity.binding.rangeBar.startPosition,
+                    activity.binding.rangeBar.endPosition,
                 )
             }
             // Skips the popup if cancelled during the trim. The cancellation exception is caught
             // below too.
             coroutineContext.ensureActive()
-            activity.binding.saveButton.isEnabled = true
+            activity.binding.tvNext.isEnabled = true
             DreamTalkContentPopup(activity).apply {
-                onPostListener = DreamTalkAudioUploadHandler(activity, outputFile)
+                onPostListener = DreamTalkAudioUploadHandler(activity, outputFile)::invoke
                 show()
             }
         } catch (_: Exception) {
-            activity.binding.saveButton.isEnabled = true
+            activity.binding.tvNext.isEnabled = true
         }
     }
 }

@@ -22,7 +22,7 @@ class DreamTalkWaveformLoad(
             val amplitudes = AudioWaveformExtractor.extract(uri, audioDuration * 10)
             // Leaves the view untouched if cancelled during extraction.
             coroutineContext.ensureActive()
-            activity.binding.clipView.apply {
+            activity.binding.rangeBar.apply {
                 this.amplitudes = amplitudes
                 durationSeconds = audioDuration
                 postInvalidate()
@@ -31,7 +31,7 @@ class DreamTalkWaveformLoad(
             // Saving is enabled only after the waveform loads. Any failure leaves it disabled and
             // shows a toast.
             activity.launchInLifecycle(Dispatchers.Main) {
-                activity.binding.saveButton.isEnabled = true
+                activity.binding.tvNext.isEnabled = true
             }
         } catch (_: Exception) {
             ToastUtils.showToast("编辑出错", 0)

@@ -11,7 +11,7 @@ import app.databinding.TabPagerBinding;
 /**
  * Handles tab selection on the favorites screen.
  */
-public final class FavoriteTabSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FavoriteTabSelected extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
 
     public final FavoriteActivity activity;
 
@@ -21,7 +21,7 @@ public final class FavoriteTabSelected extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Integer obj) {
         int i = ((Number) obj).intValue();
         // Only indices 0 and 1 log the page event, each with its own type label. Any other index
         // logs nothing but still moves the pager.

@@ -16,7 +16,7 @@ import java.lang.reflect.Modifier;
  * Adapter setup for the feedback image list. It registers two image kinds, an empty-state binder,
  * and delete and pick click handlers.
  */
-public final class FeedbackSetup extends Lambda implements Function2 {
+public final class FeedbackSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
 
     public final FeedbackActivity activity;
 
@@ -26,7 +26,7 @@ public final class FeedbackSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object adapter, Object recyclerView) {
+    public Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
         BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
         if (java.lang.reflect.Modifier.isInterface(LocalImage.Res.class.getModifiers())) {

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class InterfaceTypeResolverB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class InterfaceTypeResolverB extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function2<Object, Integer, Integer> {
     public InterfaceTypeResolverB() {
         super(2);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Integer invoke(Object obj, Integer obj2) {
         // Ignores the position and always returns this one layout id.
         return ResourceIdHelper.checkNotNullAndReturn((Number) obj2, obj, "$this$null", 2131558581);
     }

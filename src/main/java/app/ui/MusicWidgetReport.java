@@ -3,7 +3,7 @@ package app.ui;
 import app.analytics.AnalyticsReporter;
 
 // 报告音乐小组件事件
-public final class MusicWidgetReport extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MusicWidgetReport extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final MusicWidgetReport INSTANCE = new MusicWidgetReport();
 
     public MusicWidgetReport() {
@@ -11,7 +11,7 @@ public final class MusicWidgetReport extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Logged on every call; a single shared instance is enough because nothing is stored.
         AnalyticsReporter.logSimpleEvent("bzy_music_widget");
         return kotlin.Unit.INSTANCE;

@@ -3,20 +3,20 @@ package app.ui;
 /**
  * Observer that hands every value to the wrapped callback; the type tells which screen created it.
  */
-public final class ObserverDispatcher implements androidx.lifecycle.c0_2 {
+public final class ObserverDispatcher implements androidx.lifecycle.Observer {
     /**
      * No branch below treats type differently, so it has no effect on what gets dispatched.
      */
     public final int type;
     public final kotlin.jvm.functions.Function1 listener;
 
-    public ObserverDispatcher(kotlin.jvm.functions.Function1 listener, int type) {
+    public ObserverDispatcher(kotlin.jvm.functions.Function1<Object, kotlin.Unit> listener, int type) {
         this.type = type;
         this.listener = listener;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // All fourteen numbered cases and default run identical code, so any int, negative or
         // above 13 included, dispatches the same way. A new type value needs no new case here.
         switch (type) {

@@ -13,7 +13,7 @@ import com.drake.brv.BindingAdapter;
  * Adapter setup for the dream-talk audio list. Audio rows use audio_item either way, with one
  * shared binder and one click handler.
  */
-public final class PostTalkSetup extends Lambda implements Function2 {
+public final class PostTalkSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
 
     public final PostDreamTalkActivity activity;
 
@@ -23,7 +23,7 @@ public final class PostTalkSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object adapter, Object recyclerView) {
+    public Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
         BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
         if (java.lang.reflect.Modifier.isInterface(Audio.class.getModifiers())) {

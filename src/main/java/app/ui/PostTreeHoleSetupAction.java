@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
  * Setup block for the album adapter. It registers binders for the Res and Uri image types, then
  * the click handlers. Interface types go through u and concrete types go into the l map.
  */
-public final class PostTreeHoleSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PostTreeHoleSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, kotlin.Unit> {
     public final PostTreeHoleActivity activity;
 
     public PostTreeHoleSetupAction(PostTreeHoleActivity postTreeHoleActivity) {
@@ -20,7 +20,7 @@ public final class PostTreeHoleSetupAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final kotlin.Unit invoke(com.drake.brv.BindingAdapter o1, androidx.recyclerview.widget.RecyclerView o2) {
         com.drake.brv.BindingAdapter albumAdapter2 = (com.drake.brv.BindingAdapter) o1;
         // null-checks both arguments and reports whether LocalImage.Res is an interface
         if (java.lang.reflect.Modifier.isInterface(LocalImage.Res.class.getModifiers())) {

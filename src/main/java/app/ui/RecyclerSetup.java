@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecyclerSetup extends Lambda implements Function2 {
+public final class RecyclerSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
     /**
      * Holds no state, so one shared INSTANCE is reused.
      */
@@ -19,7 +19,7 @@ public final class RecyclerSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object adapter, Object recyclerView) {
+    public final Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
         BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         // Interface model types are registered separately from concrete ones
         if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers()))

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 列表界面控制器的设置动作: 添加字符串类型的绑定器
  */
-public final class RecyclerSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RecyclerSetupAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, kotlin.Unit> {
     public static final RecyclerSetupAction INSTANCE = new RecyclerSetupAction();
 
     public RecyclerSetupAction() {
@@ -13,7 +13,7 @@ public final class RecyclerSetupAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object setup, Object recyclerView) {
+    public final kotlin.Unit invoke(com.drake.brv.BindingAdapter setup, androidx.recyclerview.widget.RecyclerView recyclerView) {
         com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter) setup;
 
         // 根据检查结果选择 String 类型条目的注册方式

@@ -14,13 +14,13 @@ import com.drake.brv.BindingAdapter;
  */
 public final class RitualScrollListener extends RecyclerView.OnScrollListener {
 
-    public final androidx.recyclerview.widget.t_2 snapHelper;
+    public final androidx.recyclerview.widget.SnapHelper snapHelper;
 
     public final SleepRitualActivity activity;
 
     public final BindingAdapter adapter;
 
-    public RitualScrollListener(androidx.recyclerview.widget.t_2 snapHelper, SleepRitualActivity sleepRitualActivity, BindingAdapter albumAdapter) {
+    public RitualScrollListener(androidx.recyclerview.widget.SnapHelper snapHelper, SleepRitualActivity sleepRitualActivity, BindingAdapter albumAdapter) {
         super();
         this.snapHelper = snapHelper;
         this.activity = sleepRitualActivity;

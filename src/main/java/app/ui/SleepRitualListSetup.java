@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Sets up the sleep ritual list. It holds two adapters: the constructor one and the one being set
  * up.
  */
-public final class SleepRitualListSetup extends Lambda implements Function2 {
+public final class SleepRitualListSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
     public final com.drake.brv.BindingAdapter adapter;
     public final SleepRitualActivity activity;
 
@@ -27,7 +27,7 @@ public final class SleepRitualListSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object setupAdapter, Object recyclerView) {
+    public Unit invoke(com.drake.brv.BindingAdapter setupAdapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
         this.accept((com.drake.brv.BindingAdapter) setupAdapter, (RecyclerView) recyclerView);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotor.cherrysleep.activity.SleepRitualActivity;
 import com.dorvotor.cherrysleep.model.SleepRitual;
 
-public final class SleepRitualSetupHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SleepRitualSetupHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, kotlin.Unit> {
     public final SleepRitualActivity activity;
 
     public SleepRitualSetupHandler(SleepRitualActivity activity) {
@@ -14,7 +14,7 @@ public final class SleepRitualSetupHandler extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(com.drake.brv.BindingAdapter obj, androidx.recyclerview.widget.RecyclerView obj2) {
         com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter) obj;
         // Either branch maps SleepRitual.class, through u() or by writing to l directly; the check
         // only decides which binding is registered.

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds no state, so the single INSTANCE serves every list.
  */
-public final class StringListSetup extends Lambda implements Function2 {
+public final class StringListSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
     public static final StringListSetup INSTANCE = new StringListSetup();
 
     public StringListSetup() {
@@ -19,7 +19,7 @@ public final class StringListSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object adapter, Object recyclerView) {
+    public Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
         this.accept((com.drake.brv.BindingAdapter) adapter, (RecyclerView) recyclerView);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared instance serves every caller. It only logs the widget event.
  */
-public final class TravelAlbumMusicWidgetAction extends Lambda implements Function0 {
+public final class TravelAlbumMusicWidgetAction extends Lambda<Unit> implements Function0<Unit> {
     public static final TravelAlbumMusicWidgetAction instance = new TravelAlbumMusicWidgetAction();
 
     public TravelAlbumMusicWidgetAction() {
@@ -16,7 +16,7 @@ public final class TravelAlbumMusicWidgetAction extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AnalyticsReporter.logSimpleEvent("travel_album_music_widget");
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.analytics.AnalyticsReporter;
 
-public final class TravelMusicWidgetTrack extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TravelMusicWidgetTrack extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     /**
      * Shared stateless instance, so every caller uses the same object.
      */
@@ -13,7 +13,7 @@ public final class TravelMusicWidgetTrack extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Logs one event with no parameters on each call.
         AnalyticsReporter.logSimpleEvent("travel_music_widget");
         return kotlin.Unit.INSTANCE;
