@@ -20,12 +20,12 @@ public final class AddNoticeRepeatHandler extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         NoticeRepeatPopup popup = new NoticeRepeatPopup(activity);
-        // The notice's own repeatDays array goes to the popup; no copy is made here.
-        String[] selectedDays = activity.notice.repeatDays;
+        // The notice's own repeat array goes to the popup; no copy is made here.
+        String[] selectedDays = activity.getNotice().repeat;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDays, "<set-?>");
-        popup.selectedDays = selectedDays;
+        popup.setSelectedDays(selectedDays);
         // Set before show() so a selection made in the popup reaches NoticeImagesSelected.
-        popup.onRepeatSelected = new NoticeImagesSelected(activity);
+        popup.setOnRepeatSelected(new NoticeImagesSelected(activity));
         popup.show();
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorvotor.cherrysleep.activity.AddNoticeActivity;
 
 import app.analytics.AnalyticsReporter;
-import app.event.NoticeSavedEvent;
+import app.event.AddNoticeEvent;
 import app.schedule.NoticeEntity;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -36,33 +36,33 @@ public final class AddNoticeSaveAction extends Lambda implements Function1 {
 
         Pair[] params = new Pair[1];
         String typeLabel = "自定义";
-        String type = activity.notice.type;
+        String type = activity.getNotice().type;
         int typeHash = type.hashCode();
 
         // Known reminder types are reported as they are, anything else as custom
         if (typeHash != 672750) {
             if (typeHash != 755578) {
                 if (typeHash == 977887 && type.equals("睡眠")) {
-                    typeLabel = activity.notice.type;
+                    typeLabel = activity.getNotice().type;
                 }
             } else if (type.equals("小憩")) {
-                typeLabel = activity.notice.type;
+                typeLabel = activity.getNotice().type;
             }
         } else if (type.equals("冥想")) {
-            typeLabel = activity.notice.type;
+            typeLabel = activity.getNotice().type;
         }
 
         params[0] = new Pair<>("提醒类型", typeLabel);
         AnalyticsReporter.logEventWithParams("add_notice_save", params);
         AddNoticeActivity noticeActivity = activity;
-        NoticeEntity notice = noticeActivity.notice;
+        NoticeEntity notice = noticeActivity.getNotice();
         // Saving always enables the notice.
         notice.enabled = true;
-        int hourMinutes = AddNoticeActivity.getBinding(noticeActivity).pickerHour.getCurrentPosition() * 60;
+        int hourMinutes = noticeActivity.getBinding().hourWheel.getCurrentPosition() * 60;
         // Minutes since midnight from the picker positions, e.g. 7 and 30 give 450.
-        notice.time = AddNoticeActivity.getBinding(activity).pickerMinute.getCurrentPosition() + hourMinutes;
+        notice.time = activity.getBinding().minuteWheel.getCurrentPosition() + hourMinutes;
         // The event is posted before finish().
-        EventBus.getDefault().post(new NoticeSavedEvent(activity.notice));
+        EventBus.getDefault().post(new AddNoticeEvent(activity.getNotice()));
         activity.finish();
     }
 }

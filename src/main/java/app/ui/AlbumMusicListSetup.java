@@ -25,12 +25,12 @@ public final class AlbumMusicListSetup extends Lambda<Unit> implements Function2
         com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
         // String is registered through exactly one of the two paths, chosen by this check.
         if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
-            albumAdapter2.u(String.class, new DefaultLayoutResolver());
+            albumAdapter2.addInterfaceType(String.class, new DefaultLayoutResolver());
         } else {
-            albumAdapter2.l.put(String.class, new DefaultLayoutResolverB());
+            albumAdapter2.getTypePool().put(String.class, new DefaultLayoutResolverB());
         }
-        albumAdapter2.g = new AlbumMusicListBackground(this.activity);
-        albumAdapter2.D(ItemTitleBinder.INSTANCE);
+        albumAdapter2.onCreate(new ColumnBackgroundSetup(this.activity));
+        albumAdapter2.onBind(BindTextItem.INSTANCE);
         return Unit.INSTANCE;
     }
 }

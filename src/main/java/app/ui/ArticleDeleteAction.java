@@ -12,15 +12,14 @@ import app.viewmodel.BaseViewModel;
 /**
  * Deletes the article currently shown by the activity held in b.
  */
-public final class ArticleDeleteAction extends bc.i_2 implements kotlin.jvm.functions.Function0 {
+public final class ArticleDeleteAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ArticleDeleteAction(Object articleActivity) {
-        super(0, articleActivity, "delete", "delete()V");
+        super(0, articleActivity, ArticleActivity.class, "delete", "delete()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ArticleActivity activity = (ArticleActivity) this.b;
-        int i = ArticleActivity.DEFAULT_INDEX;
+        ArticleActivity activity = (ArticleActivity) this.receiver;
         BaseViewModel viewModel = activity.getViewModel();
         Article article = activity.getArticle();
         kotlin.jvm.internal.Intrinsics.checkNotNull(article);
@@ -29,7 +28,7 @@ public final class ArticleDeleteAction extends bc.i_2 implements kotlin.jvm.func
         long contentID = article.getContentID();
         Objects.requireNonNull(viewModel);
         LiveData data = viewModel.request((api, c) -> api.deleteArticle(contentID, c));
-        ArticleDeleteResultHandler handler = new ArticleDeleteResultHandler(activity);
+        ArticleStateHandler handler = new ArticleStateHandler(activity);
         // Observed with the activity as lifecycle owner, so results arrive only while it is
         // active. Each call adds one more observer.
         data.observe(activity, new ObserverDispatcher(handler, 0));

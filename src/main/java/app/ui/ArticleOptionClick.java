@@ -33,13 +33,13 @@ public final class ArticleOptionClick extends Lambda implements Function1 {
         // Exact match on getFrom(). Only an article opened from "MyArticleActivity" offers delete;
         // any other value, including null, offers report.
         if (Intrinsics.areEqual(articleActivity.getFrom(), "MyArticleActivity")) {
-            articleOptionPopup.showDelete = true;
+            articleOptionPopup.setShowDelete(true);
         } else {
-            articleOptionPopup.showReport = true;
+            articleOptionPopup.setShowReport(true);
         }
         // Both callbacks are set whichever option is shown.
-        articleOptionPopup.onReport = new ArticleReportReference(articleActivity);
-        articleOptionPopup.onDelete = new ArticleDeleteAction(articleActivity);
+        articleOptionPopup.setOnReport(new ArticleReportReference(articleActivity));
+        articleOptionPopup.setOnDelete(new ArticleDeleteAction(articleActivity));
         articleOptionPopup.show();
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ArticleReplyEditorActionListener implements TextView.OnEditor
         if (i == 4) {
             ViewDataBinding binding = context.binding;
             Intrinsics.checkNotNull(binding);
-            Editable text = ((ArticleBinding) binding).etComment.getText();
+            Editable text = ((ArticleBinding) binding).etInput.getText();
             String str = "";
             if (text != null) {
                 String obj = text.toString();
@@ -58,7 +58,7 @@ public final class ArticleReplyEditorActionListener implements TextView.OnEditor
                 Article article = context.getArticle();
                 Intrinsics.checkNotNull(article);
                 long contentID = article.getContentID();
-                Reply reply = context.targetReply;
+                Reply reply = context.getTargetReply();
                 // A null reply ID is sent when no target reply is set.
                 Long replyID = reply != null ? Long.valueOf(reply.getReplyID()) : null;
                 String content = str;

@@ -5,7 +5,7 @@ import com.dorvotor.cherrysleep.model.Article;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.ContentIdEvent;
+import app.event.ArticleDeleteEvent;
 import app.data.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,8 +38,8 @@ public final class ArticleStateHandler extends Lambda implements Function1 {
             // passed on or the screen finishes.
             Article article = this.activity.getArticle();
             Intrinsics.checkNotNull(article);
-            eventBus.g(new ContentIdEvent(article.getContentID()));
-            // finish() comes last, so the ContentIdEvent is handed to the EventBus while the
+            eventBus.post(new ArticleDeleteEvent(article.getContentID()));
+            // finish() comes last, so the ArticleDeleteEvent is handed to the EventBus while the
             // activity is still open.
             this.activity.finish();
         }

@@ -36,20 +36,20 @@ public final class AvatarUpdateAction extends Lambda implements Function1 {
         // Error and Success both dismiss loading, so the dialog never stays open after a final
         // result.
         if (it instanceof Resource.Error) {
-            activity.dismissLoading();
+            activity.hideLoading();
         } else if (it instanceof Resource.Progress) {
             activity.showLoading();
         } else if (it instanceof Resource.Success) {
-            activity.dismissLoading();
-            CircleImageView avatarView = UserInfoActivity.getBinding(activity).ivAvtar;
+            activity.hideLoading();
+            CircleImageView avatarView = activity.getBinding().avatar;
             // The image loaded is the uri captured at construction; the result's payload is not
             // read.
             Uri data = uri;
-            r4.d_2 imageLoader = r4.a_2.a(avatarView.getContext());
-            a5.h_2.a_2 builder = new a5.h_2.a_2(avatarView.getContext());
-            builder.c = data;
-            builder.b(avatarView);
-            imageLoader.a(builder.a());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(avatarView.getContext());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(avatarView.getContext());
+            builder.data(data);
+            builder.target(avatarView);
+            imageLoader.enqueue(builder.build());
         }
 
     }

@@ -23,8 +23,8 @@ public final class BindTextItem extends Lambda<Unit> implements Function1<com.dr
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder2 = itemHolder;
         // A null holder fails here with the receiver label, before any view lookup.
         Intrinsics.checkNotNullParameter(itemHolder2, "$this$onBind");
-        TextView textView = (TextView) itemHolder2.A(2131362658);
-        textView.setText((CharSequence) itemHolder2.C());
+        TextView textView = (TextView) itemHolder2.findView(2131362658);
+        textView.setText((CharSequence) itemHolder2.getModel());
         return Unit.INSTANCE;
     }
 }

@@ -33,12 +33,12 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
         List<String> welfare;
         Intrinsics.checkNotNullParameter((View) obj, "it");
         AnalyticsReporter.logEventWithParams("vip_switch", new Pair("会员类型", "声音卡会员"));
-        BuyVipActivity.getBinding(this.activity).setMemberSelected(Boolean.FALSE);
+        this.activity.getBinding().setLocked(Boolean.FALSE);
         BuyVipActivity selectingActivity = this.activity;
-        VipGoods vipGoods = selectingActivity.goods;
+        VipGoods vipGoods = selectingActivity.getGoods();
         // A null goods, music card or plan list leaves selectedPlan null rather than keeping the
         // previous tier's plan.
-        selectingActivity.selectedPlan = (vipGoods == null || (musicCard = vipGoods.getMusic_card()) == null || (plans = musicCard.getPlans()) == null) ? null : ob.p_2.T(plans);
+        selectingActivity.setSelectedPlan((vipGoods == null || (musicCard = vipGoods.getMusic_card()) == null || (plans = musicCard.getPlans()) == null) ? null : kotlin.collections.CollectionsKt.firstOrNull(plans));
         BuyVipActivity buyVipActivity = this.activity;
         com.drake.brv.BindingAdapter vipAdapter = buyVipActivity.vipAdapter;
         // Throws if the click arrives before vipAdapter is assigned.
@@ -46,18 +46,18 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("vipAdapter");
             throw null;
         }
-        VipGoods vipGoods2 = buyVipActivity.goods;
-        vipAdapter.H(vipGoods2 == null || (musicCard = vipGoods2.getMusic_card()) == null || (plans = musicCard.getPlans()) == null ? null : plans);
+        VipGoods vipGoods2 = buyVipActivity.getGoods();
+        vipAdapter.setModels(vipGoods2 == null || (musicCard = vipGoods2.getMusic_card()) == null || (plans = musicCard.getPlans()) == null ? null : plans);
         BuyVipActivity buyVipActivity2 = this.activity;
         com.drake.brv.BindingAdapter rightsAdapter = buyVipActivity2.rightsAdapter;
         if (rightsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rightsAdapter");
             throw null;
         }
-        VipGoods vipGoods3 = buyVipActivity2.goods;
-        rightsAdapter.H((vipGoods3 == null || (musicCard = vipGoods3.getMusic_card()) == null || (welfare = musicCard.getWelfare()) == null) ? null : welfare);
+        VipGoods vipGoods3 = buyVipActivity2.getGoods();
+        rightsAdapter.setModels((vipGoods3 == null || (musicCard = vipGoods3.getMusic_card()) == null || (welfare = musicCard.getWelfare()) == null) ? null : welfare);
         // Runs after selectedPlan is reassigned, so the price text follows the new tier.
-        BuyVipActivity.updatePriceText(this.activity);
+        this.activity.updatePriceText();
         return Unit.INSTANCE;
     }
 }

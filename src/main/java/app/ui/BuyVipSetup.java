@@ -28,15 +28,15 @@ public final class BuyVipSetup extends Lambda<Unit> implements Function2<com.dra
         BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
         if (java.lang.reflect.Modifier.isInterface(VipGoods.Plan.class.getModifiers())) {
-            albumAdapter.addInterfaceType(VipGoods.Plan.class, new VipPlanInterfaceType());
+            albumAdapter.addInterfaceType(VipGoods.Plan.class, new SettingsRowBinder());
         } else {
-            albumAdapter.typeMap.put(VipGoods.Plan.class, new VipPlanType());
+            albumAdapter.getTypePool().put(VipGoods.Plan.class, new DialogRowBinder());
         }
         // One binder built around the activity serves every row type registered above.
-        albumAdapter.defaultViewBinder = new VipGoodsBinder(this.activity);
+        albumAdapter.onBind(new VipGoodsBinder(this.activity));
         // Only taps on the vgItemView id reach the plan selection handler, which gets the adapter
         // along with the activity.
-        albumAdapter.setOnClick(new int[]{R.id.vgItemView}, new VipPlanSelectHandler(this.activity, albumAdapter));
+        albumAdapter.onClick(new int[]{R.id.vgItemView}, new VipPlanSelectHandler(this.activity, albumAdapter));
         return Unit.INSTANCE;
     }
 }

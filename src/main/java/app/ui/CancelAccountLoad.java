@@ -24,7 +24,7 @@ public final class CancelAccountLoad extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AccountCancelActivity accountCancelActivity = this.activity;
-        LiveData request = ((SettingViewModel) accountCancelActivity.viewModel.getValue()).request((api, c) -> CancelAccountCoroutineKt.cancelAccount(api, c));
+        LiveData request = ((SettingViewModel) accountCancelActivity.getViewModel()).request((api, c) -> CancelAccountCoroutineKt.cancelAccount(api, c));
         CancelAccountObserver cancelAccountObserver = new CancelAccountObserver(accountCancelActivity);
         // Each call starts a new request with a new observer; repeated calls are not merged here.
         request.observe(accountCancelActivity, new LifecycleObserverDispatcher(cancelAccountObserver, 0));

@@ -42,7 +42,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 0: {
                 // An owner of the wrong type for the kind throws ClassCastException here.
                 SleepSettingActivity activity = (SleepSettingActivity) this.owner;
-                int defaultIndex = SleepSettingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SleepSettingEntity settings = activity.getViewModel().settings.getValue();
                 // If no settings are loaded yet, the switch changes but nothing is saved.
@@ -53,7 +52,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // The setting is saved first. If no music path is stored, the entry chosen
                     // from musicList is downloaded, whether the switch went on or off.
                     if (sleepMusicPath == null || sleepMusicPath.length() == 0) {
-                        AlbumDetails.Music music = ob.p_2.T(activity.getViewModel().musicList);
+                        AlbumDetails.Music music = kotlin.collections.CollectionsKt.firstOrNull(activity.getViewModel().musicList);
                         if (music != null) {
                             activity.downloadSleepMusic(music);
                         }
@@ -63,20 +62,19 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             }
             default: {
                 SleepTimerFragment fragment = (SleepTimerFragment) this.owner;
-                int initFlag = SleepTimerFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The album timer and the countdown switch exclude each other. The countdown
                 // switch is cleared without triggering its own listener.
                 if (isChecked) {
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     Intrinsics.checkNotNull(binding);
-                    ((SettingsItemBinding) binding).countdownSwitch.setCheckedWithoutListener(false);
+                    ((SettingsItemBinding) binding).switchView.setCheckedWithoutListener(false);
                     PlaybackState state = PlaybackState.INSTANCE;
                     PlaybackState.timerMode = PlaybackState.TimerMode.ALBUM;
                     AnalyticsReporter.logEventWithParams("player_set",
                             new Pair<>("\u5b9a\u65f6\u7c7b\u578b",
                             "\u6309\u7167\u5f53\u524d\u4e13\u8f91\u5012\u8ba1\u65f6"));
-                    Objects.requireNonNull((MusicViewModel) fragment.viewModel.getValue());
+                    Objects.requireNonNull((MusicViewModel) fragment.getViewModel());
                     // Find the position of the currently playing track in the playlist
                     Iterator<AlbumDetails.Music> iterator = PlaybackState.playlist.iterator();
                     // currentIndex becomes -1 when no track matches or currentMusic is null. In
@@ -101,7 +99,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     for (Object item : PlaybackState.playlist) {
                         int next = index + 1;
                         if (index < 0) {
-                            androidx.activity.p_2.D();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AlbumDetails.Music music = (AlbumDetails.Music) item;
@@ -116,20 +114,20 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     MusicDetails currentMusic = PlaybackState.currentMusic;
                     // The current position is subtracted only when there is a current track.
                     int seconds = currentMusic != null ? remaining - currentMusic.getPosition() : remaining;
-                    EventBus.getDefault().g(new AudioPlayerEvent.SetTimer(seconds));
+                    EventBus.getDefault().post(new AudioPlayerEvent.AutoStop(seconds));
                 } else {
                     PlaybackState state = PlaybackState.INSTANCE;
                     // Turning the album timer off returns to the plain timer, reset to the cached
                     // default progress.
                     PlaybackState.timerMode = PlaybackState.TimerMode.ON;
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     Intrinsics.checkNotNull(binding);
-                    ((SettingsItemBinding) binding).timerSeekBar.setProgress(Cache.INSTANCE.getDefaultAutoCloseProgress());
-                    ViewDataBinding binding2 = fragment.binding;
+                    ((SettingsItemBinding) binding).seekBar.setProgress(Cache.INSTANCE.getDefaultAutoCloseProgress());
+                    ViewDataBinding binding2 = fragment.getBinding();
                     Intrinsics.checkNotNull(binding2);
                     // Progress is multiplied by 60. Example: progress 30 sends 1800.
-                    int seconds = ((SettingsItemBinding) binding2).timerSeekBar.getProgress() * 60;
-                    EventBus.getDefault().g(new AudioPlayerEvent.SetTimer(seconds));
+                    int seconds = ((SettingsItemBinding) binding2).seekBar.getProgress() * 60;
+                    EventBus.getDefault().post(new AudioPlayerEvent.AutoStop(seconds));
                 }
                 // Runs after either branch has sent its SetTimer event.
                 fragment.updateTimerUi();

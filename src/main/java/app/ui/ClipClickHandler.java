@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.extensions.ScopeExtensions;
 import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity;
 
 public final class ClipClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -16,9 +15,9 @@ public final class ClipClickHandler extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-        // Every click starts a new DreamTalkClipJob for this activity; the clicked view is not
+        // Every click starts a new DreamTalkClipSave for this activity; the clicked view is not
         // otherwise used.
-        ScopeExtensions.launch(activity, null, new DreamTalkClipJob(activity, null), 3);
+        app.extensions.LazyExtras.launchInLifecycle(activity, null, (scope, c) -> new DreamTalkClipSave(activity).clipAndSave((kotlin.coroutines.Continuation) c), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,11 @@ import android.widget.TextView;
 import app.drawable.BorderDrawable;
 import dimens.DimenUtils;
 import com.dorvotor.cherrysleep.R;
-import com.dorvotor.cherrysleep.activity.ColumnActivity;
 
 public final class ColumnBackgroundSetup extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Integer, kotlin.Unit> {
-    public final ColumnActivity activity;
+    public final android.app.Activity activity;
 
-    public ColumnBackgroundSetup(ColumnActivity activity) {
+    public ColumnBackgroundSetup(android.app.Activity activity) {
         super(2);
         this.activity = activity;
     }
@@ -21,9 +20,9 @@ public final class ColumnBackgroundSetup extends kotlin.jvm.internal.Lambda<kotl
         ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onCreate");
         // Runs once per created holder, so each album label gets its own BorderDrawable instance.
-        TextView textView = (TextView) itemHolder.A(R.id.musicAlbumView);
-        int purple = b0.a_2.b(activity, R.color.v3Purple);
-        int white = b0.a_2.b(activity, R.color.white);
+        TextView textView = (TextView) itemHolder.findView(R.id.tv_text);
+        int purple = androidx.core.content.ContextCompat.getColor(activity, R.color.v3Purple);
+        int white = androidx.core.content.ContextCompat.getColor(activity, android.R.color.white);
         // Colors are resolved against the activity on every call; 19 and 1 go through
         // DimenUtils.dp, purple first and white second.
         textView.setBackground(new BorderDrawable(purple, white, DimenUtils.dp(19), DimenUtils.dp(1)));

@@ -19,12 +19,12 @@ public final class CommunityMessagePagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         // The count and the pages come from the same array, so they always agree.
-        return ((Fragment[]) this.activity.fragments.getValue()).length;
+        return ((Fragment[]) this.activity.getFragments()).length;
     }
 
     @Override
     public final Fragment createFragment(int i) {
         // i must lie in 0 to length-1, or the array access throws.
-        return ((Fragment[]) this.activity.fragments.getValue())[i];
+        return ((Fragment[]) this.activity.getFragments())[i];
     }
 }

@@ -40,7 +40,6 @@ public final class DataCenterTabAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         DataCenterActivity dataCenterActivity = this.activity;
         int i10 = this.tabIndex;
-        int defaultIndex = DataCenterActivity.DEFAULT_INDEX;
         Objects.requireNonNull(dataCenterActivity);
         // Only indexes 1 to 3 are logged, each with its report label. Index 0 and any other value
         // log nothing.
@@ -69,10 +68,10 @@ public final class DataCenterTabAction extends Lambda implements Function1 {
         }
         ViewDataBinding binding = dataCenterActivity.binding;
         Intrinsics.checkNotNull(binding);
-        ((PagerContainerBinding) binding).pager.c(i10, false);
+        ((PagerContainerBinding) binding).pager.setCurrentItem(i10, false);
         ViewDataBinding binding2 = dataCenterActivity.binding;
         Intrinsics.checkNotNull(binding2);
-        ViewGroup tabLayout = ((PagerContainerBinding) binding2).tabLayout;
+        ViewGroup tabLayout = ((PagerContainerBinding) binding2).container;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tabLayout");
         int childCount = tabLayout.getChildCount();
         // Marks exactly the tapped tab as selected and clears the rest. If tabIndex is beyond

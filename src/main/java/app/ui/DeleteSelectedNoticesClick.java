@@ -30,15 +30,15 @@ public final class DeleteSelectedNoticesClick extends Lambda<Unit> implements Fu
         View view2 = view;
         Intrinsics.checkNotNullParameter(view2, "it");
         boolean z = false;
-        int r = androidx.activity.p_2.r(this.activity.notices);
+        int r = kotlin.collections.CollectionsKt.getLastIndex(this.activity.getNotices());
         // Walk from the end so removals don't shift the indices still to visit.
         while (-1 < r) {
-            NoticeEntity noticeEntity = (NoticeEntity) this.activity.notices.get(r);
+            NoticeEntity noticeEntity = (NoticeEntity) this.activity.getNotices().get(r);
             if (noticeEntity.selected) {
                 z = true;
                 // Each selected notice leaves the local list and goes to the view model in the
                 // same pass.
-                this.activity.notices.remove(r);
+                this.activity.getNotices().remove(r);
                 this.activity.getViewModel().deleteAndNotify(noticeEntity);
             }
             r += -1;
@@ -47,7 +47,7 @@ public final class DeleteSelectedNoticesClick extends Lambda<Unit> implements Fu
         if (z) {
             RecyclerView.Adapter adapter = this.activity.adapter;
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
             } else {
                 // Reaching here means the adapter was never assigned, so this throws like an unset
                 // lateinit property.

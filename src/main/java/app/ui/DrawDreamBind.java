@@ -26,11 +26,11 @@ public final class DrawDreamBind extends Lambda implements Function1 {
     public Object invoke(Object holder) {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onBind");
-        TextView textView = (TextView) itemHolder.findViewById(R.id.tvText);
-        textView.setText((String) itemHolder.getItem());
+        TextView textView = (TextView) itemHolder.findView(R.id.tvText);
+        textView.setText((String) itemHolder.getModel());
         // Exactly one row shows as selected: the one whose position equals the activity's
         // tabIndex. So tabIndex must be set before rows rebind.
-        textView.setSelected(this.activity.tabIndex == itemHolder.getPosition());
+        textView.setSelected(this.activity.getTabIndex() == itemHolder.getPosition());
         return Unit.INSTANCE;
     }
 }

@@ -35,17 +35,17 @@ public final class DrawDreamListSetup extends Lambda<Unit> implements Function2<
 
         // Interface types are registered separately from concrete model types
         if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
-            adapter.u(String.class, new ItemTypeBinderTwo());
+            adapter.addInterfaceType(String.class, new ItemTypeBinderTwo());
         } else {
-            adapter.l.put(String.class, new StringItemFallbackBinder());
+            adapter.getTypePool().put(String.class, new StringItemFallbackBinder());
         }
 
-        adapter.F(TextViewStyler.INSTANCE);
+        adapter.onCreate(TextViewStyler.INSTANCE);
         // The bind callback keeps a reference to the activity.
-        adapter.h = new DrawDreamBind(activity);
+        adapter.onBind(new DrawDreamBind(activity));
         // Only taps on tv_content are routed. Other views in the row get no click handler here.
         int[] clickIds = new int[] {R.id.tv_content};
         // The select handler also gets the adapter.
-        adapter.E(clickIds, new DrawDreamSelect(activity, adapter));
+        adapter.onClick(clickIds, new DrawDreamSelect(activity, adapter));
     }
 }

@@ -23,20 +23,20 @@ public final class DrawDreamPostClickHandler extends kotlin.jvm.internal.Lambda 
         // Logged on every click, even when no picture is chosen and nothing gets posted.
         AnalyticsReporter.logSimpleEvent("dream_choose_post");
         ChooseDrawDreamActivity chooseActivity = activity;
-        DrawDreamTaskResult.Picture picture = chooseActivity.picture;
+        DrawDreamTaskResult.Picture picture = chooseActivity.getPicture();
         // Without a chosen picture the click does nothing beyond the analytics event.
         if (picture != null) {
             long picture_id = picture.getPicture_id();
-            String value = (String) chooseActivity.describe.getValue();
+            String value = (String) chooseActivity.getDescribe();
 
             // describe must hold a value here; it goes into the ArticleBody with the fixed type
             // "DREAM".
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             ArticleBody articleBody = new ArticleBody("DREAM", value);
             // Exactly one picture id is attached; the request result is delivered to
-            // resultObserver for this activity.
-            articleBody.setPicturesIDS(androidx.activity.p_2.s(picture_id));
-            ((SleepViewModel) chooseActivity.viewModel.getValue()).request((api, c) -> PostArticleJobKt.postArticleJob(api, articleBody, c)).observe(chooseActivity, chooseActivity.resultObserver);
+            // clickListener for this activity.
+            articleBody.setPicturesIDS(kotlin.collections.CollectionsKt.listOf(picture_id));
+            ((SleepViewModel) chooseActivity.getViewModel()).request((api, c) -> PostArticleJobKt.postArticleJob(api, articleBody, c)).observe(chooseActivity, chooseActivity.clickListener);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -40,34 +40,33 @@ public final class DrawDreamSubmitClick extends Lambda implements Function1 {
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter(view2, "it");
         DrawDreamActivity activity2 = this.activity;
-        int initFlag = DrawDreamActivity.INIT_FLAG;
         ViewDataBinding activity2Binding = activity2.binding;
         Intrinsics.checkNotNull(activity2Binding);
         // The text is read fresh from the input, not from the watcher's state.
-        String tt = ((SearchBinding) activity2Binding).descInput.getText().toString();
-        // Nothing is sent when pe.k_2.N(tt) is true.
-        if (!pe.k_2.N(tt)) {
+        String tt = ((SearchBinding) activity2Binding).searchInput.getText().toString();
+        // Nothing is sent when kotlin.text.StringsKt.isBlank(tt) is true.
+        if (!kotlin.text.StringsKt.isBlank(tt)) {
             com.drake.brv.BindingAdapter styleAdapter = activity2.styleAdapter;
             // styleAdapter is late-initialized, so a click before it is set throws.
             if (styleAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
                 throw null;
             } else {
-                List styleList = styleAdapter.v;
+                List styleList = styleAdapter.getModels();
                 if (styleList != null) {
                     // A null style list or a null item at tabIndex skips the request silently.
-                    Object tag = ob.p_2.U(styleList, activity2.tabIndex);
+                    Object tag = kotlin.collections.CollectionsKt.getOrNull(styleList, activity2.getTabIndex());
                     if (tag != null) {
                         // The item's toString() is the token sent with the request.
                         String token = tag.toString();
                         if (token != null) {
-                            BaseViewModel viewModel = (SleepViewModel) activity2.viewModel.getValue();
+                            BaseViewModel viewModel = (SleepViewModel) activity2.getViewModel();
                             Objects.requireNonNull(viewModel);
                             LiveData result = viewModel.request((api, c) -> CreateDrawDreamTaskCoroutineKt.createDrawDreamTask(api, token, tt, c));
-                            DrawDreamTaskResultHandler resultHandler = new DrawDreamTaskResultHandler(activity2, tt);
-                            // The handler keeps the submitted text. 1 is passed to TaskObserver as
+                            DrawDreamTaskAction resultHandler = new DrawDreamTaskAction(activity2, tt);
+                            // The handler keeps the submitted text. 1 is passed to ObserverDispatcher as
                             // its kind.
-                            result.observe(activity2, new TaskObserver(resultHandler, 1));
+                            result.observe(activity2, new ObserverDispatcher(resultHandler, 1));
                         }
                     }
                 }

@@ -27,19 +27,18 @@ public final class DrawDreamTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         ScaffoldActivity activity2 = this.activity;
-        int initFlag = DrawDreamActivity.INIT_FLAG;
         ViewDataBinding binding = activity2.binding;
         // binding must already be set; a null binding throws here.
         Intrinsics.checkNotNull(binding);
-        TextView countText = ((SearchBinding) binding).countText;
+        TextView countText = ((SearchBinding) binding).emptyView;
         // A null editable counts as 0. Example: 12 characters shows "12/50".
         String count = new StringBuilder().append(editable != null ? editable.length() : 0).append("/50").toString();
         Intrinsics.checkNotNullExpressionValue(count, "StringBuilder().apply(builderAction).toString()");
         countText.setText(count);
         ViewDataBinding binding2 = this.activity.binding;
-        // Submit is disabled when editable is null or when pe.k_2.N(editable) is true.
+        // Submit is disabled when editable is null or when kotlin.text.StringsKt.isBlank(editable) is true.
         Intrinsics.checkNotNull(binding2);
-        ((SearchBinding) binding2).submitButton.setEnabled(!(editable == null || pe.k_2.N(editable)));
+        ((SearchBinding) binding2).cancelButton.setEnabled(!(editable == null || kotlin.text.StringsKt.isBlank(editable)));
     }
 
     @Override

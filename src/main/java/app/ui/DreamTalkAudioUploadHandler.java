@@ -25,12 +25,12 @@ public final class DreamTalkAudioUploadHandler extends kotlin.jvm.internal.Lambd
         // The incoming string goes into the ArticleBody with type "DREAMTALK"; the file is the one
         // captured at construction.
         ArticleBody articleBody = new ArticleBody("DREAMTALK", str);
-        SupportViewModel supportViewModel = (SupportViewModel) activity.viewModel.getValue();
+        SupportViewModel supportViewModel = (SupportViewModel) activity.getViewModel();
         Audio audio = activity.getAudio();
         // getAudio() must be set by now; its id is sent together with audioFile.
         kotlin.jvm.internal.Intrinsics.checkNotNull(audio);
-        // Results are delivered to activity.resultObserver.
-        supportViewModel.request((api, c) -> PostArticleAudioKt.postArticleAudio(api, audio.getAudioId(), audioFile, articleBody, c)).observe(activity, activity.resultObserver);
+        // Results are delivered to activity.clickListener.
+        supportViewModel.request((api, c) -> PostArticleAudioKt.postArticleAudio(api, audio.getAudioId(), audioFile, articleBody, c)).observe(activity, activity.clickListener);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -18,24 +18,24 @@ public final class DreamTalkClipClick extends kotlin.jvm.internal.Lambda impleme
         View view2 = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
         // 能获取到 uri 才开始操作
-        if (DreamTalkClipActivity.getUri(this.activity) != null)
+        if (this.activity.getUri() != null)
         {
             // The selected state marks playback in progress, so the click pauses the player if one
             // exists.
             if (view2.isSelected())
             {
                 // 获取播放器
-                m1.m_2 player = this.activity.player;
+                androidx.media3.common.Player player = this.activity.getPlayer();
                 if (player != null) {
-                    ((m1.i0_2) player).g0();
+                    player.pause();
                 }
             }
             else
                 {
                 final DreamTalkClipActivity activity = this.activity;
-                // Clipping and playback run in ClipAndPlayCoroutine, started from the activity,
+                // Clipping and playback run in clipAndPlay, started from the activity,
                 // not on the click itself.
-                o4.b_2.c(activity, null, new ClipAndPlayCoroutine(activity, null), 3);
+                app.extensions.LazyExtras.launchInLifecycle(activity, null, (scope, c) -> ClipAndPlayCoroutineKt.clipAndPlay(activity, (kotlin.coroutines.Continuation) c), 3);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -34,8 +34,8 @@ public final class DreamTalkUploadHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(body, "it");
         ArticleBody articleBody = new ArticleBody("DREAMTALK", body);
         // Links exactly one somniloquy id, taken from audio.
-        articleBody.setSomniloquyIds(androidx.activity.p_2.s(this.audio.getAudioId()));
-        BaseViewModel viewModel = (SupportViewModel) this.activity.viewModel.getValue();
+        articleBody.setSomniloquyIds(kotlin.collections.CollectionsKt.listOf(this.audio.getAudioId()));
+        BaseViewModel viewModel = (SupportViewModel) this.activity.getViewModel();
         Objects.requireNonNull(viewModel);
         viewModel.request((api, c) -> PostArticleJobKt.postArticleJob(api, articleBody, c)).observe(this.activity, this.activity.clickListener);
         return Unit.INSTANCE;

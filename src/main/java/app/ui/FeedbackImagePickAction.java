@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.dorvotor.cherrysleep.model.LocalImage;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.dorvotor.cherrysleep.activity.FeedbackActivity;
@@ -28,9 +29,9 @@ public final class FeedbackImagePickAction extends Lambda implements Function2 {
         com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        // only the last item opens the image picker
-        if (holder.B() == this.adapter.z() - 1) {
-            ActivityResultLauncher<String> launcher = this.activity.imagePickerLauncher;
+        // only the add tile (the resource image) opens the image picker
+        if (holder.getModel() instanceof LocalImage.Res) {
+            ActivityResultLauncher<String> launcher = this.activity.launcher;
             // Throws if tapped before the launcher is registered.
             if (launcher == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("launcher");

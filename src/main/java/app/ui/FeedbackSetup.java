@@ -30,23 +30,23 @@ public final class FeedbackSetup extends Lambda<Unit> implements Function2<com.d
         BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
         if (java.lang.reflect.Modifier.isInterface(LocalImage.Res.class.getModifiers())) {
-            albumAdapter.addInterfaceType(LocalImage.Res.class, new FeedbackResImageInterfaceType());
+            albumAdapter.addInterfaceType(LocalImage.Res.class, new AddInterfaceTypeFunction());
         } else {
-            albumAdapter.typeMap.put(LocalImage.Res.class, new FeedbackResImageType());
+            albumAdapter.getTypePool().put(LocalImage.Res.class, new NullTypeFunction());
         }
         // The same interface-or-class choice as above, made inline for the Uri image kind.
         if (Modifier.isInterface(LocalImage.Uri.class.getModifiers())) {
-            albumAdapter.addInterfaceType(LocalImage.Uri.class, new FeedbackUriImageInterfaceType());
+            albumAdapter.addInterfaceType(LocalImage.Uri.class, new SettingsRowBinderAlt());
         } else {
-            albumAdapter.typeMap.put(LocalImage.Uri.class, new FeedbackUriImageType());
+            albumAdapter.getTypePool().put(LocalImage.Uri.class, new DialogRowBinderAlt());
         }
         // This binder handles the empty state of the list.
-        albumAdapter.setEmptyBinder(FeedbackImageBinder.INSTANCE);
-        // A tap on the ripple view goes to the delete action; both handlers get the adapter and
+        albumAdapter.onBind(FeedbackImageBinder.INSTANCE);
+        // A tap on the remove icon goes to the delete action; both handlers get the adapter and
         // the activity.
-        albumAdapter.setOnClick(new int[]{R.id.ripple_click_view}, new FeedbackImageDeleteAction(albumAdapter, this.activity));
+        albumAdapter.onClick(new int[]{2131362213}, new FeedbackImageDeleteAction(albumAdapter, this.activity));
         // Taps on this second id go to the pick action instead.
-        albumAdapter.setOnClick(new int[]{2131362192}, new FeedbackImagePickAction(albumAdapter, this.activity));
+        albumAdapter.onClick(new int[]{2131362192}, new FeedbackImagePickAction(albumAdapter, this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -34,15 +34,15 @@ public final class FeedbackStateHandler extends kotlin.jvm.internal.Lambda imple
         } else if (resource instanceof Resource.Progress) {
             this.activity.showLoading();
         } else if (resource instanceof Resource.Success) {
-            this.activity.selectedImages.clear();
+            this.activity.getSelectedImages().clear();
             // After success the image list is reset to only the default resource entry, so the
             // next form starts with no picked images.
-            this.activity.selectedImages.add(new LocalImage.Res(2131623968));
-            RecyclerView.Adapter adapter = this.activity.imageAdapter;
+            this.activity.getSelectedImages().add(new LocalImage.Res(2131623968));
+            RecyclerView.Adapter adapter = this.activity.getImageAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-                FeedbackActivity.getBinding(this.activity).contentInput.setText("");
-                FeedbackActivity.getBinding(this.activity).contactInput.setText("");
+                this.activity.getBinding().etContent.setText("");
+                this.activity.getBinding().etPhone.setText("");
                 this.activity.hideLoading();
                 FeedbackActivity feedbackActivity = this.activity;
                 String str = null;

@@ -35,7 +35,7 @@ public final class FeedbackSubmit extends Lambda implements Function1 {
         String typeLabel;
         Intrinsics.checkNotNullParameter((View) view, "it");
         Pair[] params = new Pair[1];
-        String feedbackType = this.activity.feedbackType;
+        String feedbackType = this.activity.getFeedbackType();
         // A switch on a String throws NullPointerException if feedbackType is null. Unknown types
         // log an empty label.
         switch (feedbackType) {
@@ -58,12 +58,12 @@ public final class FeedbackSubmit extends Lambda implements Function1 {
         params[0] = new Pair("意见类型", typeLabel);
         AnalyticsReporter.logEventWithParams("feedback_post", params);
         // Both fields are sent exactly as typed, empty strings included.
-        String content = FeedbackActivity.getBinding(this.activity).etContent.getText().toString();
-        String phone = FeedbackActivity.getBinding(this.activity).etPhone.getText().toString();
+        String content = this.activity.getBinding().etContent.getText().toString();
+        String phone = this.activity.getBinding().etPhone.getText().toString();
         FeedbackActivity feedbackActivity = this.activity;
-        BaseViewModel baseViewModel = (BareViewModel) feedbackActivity.viewModel.getValue();
-        ArrayList images = feedbackActivity.selectedImages;
-        String type = feedbackActivity.feedbackType;
+        BaseViewModel baseViewModel = (BareViewModel) feedbackActivity.getViewModel();
+        ArrayList images = feedbackActivity.getSelectedImages();
+        String type = feedbackActivity.getFeedbackType();
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(images, "imageUris");
         Intrinsics.checkNotNullParameter(phone, "phone");

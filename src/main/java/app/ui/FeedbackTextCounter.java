@@ -18,7 +18,7 @@ public final class FeedbackTextCounter implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // A null editable shows 0/200. The 200 is only shown here and no length limit is enforced.
-        FeedbackActivity.getBinding(this.activity).countText
+        this.activity.getBinding().tvCount
                 .setText(new StringBuilder().append(editable != null ? editable.length() : 0).append("/200").toString());
     }
 

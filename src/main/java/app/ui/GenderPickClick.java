@@ -27,16 +27,15 @@ public final class GenderPickClick extends Lambda implements Function1 {
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "<anonymous parameter 0>");
         UserInfoActivity userInfoActivity = this.activity;
-        int i = UserInfoActivity.DEFAULT_INDEX;
         if (userInfoActivity.getViewModel().personInfo != null) {
             UserGenderPopup userGenderPopup = new UserGenderPopup(this.activity);
             PersonInfo person = this.activity.getViewModel().personInfo;
             // Reads person again after the check; checkNotNull throws if it was cleared in
             // between.
             Intrinsics.checkNotNull(person);
-            userGenderPopup.gender = person.getSex();
+            userGenderPopup.setGender(person.getSex());
             // The listener writes the choice back and refreshes the gender row.
-            userGenderPopup.onGenderSelected = new GenderPickedListener(this.activity);
+            userGenderPopup.setOnGenderSelected(new GenderPickedListener(this.activity));
             userGenderPopup.show();
         }
         return Unit.INSTANCE;

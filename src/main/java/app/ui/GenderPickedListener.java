@@ -25,17 +25,16 @@ public final class GenderPickedListener extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String sex = (String) value;
         UserInfoActivity userInfoActivity = this.activity;
-        int i = UserInfoActivity.DEFAULT_INDEX;
         PersonInfo person = userInfoActivity.getViewModel().personInfo;
         // Throws if person is null; the opening click shows the popup only when person is set.
         Intrinsics.checkNotNull(person);
         person.setSex(sex);
-        SettingOpView genderView = UserInfoActivity.getBinding(this.activity).genderView;
+        SettingOpView genderView = this.activity.getBinding().sexItem;
         PersonInfo updatedPerson = this.activity.getViewModel().personInfo;
         Intrinsics.checkNotNull(updatedPerson);
         genderView.setContentText(updatedPerson.sexText());
         // Marks the binding as edited after the new value is shown.
-        UserInfoActivity.getBinding(this.activity).setEdited(true);
+        this.activity.getBinding().setVisibleFlag(true);
         return Unit.INSTANCE;
     }
 }

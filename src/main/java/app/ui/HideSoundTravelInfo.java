@@ -16,7 +16,7 @@ public final class HideSoundTravelInfo extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-        View root = MusicPlayActivity.getBinding(this.activity).soundTravelInfoLayout.e_4;
+        View root = this.activity.getBinding().soundTravelInfoLayout.e_4;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.soundTravelInfoLayout.root");
         // 隐藏
         root.setVisibility(8);

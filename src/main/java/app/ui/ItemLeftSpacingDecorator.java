@@ -25,7 +25,7 @@ public final class ItemLeftSpacingDecorator extends Lambda implements Function2 
         // Only the first item gets the left inset of f(20). Other items' outRect is left
         // untouched.
         if (index == 0) {
-            outRect.left = l5.b_2.f(20);
+            outRect.left = dimens.DimenUtils.dp(20);
         }
         return Unit.INSTANCE;
     }

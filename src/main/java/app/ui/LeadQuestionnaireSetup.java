@@ -27,14 +27,14 @@ public final class LeadQuestionnaireSetup extends Lambda<Unit> implements Functi
         com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
         // Questionnaire is registered through exactly one of the two paths, chosen by this check.
         if (java.lang.reflect.Modifier.isInterface(Questionnaire.class.getModifiers())) {
-            albumAdapter2.u(Questionnaire.class, new InterfaceTypeResolverC());
+            albumAdapter2.addInterfaceType(Questionnaire.class, new InterfaceTypeResolverC());
         } else {
-            albumAdapter2.l.put(Questionnaire.class, new QuestionnaireEmptyLayoutResolver());
+            albumAdapter2.getTypePool().put(Questionnaire.class, new QuestionnaireEmptyLayoutResolver());
         }
-        albumAdapter2.g = new LeadQuestionnaireCallback(this.activity);
-        albumAdapter2.D(QuestionnaireBinder.INSTANCE);
+        albumAdapter2.onCreate(new LeadQuestionnaireCallback(this.activity));
+        albumAdapter2.onBind(QuestionnaireBinder.INSTANCE);
         // The click handler receives the adapter itself.
-        albumAdapter2.E(new int[]{2131362192}, new QuestionnaireCheckClick(albumAdapter2));
+        albumAdapter2.onClick(new int[]{2131362192}, new QuestionnaireCheckClick(albumAdapter2));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,6 @@ public final class LiveDataObserver implements Observer {
         switch (kind) {
             case 0: {
                 Function1 callback = this.callback;
-                int initFlag = ArticleActivity.INIT_FLAG;
                 // A null callback throws here when a value is delivered, not when the observer is
                 // constructed.
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
@@ -43,63 +42,54 @@ public final class LiveDataObserver implements Observer {
             }
             case 1: {
                 Function1 callback = this.callback;
-                int initFlag = DrawDreamActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 2: {
                 Function1 callback = this.callback;
-                int initFlag = FeedbackDetailsActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 3: {
                 Function1 callback = this.callback;
-                int initFlag = LoginVerifyActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 4: {
                 Function1 callback = this.callback;
-                int initFlag = SoundTravelActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 5: {
                 Function1 callback = this.callback;
-                int initFlag = WhiteNoiseMixPopup.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 6: {
                 Function1 callback = this.callback;
-                int initFlag = ArticleListFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 7: {
                 Function1 callback = this.callback;
-                int initFlag = AlbumListFragment2.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 8: {
                 Function1 callback = this.callback;
-                int initFlag = AlbumMusicFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 9: {
                 Function1 callback = this.callback;
-                int initFlag = AlbumDetailFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;

@@ -39,7 +39,7 @@ public final class LoginNextClick extends Lambda implements Function1 {
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter(view2, "it");
         final LoginActivity activity2 = this.activity;
-        Editable text = LoginActivity.getBinding(activity2).phoneInput.getText();
+        Editable text = activity2.getBinding().etPhone.getText();
 
         // A null Editable is treated as empty text.
         String tt = text == null ? null : text.toString();
@@ -47,21 +47,21 @@ public final class LoginNextClick extends Lambda implements Function1 {
             tt = "";
         }
 
-        // Nothing happens when pe.k_2.N(tt) is true.
-        if (!pe.k_2.N(tt)) {
+        // Nothing happens when kotlin.text.StringsKt.isBlank(tt) is true.
+        if (!kotlin.text.StringsKt.isBlank(tt)) {
             // An unticked box shows a popup instead. Its confirm ticks the box and navigates with
             // this same text.
-            if (!LoginActivity.getBinding(activity2).agreementCheckBox.isChecked()) {
+            if (!activity2.getBinding().checkbox.isChecked()) {
                 AnalyticsReporter.logSimpleEvent("login_warn_privacy_dialog");
                 CherryBottomPopup privacyPopup = new CheckLoginAgreementPopup(activity2);
-                privacyPopup.listener = new PhoneVerifyPopupListener(activity2, tt);
+                privacyPopup.setListener(new PhoneVerifyPopupListener(activity2, tt));
                 privacyPopup.show();
             } else {
                 LoginActivity loginActivity = activity2;
 
                 // The keys "phone" and "areaCode" must stay the same as those
                 // PhoneVerifyPopupListener sends.
-                Pair[] pairs = new Pair[]{new Pair<>("phone", tt), new Pair<>(("areaCode"), loginActivity.countryCode)};
+                Pair[] pairs = new Pair[]{new Pair<>("phone", tt), new Pair<>(("areaCode"), loginActivity.getCountryCode())};
                 Intent verifyIntent = new Intent(loginActivity, LoginVerifyActivity.class);
                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 2));
                 verifyIntent.putExtras(bundle);

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import b0.ColorResources;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.LoginActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class LoginPolicySpanClick extends Lambda implements Function1 {
     public Object invoke(Object builder) {
         SpanStyle spanBuilder = (SpanStyle) builder;
         Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
-        spanBuilder.color(ColorResources.getColor(this.activity, R.color.theme));
+        spanBuilder.color(androidx.core.content.ContextCompat.getColor(this.activity, R.color.theme));
         spanBuilder.clickable(new LoginPrivacyClick(this.activity));
         return Unit.INSTANCE;
     }

@@ -21,12 +21,12 @@ public final class LoginVerifyStateHandler extends kotlin.jvm.internal.Lambda im
         Resource sms = (Resource) obj;
         // An error recolors every child cell of the verify view and then drops the loading state.
         if ((sms instanceof Resource.Error)) {
-            VerifyView verifyView = LoginVerifyActivity.getBinding(activity).verifyView;
+            VerifyView verifyView = activity.getBinding().verifyView;
             int childCount = verifyView.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = verifyView.getChildAt(i);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
-                ((TextView) childAt).setTextColor(verifyView.itemTextErrorColor);
+                ((TextView) childAt).setTextColor(verifyView.getItemTextErrorColor());
                 childAt.setBackgroundResource(2131231026);
             }
             activity.hideLoading();

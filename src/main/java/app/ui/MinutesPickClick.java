@@ -26,17 +26,16 @@ public final class MinutesPickClick extends Lambda implements Function1 {
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
         SleepSettingActivity sleepSettingActivity = this.activity;
-        int i = SleepSettingActivity.DEFAULT_INDEX;
         SleepSettingEntity sleepSettingEntity = sleepSettingActivity.getViewModel().settings.getValue();
         // If no settings are loaded yet, the tap does nothing.
         if (sleepSettingEntity != null) {
             SleepSettingActivity settingActivity = this.activity;
             ChooseMinutesPopup chooseMinutesPopup = new ChooseMinutesPopup(settingActivity);
-            chooseMinutesPopup.title = "选择提前唤醒时长";
+            chooseMinutesPopup.setTitle("选择提前唤醒时长");
             // The popup default is one less than the stored minutes; a stored 10 opens at 9.
-            chooseMinutesPopup.defaultMinute = sleepSettingEntity.naturalWakeupTime - 1;
+            chooseMinutesPopup.setDefaultMinute(sleepSettingEntity.naturalWakeupTime - 1);
             // The listener holds this same entity and popup, so it can save the value and dismiss.
-            chooseMinutesPopup.onMinutesSelected = new MinutesPickedListener(sleepSettingEntity, settingActivity, chooseMinutesPopup);
+            chooseMinutesPopup.setOnMinutesSelected(new MinutesPickedListener(sleepSettingEntity, settingActivity, chooseMinutesPopup));
             chooseMinutesPopup.show();
         }
         return Unit.INSTANCE;

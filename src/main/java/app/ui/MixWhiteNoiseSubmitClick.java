@@ -38,7 +38,6 @@ public final class MixWhiteNoiseSubmitClick extends Lambda<Unit> implements Func
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         WhiteNoiseMixActivity context = this.activity;
-        int mode = WhiteNoiseMixActivity.DEFAULT_MODE;
         ViewDataBinding binding = context.binding;
         Intrinsics.checkNotNull(binding);
         Editable text = ((WhiteNoiseMixBinding) binding).etName.getText();

@@ -55,25 +55,21 @@ public final class NavTargetObserver implements Observer {
                 } else if (i10 != 4) {
                     if (i10 == 5) {
                         Function1 function12 = this.callback;
-                        int i12 = PostDreamTalkActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function12, "$tmp0");
                         function12.invoke(obj);
                         return;
                     } else if (i10 == 6) {
                         Function1 function13 = this.callback;
-                        int i13 = SleepSettingActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function13, "$tmp0");
                         function13.invoke(obj);
                         return;
                     } else if (i10 == 7) {
                         Function1 function14 = this.callback;
-                        int i14 = UserInfoActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function14, "$tmp0");
                         function14.invoke(obj);
                         return;
                     } else if (i10 == 8) {
                         Function1 function15 = this.callback;
-                        int i15 = WhiteNoiseMixActivity.DEFAULT_MODE;
                         Intrinsics.checkNotNullParameter(function15, "$tmp0");
                         function15.invoke(obj);
                         return;
@@ -93,13 +89,11 @@ public final class NavTargetObserver implements Observer {
                         // Any target outside 0 to 11, negatives included, lands here with
                         // TabPagerFragment instead of being rejected.
                         Function1 function18 = this.callback;
-                        int i18 = TabPagerFragment.DEFAULT_PAGE;
                         Intrinsics.checkNotNullParameter(function18, "$tmp0");
                         function18.invoke(obj);
                         return;
                     } else {
                         Function1 function19 = this.callback;
-                        int i19 = SleepDataFragment.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function19, "$tmp0");
                         function19.invoke(obj);
                         return;
@@ -113,7 +107,6 @@ public final class NavTargetObserver implements Observer {
                 }
             }
             Function1 function111 = this.callback;
-            int i21 = ChooseDrawDreamActivity.UNSET_POSITION;
             Intrinsics.checkNotNullParameter(function111, "$tmp0");
             function111.invoke(obj);
             return;

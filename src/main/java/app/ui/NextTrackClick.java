@@ -28,7 +28,7 @@ public final class NextTrackClick extends Lambda implements Function1 {
         // The analytics event is reported before AudioPlayerEvent.Next is given to the EventBus,
         // so it is recorded even if nothing handles the event.
         AnalyticsReporter.logEventWithParams("player_play", new Pair<>("切换类型", "下一曲"));
-        EventBus.getDefault().g(AudioPlayerEvent.Next.INSTANCE);
+        EventBus.getDefault().post(AudioPlayerEvent.Next.INSTANCE);
         return Unit.INSTANCE;
     }
 }

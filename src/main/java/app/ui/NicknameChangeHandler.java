@@ -23,15 +23,14 @@ public final class NicknameChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String str2 = (String) value;
         Intrinsics.checkNotNullParameter(str2, "it");
-        int defaultIndex = UserInfoActivity.DEFAULT_INDEX;
         PersonInfo personInfo = this.activity.getViewModel().personInfo;
         // personInfo must be set. NicknameEditClick opens the popup only when it is, and a null
         // here throws.
         Intrinsics.checkNotNull(personInfo);
         personInfo.setNickname(str2);
-        UserInfoActivity.getBinding(this.activity).itemNickname.setContentText(str2);
+        this.activity.getBinding().nicknameItem.setContentText(str2);
         // Only marks the form modified. Nothing is saved here.
-        UserInfoActivity.getBinding(this.activity).setModified(Boolean.TRUE);
+        this.activity.getBinding().setVisibleFlag(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -25,17 +25,16 @@ public final class NicknameEditClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "<anonymous parameter 0>");
-        int defaultIndex = UserInfoActivity.DEFAULT_INDEX;
         // Before personInfo loads, the tap does nothing. This guard is what lets
         // NicknameChangeHandler assume personInfo is set.
         if (this.activity.getViewModel().personInfo != null) {
             UserNicknamePopup userNicknamePopup = new UserNicknamePopup(this.activity);
             PersonInfo personInfo = this.activity.getViewModel().personInfo;
             Intrinsics.checkNotNull(personInfo);
-            userNicknamePopup.nickname = personInfo.getNickname();
+            userNicknamePopup.setNickname(personInfo.getNickname());
             // The confirm handler is attached before show(), so it is in place as soon as the
             // popup appears.
-            userNicknamePopup.onNicknameConfirmed = new NicknameChangeHandler(this.activity);
+            userNicknamePopup.setOnNicknameConfirmed(new NicknameChangeHandler(this.activity));
             userNicknamePopup.show();
         }
         return Unit.INSTANCE;

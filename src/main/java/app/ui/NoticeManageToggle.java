@@ -25,15 +25,15 @@ public final class NoticeManageToggle extends kotlin.jvm.internal.Lambda impleme
         NoticeActivity.setAllItemsChecked(this.activity, false);
         NoticeActivity noticeActivity2 = this.activity;
         if (noticeActivity2.managing) {
-            NoticeActivity.getBinding(noticeActivity2).manageText.setText("退出管理");
+            noticeActivity2.getBinding().tvManager.setText("退出管理");
             // Nothing is checked on entering manage mode, so select-all is cleared and the action
             // button starts disabled.
-            NoticeActivity.getBinding(this.activity).selectAll.setSelected(false);
-            NoticeActivity.getBinding(this.activity).actionButton.setEnabled(false);
+            this.activity.getBinding().tvSelectAll.setSelected(false);
+            this.activity.getBinding().tvDeleteAll.setEnabled(false);
         } else {
-            NoticeActivity.getBinding(noticeActivity2).manageText.setText("管理");
+            noticeActivity2.getBinding().tvManager.setText("管理");
         }
-        View view2 = NoticeActivity.getBinding(this.activity).bottomBar;
+        View view2 = this.activity.getBinding().bottomLayout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.bottomBar");
         // 0 is VISIBLE and 8 is GONE, so the bottom bar shows only while managing.
         view2.setVisibility(this.activity.managing ? 0 : 8);

@@ -26,15 +26,15 @@ public final class NoticeSelectAllHandler extends kotlin.jvm.internal.Lambda imp
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        NoticeEntity noticeEntity = (NoticeEntity) itemHolder.C();
+        NoticeEntity noticeEntity = (NoticeEntity) itemHolder.getModel();
         // Toggles only the tapped notice and passes its position to setup.g before both footer
         // states are recomputed.
         noticeEntity.done = !noticeEntity.done;
-        setup.g(itemHolder.B());
+        setup.g(itemHolder.getModelPosition());
         View selectAll = NoticeActivity.getBinding((NoticeActivity) activity).selectAll;
 
 
-        ArrayList<NoticeEntity> arrayList = activity.notices;
+        ArrayList<NoticeEntity> arrayList = activity.getNotices();
         boolean isAllSelected = true;
         // An empty list leaves isAllSelected true, so selectAll ends up selected when there are no
         // notices.
@@ -56,7 +56,7 @@ public final class NoticeSelectAllHandler extends kotlin.jvm.internal.Lambda imp
 
         TextView deleteButton = NoticeActivity.getBinding((NoticeActivity) activity).deleteButton;
         // Enabled while at least one notice is selected
-        Iterator<NoticeEntity> selected = activity.notices.iterator();
+        Iterator<NoticeEntity> selected = activity.getNotices().iterator();
         NoticeEntity firstSelected;
         do {
             if (!selected.hasNext()) {

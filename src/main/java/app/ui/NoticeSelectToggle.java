@@ -24,7 +24,7 @@ public final class NoticeSelectToggle extends kotlin.jvm.internal.Lambda impleme
         // Every item follows the select-all state. The action button is enabled exactly when
         // select-all is selected.
         NoticeActivity.setAllItemsChecked(this.activity, view.isSelected());
-        NoticeActivity.getBinding(this.activity).actionButton.setEnabled(view.isSelected());
+        this.activity.getBinding().tvDeleteAll.setEnabled(view.isSelected());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ public final class NoticeTypeClick extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         NoticeTypePopup noticeTypePopup = new NoticeTypePopup(this.activity);
-        String str = this.activity.notice.type;
+        String str = this.activity.getNotice().type;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         // The popup opens with the notice's current type already filled in.
-        noticeTypePopup.inputText = str;
+        noticeTypePopup.setInputText(str);
         // The chosen type goes to NoticeTypeSelected, which updates the notice and the row.
-        noticeTypePopup.onTypeSelected = new NoticeTypeSelected(this.activity);
+        noticeTypePopup.setOnTypeSelected(new NoticeTypeSelected(this.activity));
         noticeTypePopup.show();
         return kotlin.Unit.INSTANCE;
     }

@@ -27,14 +27,14 @@ public final class PhoneVerifyPopupListener implements CherryBottomPopup.Listene
     public final void onConfirm() {
         // Ticking the box first means the login screen already shows the agreement as accepted
         // when the user returns.
-        LoginActivity.getBinding(this.loginActivity).agreementCheckBox.setChecked(true);
+        this.loginActivity.getBinding().checkbox.setChecked(true);
         LoginActivity loginActivity = this.loginActivity;
         Pair[] pairs = new Pair[2];
         String phone = this.phone;
         pairs[0] = new Pair<>("phone", phone);
         // countryCode is read when confirm is pressed, while phone was fixed when this listener
         // was built.
-        String countryCode = loginActivity.countryCode;
+        String countryCode = loginActivity.getCountryCode();
         pairs[1] = new Pair<>("areaCode", countryCode);
         Intent intent = new Intent(loginActivity, LoginVerifyActivity.class);
         intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 2)));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.dorvotor.cherrysleep.R;
 import com.drake.brv.BindingAdapter;
 import com.dorvotor.cherrysleep.activity.PostDreamTalkActivity;
 import com.dorvotor.cherrysleep.model.Audio;
@@ -30,17 +31,17 @@ public final class PostDreamTalkItemClick extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        // A checkbox tap stores the row from itemHolder.B() as the single selectedIndex and
+        // A checkbox tap stores the row from itemHolder.getModelPosition() as the single selectedIndex and
         // enables posting. notifyDataSetChanged redraws every row so the earlier pick can update.
-        if (intValue == com.mobile.auth.R.id.checkbox) {
-            this.activity.selectedIndex = itemHolder.B();
-            PostDreamTalkActivity.getBinding(this.activity).btnPost.setEnabled(true);
+        if (intValue == R.id.checkbox) {
+            this.activity.setSelectedIndex(itemHolder.getModelPosition());
+            this.activity.getBinding().subtitleText.setEnabled(true);
             this.adapter.notifyDataSetChanged();
         } else if (intValue == 2131362211) {
             Audio audio = (Audio) itemHolder.getModel();
             PostDreamTalkActivity activity = this.activity;
             Objects.requireNonNull(activity);
-            ArticleListener.Launcher.open(activity, audio);
+            ArticleListener.play(activity, audio);
         }
         return Unit.INSTANCE;
     }

@@ -46,11 +46,11 @@ public final class PostDreamTalkPlayClick extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
-            List list = activity2Adapter.v;
+            List list = activity2Adapter.getModels();
             if (list != null) {
                 // When the list is null or the looked-up item is not an Audio, sound stays null
                 // and the click does nothing.
-                item = ob.p_2.U(list, activity2.selectedIndex);
+                item = kotlin.collections.CollectionsKt.getOrNull(list, activity2.getSelectedIndex());
             }
 
             Audio sound;
@@ -63,7 +63,7 @@ public final class PostDreamTalkPlayClick extends Lambda implements Function1 {
             if (sound != null) {
                 // A duration of exactly 3 takes the popup path.
                 if (sound.getDuration() > 3) {
-                    DownloadUtils downloadUtils = DownloadUtils.instance;
+                    DownloadUtils downloadUtils = DownloadUtils.INSTANCE;
                     // Every download writes to a newly named .wav file in the cache directory.
                     File file = new File(FileUtils.getCacheDirPath(), FileUtils.newFileName("wav"));
                     LiveData download = downloadUtils.asyncDownload(sound.getUrl(), file);
@@ -73,7 +73,7 @@ public final class PostDreamTalkPlayClick extends Lambda implements Function1 {
                     download.observe(activity2, new NavTargetObserver(resultHandler, 5));
                 } else {
                     DreamTalkContentPopup contentPopup = new DreamTalkContentPopup(activity2);
-                    contentPopup.onPostListener = new DreamTalkUploadHandler(sound, activity2);
+                    contentPopup.setOnPostListener(new DreamTalkUploadHandler(sound, activity2));
                     contentPopup.show();
                 }
             }

@@ -43,7 +43,7 @@ public final class PostDreamTalkResultHandler extends Lambda implements Function
             PostDreamTalkActivity postDreamTalkActivity = this.activity;
             Pair[] pairArr = new Pair[3];
             // Passes the date text exactly as it is shown on screen, not a parsed date.
-            pairArr[0] = new Pair("date", PostDreamTalkActivity.getBinding(postDreamTalkActivity).dateText.getText());
+            pairArr[0] = new Pair("date", postDreamTalkActivity.getBinding().titleText.getText());
             Object obj2 = ((Resource.Success) result).data;
             // c_2 must carry a non-null File. Anything else throws here or at the cast below.
             Intrinsics.checkNotNull(obj2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.dorvotor.cherrysleep.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
@@ -29,12 +30,12 @@ public final class PostTalkSetup extends Lambda<Unit> implements Function2<com.d
         if (java.lang.reflect.Modifier.isInterface(Audio.class.getModifiers())) {
             albumAdapter.addInterfaceType(Audio.class, new AudioItemBinder());
         } else {
-            albumAdapter.typeMap.put(Audio.class, new AudioFallbackBinder());
+            albumAdapter.getTypePool().put(Audio.class, new AudioFallbackBinder());
         }
-        albumAdapter.defaultViewBinder = new PostDreamTalkAudioBinder(this.activity);
+        albumAdapter.onBind(new PostDreamTalkAudioBinder(this.activity));
         // Taps on the checkbox and on a second view id go to the same handler, which also gets the
         // adapter.
-        albumAdapter.setOnClick(new int[]{com.mobile.auth.R.id.checkbox, 2131362211}, new PostDreamTalkItemClick(this.activity, albumAdapter));
+        albumAdapter.onClick(new int[]{R.id.checkbox, 2131362211}, new PostDreamTalkItemClick(this.activity, albumAdapter));
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class PostTreeHoleClick extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // The event is logged before the blank check, so blank posts are counted too.
-        AnalyticsReporter.logEventWithParams("tree_hole_post", new kotlin.Pair<>("是否匿名", PostTreeHoleActivity.getBinding(this.activity).anonymousBox.isChecked() ? "匿名" : "非匿名"));
+        AnalyticsReporter.logEventWithParams("tree_hole_post", new kotlin.Pair<>("是否匿名", this.activity.getBinding().switchAnonymous.isChecked() ? "匿名" : "非匿名"));
         // 获取文本
-        String content = PostTreeHoleActivity.getBinding(this.activity).contentEdit.getText().toString();
+        String content = this.activity.getBinding().etContent.getText().toString();
         // 内容不为空白时才提交
-        if (!(pe.k_2.N(content)))
+        if (!(kotlin.text.StringsKt.isBlank(content)))
         {
             // 启动发布过程
             PostTreeHoleActivity postTreeHoleActivity = this.activity;
@@ -43,11 +43,11 @@ public final class PostTreeHoleClick extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The anonymous flag is read again from the checkbox here, so it matches what was
             // logged only if unchanged in between.
-            articleBody.setAnonymous(((ActivityPostTreeHoleBinding) binding).anonymousBox.isChecked());
-            BaseViewModel viewModel = (SupportViewModel) postTreeHoleActivity.viewModelLazy.getValue();
-            // The activity's current images list goes with the text; postObserver receives the
+            articleBody.setAnonymous(((ActivityPostTreeHoleBinding) binding).switchAnonymous.isChecked());
+            BaseViewModel viewModel = (SupportViewModel) postTreeHoleActivity.getViewModel();
+            // The activity's current images list goes with the text; clickListener receives the
             // result.
-            viewModel.request((api, c) -> PostArticleKt.postArticle(api, postTreeHoleActivity.images, articleBody, c)).observe(postTreeHoleActivity, postTreeHoleActivity.postObserver);
+            viewModel.request((api, c) -> PostArticleKt.postArticle(api, postTreeHoleActivity.getImages(), articleBody, c)).observe(postTreeHoleActivity, postTreeHoleActivity.clickListener);
 
         }
         return kotlin.Unit.INSTANCE;

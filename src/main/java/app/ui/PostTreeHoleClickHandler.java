@@ -17,17 +17,16 @@ public final class PostTreeHoleClickHandler extends kotlin.jvm.internal.Lambda i
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        // The last item opens the image picker
-        if (itemHolder.B() == setup.z() - 1) {
-            // With setup.z() returning 4, only the holder whose B() is 3 opens the picker.
-            androidx.activity.result.c_2 launcher = activity.imageLauncher;
-            // If imageLauncher is not assigned yet, this branch ends in a throw instead of opening
+        // The add tile (the resource image) opens the image picker
+        if (itemHolder.getModel() instanceof com.dorvotor.cherrysleep.model.LocalImage.Res) {
+            androidx.activity.result.ActivityResultLauncher launcher = activity.launcher;
+            // If launcher is not assigned yet, this branch ends in a throw instead of opening
             // the picker.
             if (launcher == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("launcher");
                 throw null;
             }
-            launcher.a("image/*");
+            launcher.launch("image/*");
         }
         return kotlin.Unit.INSTANCE;
     }

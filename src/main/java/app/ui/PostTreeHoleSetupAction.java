@@ -24,21 +24,21 @@ public final class PostTreeHoleSetupAction extends kotlin.jvm.internal.Lambda<ko
         com.drake.brv.BindingAdapter albumAdapter2 = (com.drake.brv.BindingAdapter) o1;
         // null-checks both arguments and reports whether LocalImage.Res is an interface
         if (java.lang.reflect.Modifier.isInterface(LocalImage.Res.class.getModifiers())) {
-            albumAdapter2.u(LocalImage.Res.class, new InterfaceTypeLambdaC());
+            albumAdapter2.addInterfaceType(LocalImage.Res.class, new InterfaceTypeLambdaC());
         } else {
-            albumAdapter2.l.put(LocalImage.Res.class, new ResourceBinderA());
+            albumAdapter2.getTypePool().put(LocalImage.Res.class, new ChoiceItemDefaultBinder());
         }
         // Same interface-or-concrete split as for Res, but checked here by reflection on Uri
         // directly.
         if (Modifier.isInterface(LocalImage.Uri.class.getModifiers())) {
-            albumAdapter2.u(LocalImage.Uri.class, new ResourceBinderE());
+            albumAdapter2.addInterfaceType(LocalImage.Uri.class, new ChoiceItemTypeBinder());
         } else {
-            albumAdapter2.l.put(LocalImage.Uri.class, new ResourceBinderI());
+            albumAdapter2.getTypePool().put(LocalImage.Uri.class, new ChoiceItemDefaultBinder());
         }
-        albumAdapter2.D(FeedbackImageBinder2.INSTANCE);
+        albumAdapter2.onBind(FeedbackImageBinder2.INSTANCE);
         // Each click handler is bound to one view id and gets the adapter and the activity.
-        albumAdapter2.E(new int[]{2131362213}, new RemoveImageClick(albumAdapter2, this.activity));
-        albumAdapter2.E(new int[]{2131362192}, new PostTreeHoleClickHandler(albumAdapter2, this.activity));
+        albumAdapter2.onClick(new int[]{2131362213}, new RemoveImageClick(albumAdapter2, this.activity));
+        albumAdapter2.onClick(new int[]{2131362192}, new PostTreeHoleClickHandler(albumAdapter2, this.activity));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,13 +42,13 @@ public final class PostTreeHoleTextWatcher implements TextWatcher {
         // text.
         if (length > 0) {
             float alpha = (float) 1;
-            PostTreeHoleActivity.getBinding(activity).sendButton.setAlpha(alpha);
+            activity.getBinding().tvPost.setAlpha(alpha);
         } else {
             float alpha = (float) 0.2D;
-            PostTreeHoleActivity.getBinding(activity).sendButton.setAlpha(alpha);
+            activity.getBinding().tvPost.setAlpha(alpha);
         }
 
         // Shows a count such as "37/200". Nothing here limits the text length.
-        PostTreeHoleActivity.getBinding(activity).countText.setText(length + "/" + 200);
+        activity.getBinding().tvCount.setText(length + "/" + 200);
     }
 }

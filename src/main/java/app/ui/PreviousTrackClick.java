@@ -32,7 +32,7 @@ public final class PreviousTrackClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view2, "it");
         AnalyticsReporter.logEventWithParams("player_play", new Pair<>("切换类型", "上一曲"));
         // The analytics event is logged before the Previous event is handed on.
-        EventBus.getDefault().g(AudioPlayerEvent.Previous.INSTANCE);
+        EventBus.getDefault().post(AudioPlayerEvent.Previous.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,12 @@ public final class QuestionnaireBinder extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onBind");
-        Questionnaire questionnaire = (Questionnaire) itemHolder.C();
+        Questionnaire questionnaire = (Questionnaire) itemHolder.getModel();
         // One view holds both the checked state, as its selected flag, and the image. Rebinding
         // refreshes both from the item.
-        itemHolder.A(2131362192).setSelected(questionnaire.isChecked());
-        androidx.activity.n_2.D((ImageView) itemHolder.A(2131362192), questionnaire.getUrl());
+        itemHolder.findView(2131362192).setSelected(questionnaire.isChecked());
+        ImageView cover = (ImageView) itemHolder.findView(2131362192);
+        coil.Coil.imageLoader(cover.getContext()).enqueue(new coil.request.ImageRequest.Builder(cover.getContext()).data(questionnaire.getUrl()).target(cover).build());
         return kotlin.Unit.INSTANCE;
     }
 }

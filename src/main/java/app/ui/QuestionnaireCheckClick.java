@@ -19,11 +19,11 @@ public final class QuestionnaireCheckClick extends kotlin.jvm.internal.Lambda im
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        Questionnaire questionnaire = (Questionnaire) itemHolder.C();
+        Questionnaire questionnaire = (Questionnaire) itemHolder.getModel();
         // Any click on the item flips the flag. The holder's position is then passed to the
         // adapter.
         questionnaire.setChecked(!questionnaire.isChecked());
-        this.adapter.g(itemHolder.B());
+        this.adapter.g(itemHolder.getModelPosition());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class QuestionnaireSubmitAction extends Lambda implements Function1
                 checked.add(question);
             }
         }
-        List<Integer> list = new ArrayList<>(ob.l_2.F(checked, 10));
+        List<Integer> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(checked, 10));
         for (Questionnaire questionnaire : checked) {
             list.add(Integer.valueOf(questionnaire.getId()));
         }
@@ -48,7 +48,7 @@ public final class QuestionnaireSubmitAction extends Lambda implements Function1
         if (list.isEmpty()) {
             this.activity.onBackPressed();
         } else {
-            BaseViewModel viewModel = (AlbumViewModel) this.activity.viewModel.getValue();
+            BaseViewModel viewModel = (AlbumViewModel) this.activity.getViewModel();
             Objects.requireNonNull(viewModel);
             // Observed with the activity as owner. LeadBackPressAction leaves on any result except
             // b_2, so both success and failure exit the screen.

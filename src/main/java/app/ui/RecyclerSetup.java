@@ -23,12 +23,12 @@ public final class RecyclerSetup extends Lambda<Unit> implements Function2<com.d
         BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         // Interface model types are registered separately from concrete ones
         if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers()))
-          bindingAdapter.addInterfaceType(String.class, new StringInterfaceLayout());
+          bindingAdapter.addInterfaceType(String.class, new DefaultLayoutResolver());
         else
-          bindingAdapter.getTypePool().put(String.class, new StringTypeLayout());
+          bindingAdapter.getTypePool().put(String.class, new DefaultLayoutResolverB());
         // BindTextItem is passed to D after the String type is registered, whichever way the
         // registration went.
-        bindingAdapter.D(BindTextItem.INSTANCE);
+        bindingAdapter.onBind(BindTextItem.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ public final class RecyclerSetupAction extends kotlin.jvm.internal.Lambda<kotlin
 
         // 根据检查结果选择 String 类型条目的注册方式
         if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
-            adapter.u(String.class, new ChoiceItemTypeBinder());
+            adapter.addInterfaceType(String.class, new ChoiceItemTypeBinder());
         } else {
             // 将字符串类型 (String.class) 的绑定关系放入 binder-Map 中
-            adapter.l.put(String.class, new ChoiceItemDefaultBinder());
+            adapter.getTypePool().put(String.class, new ChoiceItemDefaultBinder());
         }
 
         // FeedbackImageBinder is added on both paths, after the String registration.
-        adapter.D(FeedbackImageBinder.INSTANCE);
+        adapter.onBind(FeedbackImageBinder.INSTANCE);
 
         return kotlin.Unit.INSTANCE;
     }

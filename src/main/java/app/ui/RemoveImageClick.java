@@ -20,14 +20,14 @@ public final class RemoveImageClick extends kotlin.jvm.internal.Lambda implement
         com.drake.brv.BindingAdapter.BindingViewHolder onClick = (com.drake.brv.BindingAdapter.BindingViewHolder) holder;
         ((Number) id).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        // At a count of 4, an add-image entry is put back, since removing one image frees a slot.
-        if (this.adapter.z() == 4) {
+        // Without an add-image entry (a full list), one is put back, since removing one image frees a slot.
+        if (this.activity.getImages().stream().noneMatch(it -> it instanceof LocalImage.Res)) {
             // It is appended at the end, so the clicked image's position is unchanged by the
             // insertion.
-            this.activity.images.add(new LocalImage.Res(R.drawable.add_image));
+            this.activity.getImages().add(new LocalImage.Res(R.mipmap.ic_add_image));
         }
-        this.activity.images.remove(onClick.C());
-        this.adapter.f();
+        this.activity.getImages().remove(onClick.getModel());
+        this.adapter.notifyDataSetChanged();
         return kotlin.Unit.INSTANCE;
     }
 }

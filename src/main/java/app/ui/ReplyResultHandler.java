@@ -36,7 +36,7 @@ public final class ReplyResultHandler extends Lambda implements Function1 {
         } else if (resource instanceof Resource.Success) {
             // The input is cleared and loading hidden before the add, so the screen is usable even
             // if the add fails.
-            ArticleActivity.requireBinding(this.activity).replyInput.setText((CharSequence) "");
+            this.activity.getBinding().etInput.setText((CharSequence) "");
             this.activity.hideLoading();
 
             try {

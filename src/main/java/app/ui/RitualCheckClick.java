@@ -36,7 +36,7 @@ public final class RitualCheckClick extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        SleepRitual sleepRitual = (SleepRitual) itemHolder.getItem();
+        SleepRitual sleepRitual = (SleepRitual) itemHolder.getModel();
         sleepRitual.setChecked(!sleepRitual.isChecked());
         if (sleepRitual.isChecked()) {
             // Logged only when a ritual becomes checked, not when it is unchecked.
@@ -45,7 +45,7 @@ public final class RitualCheckClick extends Lambda implements Function2 {
         // Only the tapped row of the full list is redrawn.
         this.ritualAdapter.notifyItemChanged(itemHolder.getPosition());
         BindingAdapter albumAdapter = this.checkedAdapter;
-        Iterable rituals = this.activity.rituals;
+        Iterable rituals = this.activity.getRituals();
         ArrayList checked = new ArrayList();
         // The checked list is rebuilt from activity.rituals on every tap, keeping their order. If
         // none are checked it is empty.
@@ -54,7 +54,7 @@ public final class RitualCheckClick extends Lambda implements Function2 {
                 checked.add(next);
             }
         }
-        albumAdapter.setItems(checked);
+        albumAdapter.setModels(checked);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             Pair[] pairArr = new Pair[1];
             // Both branches report the checked rituals only, joined with "、" under the key "类型".
             // The start and break events therefore carry the same list.
-            Iterable<SleepRitual> iterable = this.activity.rituals;
+            Iterable<SleepRitual> iterable = this.activity.getRituals();
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
                 if (((SleepRitual) item).isChecked()) {
@@ -51,11 +51,11 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             // The confirm handler is attached before show(). Stopping happens only in
             // FinishSleepRitualClick; cancelling the popup leaves the ritual running.
             StopRitualPopup stopRitualPopup = new StopRitualPopup(this.activity);
-            stopRitualPopup.onConfirm = new FinishSleepRitualClick(this.activity);
+            stopRitualPopup.setOnConfirm(new FinishSleepRitualClick(this.activity));
             stopRitualPopup.show();
         } else {
             Pair[] pairArr = new Pair[1];
-            Iterable<SleepRitual> iterable = this.activity.rituals;
+            Iterable<SleepRitual> iterable = this.activity.getRituals();
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
                 if (((SleepRitual) item).isChecked()) {
@@ -66,20 +66,20 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             AnalyticsReporter.logEventWithParams("ceremony_start", pairArr);
             // Selecting the button and setting the "提前结束" label make the next tap take the stop
             // branch.
-            SleepRitualActivity.bindingOf(this.activity).btnToggle.setSelected(true);
-            SleepRitualActivity.bindingOf(this.activity).btnToggle.setText("提前结束");
-            View itemsView = SleepRitualActivity.bindingOf(this.activity).rvItems;
+            this.activity.getBinding().btnToggle.setSelected(true);
+            this.activity.getBinding().btnToggle.setText("提前结束");
+            View itemsView = this.activity.getBinding().rvItems;
             Intrinsics.checkNotNullExpressionValue(itemsView, "binding.rvItems");
             // 8 is View.GONE and 0 is View.VISIBLE. The item lists are hidden while the time and
             // progress bar are shown.
             itemsView.setVisibility(8);
-            View indicatorView = SleepRitualActivity.bindingOf(this.activity).rvIndicator;
+            View indicatorView = this.activity.getBinding().rvIndicator;
             Intrinsics.checkNotNullExpressionValue(indicatorView, "binding.rvIndicator");
             indicatorView.setVisibility(8);
-            View timeView = SleepRitualActivity.bindingOf(this.activity).tvTime;
+            View timeView = this.activity.getBinding().tvTime;
             Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
             timeView.setVisibility(0);
-            View progressView = SleepRitualActivity.bindingOf(this.activity).progressBar;
+            View progressView = this.activity.getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressBar");
             progressView.setVisibility(0);
             SleepRitualActivity sleepRitualActivity = this.activity;

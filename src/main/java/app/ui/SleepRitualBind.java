@@ -18,7 +18,7 @@ public final class SleepRitualBind extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         // Selection is set to true or false on every bind, so a reused view never keeps an earlier
         // item's highlight.
-        onBind.A(R.id.imageView).setSelected(onBind.B() == this.activity.selectedIndex);
+        onBind.findView(R.id.imageView).setSelected(onBind.getModelPosition() == this.activity.getSelectedIndex());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,15 +39,15 @@ public final class SleepRitualListSetup extends Lambda<Unit> implements Function
 
         // Interface types are registered separately from concrete model types
         if (java.lang.reflect.Modifier.isInterface(SleepRitual.class.getModifiers())) {
-            setupAdapter.u(SleepRitual.class, new RitualItemBinder());
+            setupAdapter.addInterfaceType(SleepRitual.class, new RitualItemBinder());
         } else {
-            setupAdapter.l.put(SleepRitual.class, new RitualItemDefaultBinder());
+            setupAdapter.getTypePool().put(SleepRitual.class, new RitualItemDefaultBinder());
         }
 
-        setupAdapter.D(SleepRitualItemBinder.INSTANCE);
+        setupAdapter.onBind(SleepRitualItemBinder.INSTANCE);
         // Only check_layout taps are handled.
         int[] clickIds = new int[]{R.id.check_layout};
         // The click handler receives both adapters and the activity.
-        setupAdapter.E(clickIds, new RitualCheckClick(setupAdapter, adapter, activity));
+        setupAdapter.onClick(clickIds, new RitualCheckClick(setupAdapter, adapter, activity));
     }
 }

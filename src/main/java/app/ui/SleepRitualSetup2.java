@@ -25,18 +25,18 @@ public final class SleepRitualSetup2 extends Lambda<Unit> implements Function2<c
     public Unit invoke(com.drake.brv.BindingAdapter albumAdapter, RecyclerView recyclerView) {
         com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
         if (java.lang.reflect.Modifier.isInterface(SleepRitual.class.getModifiers())) {
-            albumAdapter2.u(SleepRitual.class, new CommonLayoutResolver());
+            albumAdapter2.addInterfaceType(SleepRitual.class, new CommonLayoutResolver());
         } else {
-            albumAdapter2.l.put(SleepRitual.class, new CommonLayoutResolverB());
+            albumAdapter2.getTypePool().put(SleepRitual.class, new CommonLayoutResolverB());
         }
         // Both String resolvers give the same layout, so this branch only changes how String is
         // registered.
         if (Modifier.isInterface(String.class.getModifiers())) {
-            albumAdapter2.u(String.class, new StringLayoutResolver());
+            albumAdapter2.addInterfaceType(String.class, new StringLayoutResolver());
         } else {
-            albumAdapter2.l.put(String.class, new StringEmptyLayoutResolver());
+            albumAdapter2.getTypePool().put(String.class, new StringEmptyLayoutResolver());
         }
-        albumAdapter2.D(FinishedSleepRitualBinder.INSTANCE);
+        albumAdapter2.onBind(FinishedSleepRitualBinder.INSTANCE);
         return Unit.INSTANCE;
     }
 }

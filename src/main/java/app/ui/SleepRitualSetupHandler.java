@@ -19,12 +19,12 @@ public final class SleepRitualSetupHandler extends kotlin.jvm.internal.Lambda<ko
         // Either branch maps SleepRitual.class, through u() or by writing to l directly; the check
         // only decides which binding is registered.
         if (java.lang.reflect.Modifier.isInterface(SleepRitual.class.getModifiers())) {
-            adapter.u(SleepRitual.class, new SleepRitualBind624());
+            adapter.addInterfaceType(SleepRitual.class, new SleepRitualBind624());
         } else {
-            adapter.l.put(SleepRitual.class, new SleepRitualBind614());
+            adapter.getTypePool().put(SleepRitual.class, new SleepRitualBind614());
         }
         // h is replaced on every setup call with a SleepRitualBind tied to this activity.
-        adapter.h = new SleepRitualBind(activity);
+        adapter.onBind(new SleepRitualBind(activity));
         return kotlin.Unit.INSTANCE;
     }
 }

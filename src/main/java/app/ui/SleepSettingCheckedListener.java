@@ -23,7 +23,6 @@ public final class SleepSettingCheckedListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SleepSettingActivity activity = this.activity;
-        int defaultWakeUpMinutes = SleepSettingActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SleepSettingEntity settings = activity.getViewModel().settings.getValue();
         // Without loaded settings, the change is not saved.
@@ -34,7 +33,7 @@ public final class SleepSettingCheckedListener implements CompoundButton.OnCheck
             // The setting is saved first. If no ringtone path is stored, the entry chosen from
             // musics is downloaded, whether the switch went on or off.
             if (ringtonePath == null || ringtonePath.length() == 0) {
-                AlbumDetails.Music music = ob.p_2.T(activity.getViewModel().musics);
+                AlbumDetails.Music music = kotlin.collections.CollectionsKt.firstOrNull(activity.getViewModel().musics);
                 if (music != null) {
                     activity.downloadRingtone(music);
                 }

@@ -34,7 +34,7 @@ public final class SleepTimerSwitchListener implements CompoundButton.OnCheckedC
             case 0: {
                 PostTreeHoleActivity postActivity = (PostTreeHoleActivity) this.target;
 
-                ((ActivityPostTreeHoleBinding) postActivity.binding).anonymousText.setText(checked ? "关闭匿名" : "开启匿名");
+                ((ActivityPostTreeHoleBinding) postActivity.binding).tvAnonymous.setText(checked ? "关闭匿名" : "开启匿名");
                 break;
             }
             default: {
@@ -45,13 +45,13 @@ public final class SleepTimerSwitchListener implements CompoundButton.OnCheckedC
                     PlaybackState.mode = PlaybackState.PlayMode.ON;
                     AnalyticsReporter.logEventWithParams("player_set", new Pair<>("定时类型", "按照时间倒计时"));
                     // The seek bar is in minutes, e.g. progress 15 gives 900 seconds.
-                    int seconds = ((SettingsItemBinding) fragment.binding).seekBar.getProgress() * 60;
-                    EventBus.getDefault().post(new AudioPlayerEvent.SleepTimerEvent(seconds));
+                    int seconds = ((SettingsItemBinding) fragment.getBinding()).seekBar.getProgress() * 60;
+                    EventBus.getDefault().post(new AudioPlayerEvent.AutoStop(seconds));
                 } else {
                     PlaybackState.mode = PlaybackState.PlayMode.OFF;
                     AnalyticsReporter.logEventWithParams("player_set", new Pair<>("定时类型", "关闭倒计时"));
                     // A zero-second timer event accompanies the OFF mode.
-                    EventBus.getDefault().post(new AudioPlayerEvent.SleepTimerEvent(0));
+                    EventBus.getDefault().post(new AudioPlayerEvent.AutoStop(0));
                 }
                 break;
             }

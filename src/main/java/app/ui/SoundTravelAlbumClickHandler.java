@@ -27,7 +27,7 @@ public final class SoundTravelAlbumClickHandler extends kotlin.jvm.internal.Lamb
         // nothing.
         int intValue = ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        ColumnDetails.Album album = (ColumnDetails.Album) itemHolder.C();
+        ColumnDetails.Album album = (ColumnDetails.Album) itemHolder.getModel();
         if (intValue != R.id.clickAlbum) {
             if (intValue == R.id.favImg) {
 
@@ -39,7 +39,7 @@ public final class SoundTravelAlbumClickHandler extends kotlin.jvm.internal.Lamb
                 params[0] = new kotlin.Pair<>("是否收藏", z ? "收藏" : "取消收藏");
                 AnalyticsReporter.logEventWithParams("travel_album_fav", params);
 
-                MusicViewModel soundTravelViewModel = (MusicViewModel) activity.viewModel.getValue();
+                MusicViewModel soundTravelViewModel = (MusicViewModel) activity.getViewModel();
                 Long id = album.getId();
                 // Sends the toggled tag, the same value that was logged above.
                 soundTravelViewModel.favoriteAlbum(id, !album.getFavoriteTag());

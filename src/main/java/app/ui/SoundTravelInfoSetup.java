@@ -28,12 +28,12 @@ public final class SoundTravelInfoSetup extends Lambda<Unit> implements Function
         // Both Music resolvers give the same layout, so this branch only changes how Music is
         // registered.
         if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
-            albumAdapter2.u(AlbumDetails.Music.class, new SoundLayoutResolver());
+            albumAdapter2.addInterfaceType(AlbumDetails.Music.class, new SoundLayoutResolver());
         } else {
-            albumAdapter2.l.put(AlbumDetails.Music.class, new SoundEmptyLayoutResolver());
+            albumAdapter2.getTypePool().put(AlbumDetails.Music.class, new SoundEmptyLayoutResolver());
         }
-        albumAdapter2.h = new SoundTravelMusicBinder(this.activity);
-        albumAdapter2.E(new int[]{2131362168, 2131362186}, new SoundTravelMusicClick(this.activity));
+        albumAdapter2.onBind(new SoundTravelMusicBinder(this.activity));
+        albumAdapter2.onClick(new int[]{2131362168, 2131362186}, new SoundTravelMusicClick(this.activity));
         return Unit.INSTANCE;
     }
 }

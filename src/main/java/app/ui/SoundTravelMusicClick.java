@@ -32,7 +32,7 @@ public final class SoundTravelMusicClick extends kotlin.jvm.internal.Lambda impl
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         int i = ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        final AlbumDetails.Music music = (AlbumDetails.Music) itemHolder.C();
+        final AlbumDetails.Music music = (AlbumDetails.Music) itemHolder.getModel();
         // Only two view ids act: one plays the item, the other toggles its favorite. Other ids do
         // nothing.
         if (i != 2131362168) {
@@ -40,7 +40,7 @@ public final class SoundTravelMusicClick extends kotlin.jvm.internal.Lambda impl
                 // The event is logged before the request and records the action chosen from the
                 // current tag.
                 AnalyticsReporter.logEventWithParams("travel_album_music_fav", new kotlin.Pair<>("是否解锁", music.getFavoriteTag() ? "取消收藏" : "收藏"));
-                MusicViewModel viewModel = (MusicViewModel) this.activity.viewModel.getValue();
+                MusicViewModel viewModel = (MusicViewModel) this.activity.getViewModel();
                 ColumnDetails.Album album = this.activity.getAlbum();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(album);
                 // Requests the opposite of the current favorite tag. The album must already be
@@ -51,7 +51,6 @@ public final class SoundTravelMusicClick extends kotlin.jvm.internal.Lambda impl
             Long musicId = music.getMusicID();
             AnalyticsReporter.logEventWithParams("travel_album_page_music", new kotlin.Pair<>("声音序号", musicId), new kotlin.Pair<>("是否解锁", music.getLock() ? "未解锁" : "已解锁"));
             SoundTravelInfoActivity activity = this.activity;
-            int defaultIndex = SoundTravelInfoActivity.DEFAULT_INDEX;
             Objects.requireNonNull(activity);
             // Locked music opens the VIP purchase screen instead of playing.
             if (music.getLock()) {

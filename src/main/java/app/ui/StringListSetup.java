@@ -31,12 +31,12 @@ public final class StringListSetup extends Lambda<Unit> implements Function2<com
 
         // Interface types are registered separately from concrete model types
         if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
-            adapter.u(String.class, new ItemTypeBinderOne());
+            adapter.addInterfaceType(String.class, new ItemTypeBinderOne());
         } else {
-            adapter.l.put(String.class, new StringItemDefaultBinder());
+            adapter.getTypePool().put(String.class, new StringItemDefaultBinder());
         }
 
         // Called after the String mapping is in place.
-        adapter.D(CoverImageBinder.INSTANCE);
+        adapter.onBind(CoverImageBinder.INSTANCE);
     }
 }

@@ -30,12 +30,12 @@ public final class UserBirthdayPickedAction extends Lambda implements Function1 
     public final void accept(String birthday) {
 
         activity.getViewModel().personInfo.setBirthday(birthday);
-        SettingOpView birthdayOption = UserInfoActivity.getBinding(activity).birthdayOption;
+        SettingOpView birthdayOption = activity.getBinding().birthdayItem;
         PersonInfo personInfo = activity.getViewModel().personInfo;
         // Throws if personInfo is null. The row shows birthdayText() from the updated model, not
         // the raw picked string.
         Intrinsics.checkNotNull(personInfo);
         birthdayOption.setContentText(personInfo.birthdayText());
-        UserInfoActivity.getBinding(activity).setChanged(Boolean.valueOf(true));
+        activity.getBinding().setVisibleFlag(Boolean.valueOf(true));
     }
 }

@@ -27,7 +27,7 @@ public final class VerifyCodeWatcher implements TextWatcher {
             code = "";
         }
         // 遍历 验证码框
-        ViewGroup verifyView = LoginVerifyActivity.getBinding(this.activity).verifyView;
+        ViewGroup verifyView = this.activity.getBinding().verifyView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verifyView, "binding.verifyView");
         int childCount = verifyView.getChildCount();
         // i 表示是第几个
@@ -37,7 +37,7 @@ public final class VerifyCodeWatcher implements TextWatcher {
             View view = verifyView.getChildAt(i);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
             // 如果 第`i`个在范围内
-            Character charOrNull = 0 <= i && i <= pe.o_2.Y(code) ? Character.valueOf(code.charAt(i)) : null;
+            Character charOrNull = 0 <= i && i <= kotlin.text.StringsKt.getLastIndex(code) ? Character.valueOf(code.charAt(i)) : null;
             // 如果不为空
             String valueOf = charOrNull != null ? charOrNull.toString()
                     // 如果为空则不显示文字
@@ -46,16 +46,16 @@ public final class VerifyCodeWatcher implements TextWatcher {
             // 设置文本(直接显示每个字符)
             textView.setText(valueOf);
             // 设置字体颜色
-            textView.setTextColor(LoginVerifyActivity.getBinding(this.activity).verifyView.getItemTextColor());
+            textView.setTextColor(this.activity.getBinding().verifyView.getItemTextColor());
             // 设置背景
             view.setBackgroundResource((valueOf == null) ? R.drawable.bg_empty_verify_code : R.drawable.bg_verify_code);
         }
         // 输入位数与框个数相同时提交验证
-        if (code.length() == LoginVerifyActivity.getBinding(this.activity).verifyView.getChildCount()) {
+        if (code.length() == this.activity.getBinding().verifyView.getChildCount()) {
             // 通过接口请求登录
             LoginVerifyActivity loginVerifyActivity = this.activity;
-            BaseViewModel viewModel = (DefaultViewModel) loginVerifyActivity.viewModelLazy.getValue();
-            String credential = loginVerifyActivity.credential;
+            BaseViewModel viewModel = (DefaultViewModel) loginVerifyActivity.getViewModel();
+            String credential = loginVerifyActivity.getCredential();
             // The credential must already be set on the activity before a full code is typed.
             kotlin.jvm.internal.Intrinsics.checkNotNull(credential);
             // The result is observed by the activity, and LoginVerifyStateHandler handles each

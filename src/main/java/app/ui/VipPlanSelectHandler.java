@@ -34,11 +34,11 @@ public final class VipPlanSelectHandler extends Lambda implements Function2 {
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The holder's item must be a VipGoods.Plan or the cast throws.
-        VipGoods.Plan plan = (VipGoods.Plan) holder.C();
-        this.activity.selectedPlan = plan;
-        // adapter.f() runs after selectedPlan is set, so anything it reads sees the new plan.
-        this.adapter.f();
-        BuyVipActivity.updatePriceText(this.activity);
+        VipGoods.Plan plan = (VipGoods.Plan) holder.getModel();
+        this.activity.setSelectedPlan(plan);
+        // adapter.notifyDataSetChanged() runs after selectedPlan is set, so anything it reads sees the new plan.
+        this.adapter.notifyDataSetChanged();
+        this.activity.updatePriceText();
         AnalyticsReporter.logEventWithParams("vip_plan_click", new Pair<>(("会员周期"), plan.getName()));
         return Unit.INSTANCE;
     }

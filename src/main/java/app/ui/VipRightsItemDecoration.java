@@ -39,7 +39,7 @@ public final class VipRightsItemDecoration extends Lambda implements Function2 {
             throw null;
         }
         // Extra bottom space below the last item
-        if (position == rightsAdapter.c() - 1) {
+        if (position == rightsAdapter.getItemCount() - 1) {
             outRect.bottom = DimenUtils.dp(120);
         }
     }

@@ -31,20 +31,20 @@ public final class VipSwitchClick extends Lambda<Unit> implements Function1<View
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         AnalyticsReporter.logEventWithParams("vip_switch", new Pair("会员类型", "樱桃会员"));
-        BuyVipActivity.getBinding(this.activity).setVipSelected(Boolean.TRUE);
+        this.activity.getBinding().setLocked(Boolean.TRUE);
         BuyVipActivity buyVipActivity = this.activity;
-        VipGoods vipGoods = buyVipActivity.goods;
+        VipGoods vipGoods = buyVipActivity.getGoods();
         List<String> welfare = null;
         VipGoods.Member member;
         List<VipGoods.Plan> plans;
         VipGoods.Plan plan;
         // A missing goods, member or plan list leaves selectedPlan null instead of failing.
         if (vipGoods != null && (member = vipGoods.getMember()) != null && (plans = member.getPlans()) != null) {
-            plan = ob.p_2.T(plans);
+            plan = kotlin.collections.CollectionsKt.firstOrNull(plans);
         } else {
             plan = null;
         }
-        buyVipActivity.selectedPlan = plan;
+        buyVipActivity.setSelectedPlan(plan);
         BuyVipActivity buyVipActivity2 = this.activity;
         com.drake.brv.BindingAdapter albumAdapter = buyVipActivity2.vipAdapter;
         if (albumAdapter == null) {
@@ -53,7 +53,7 @@ public final class VipSwitchClick extends Lambda<Unit> implements Function1<View
             Intrinsics.throwUninitializedPropertyAccessException("vipAdapter");
             throw null;
         }
-        VipGoods vipGoods2 = buyVipActivity2.goods;
+        VipGoods vipGoods2 = buyVipActivity2.getGoods();
         VipGoods.Member member2;
         List<VipGoods.Plan> plans2;
         if (vipGoods2 != null && (member2 = vipGoods2.getMember()) != null) {
@@ -62,23 +62,23 @@ public final class VipSwitchClick extends Lambda<Unit> implements Function1<View
             plans2 = null;
         }
         // Null plans are passed straight through when goods or member is missing.
-        albumAdapter.H(plans2);
+        albumAdapter.setModels(plans2);
         BuyVipActivity buyVipActivity3 = this.activity;
         com.drake.brv.BindingAdapter albumAdapter2 = buyVipActivity3.rightsAdapter;
         if (albumAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rightsAdapter");
             throw null;
         }
-        VipGoods vipGoods3 = buyVipActivity3.goods;
+        VipGoods vipGoods3 = buyVipActivity3.getGoods();
         if (vipGoods3 != null) {
             VipGoods.Member member3 = vipGoods3.getMember();
             if (member3 != null) {
                 welfare = member3.getWelfare();
             }
         }
-        albumAdapter2.H(welfare);
+        albumAdapter2.setModels(welfare);
         // Called last, once the plan and both lists reflect the switch.
-        BuyVipActivity.updatePriceText(this.activity);
+        this.activity.updatePriceText();
         return Unit.INSTANCE;
     }
 }

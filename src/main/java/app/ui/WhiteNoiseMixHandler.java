@@ -17,10 +17,10 @@ public final class WhiteNoiseMixHandler extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Mirror of WhiteNoiseSingleHandler: the active mode gets its text and full alpha, the
         // other 0.5.
-        WhiteNoiseActivity.getBinding(activity).mixLabel.setText("混音");
-        WhiteNoiseActivity.getBinding(activity).singleLabel.setText("");
-        WhiteNoiseActivity.getBinding(activity).mixLabel.setAlpha(1.0f);
-        WhiteNoiseActivity.getBinding(activity).singleLabel.setAlpha(0.5f);
+        activity.getBinding().titleText.setText("混音");
+        activity.getBinding().artistText.setText("");
+        activity.getBinding().titleText.setAlpha(1.0f);
+        activity.getBinding().artistText.setAlpha(0.5f);
         // loading (mix mode) is set to true last, after both labels change.
         activity.getViewModel().loading.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

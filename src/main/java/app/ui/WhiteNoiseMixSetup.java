@@ -26,13 +26,13 @@ public final class WhiteNoiseMixSetup extends Lambda<Unit> implements Function2<
         com.drake.brv.BindingAdapter albumAdapter2 = albumAdapter;
         // Music is registered through exactly one of the two paths, chosen by this check.
         if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
-            albumAdapter2.u(AlbumDetails.Music.class, new ItemLayoutResolver());
+            albumAdapter2.addInterfaceType(AlbumDetails.Music.class, new ItemLayoutResolver());
         } else {
-            albumAdapter2.l.put(AlbumDetails.Music.class, new ItemLayoutResolverB());
+            albumAdapter2.getTypePool().put(AlbumDetails.Music.class, new ItemLayoutResolverB());
         }
-        albumAdapter2.h = new WhiteNoiseMusicBinder(this.activity);
+        albumAdapter2.onBind(new WhiteNoiseMusicBinder(this.activity));
         // The click handler receives the adapter as well as the activity.
-        albumAdapter2.E(new int[]{2131362168, 2131362213}, new WhiteNoiseMusicClick(this.activity, albumAdapter2));
+        albumAdapter2.onClick(new int[]{2131362168, 2131362213}, new WhiteNoiseMusicClick(this.activity, albumAdapter2));
         return Unit.INSTANCE;
     }
 }

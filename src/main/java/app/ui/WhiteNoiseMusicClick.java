@@ -23,15 +23,15 @@ public final class WhiteNoiseMusicClick extends kotlin.jvm.internal.Lambda imple
         com.drake.brv.BindingAdapter.BindingViewHolder itemHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         int i = ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        AlbumDetails.Music music = (AlbumDetails.Music) itemHolder.C();
+        AlbumDetails.Music music = (AlbumDetails.Music) itemHolder.getModel();
         // Clicks on any other view id are ignored.
         if (i == 2131362168) {
             WhiteNoiseMixActivity activity = this.activity;
             // The selection is stored first, so the label update and the adapter call both run
             // after the field has changed.
-            activity.selectedMusic = music;
-            WhiteNoiseMixActivity.updateVolumeLabel(activity);
-            this.adapter.f();
+            activity.setSelectedMusic(music);
+            activity.updateVolumeLabel();
+            this.adapter.notifyDataSetChanged();
         }
         return kotlin.Unit.INSTANCE;
     }

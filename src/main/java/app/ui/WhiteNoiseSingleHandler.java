@@ -17,10 +17,10 @@ public final class WhiteNoiseSingleHandler extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Mirror of WhiteNoiseMixHandler with roles swapped; mixLabel gets two spaces where the
         // mix handler gives singleLabel an empty string.
-        WhiteNoiseActivity.getBinding(activity).mixLabel.setText("  ");
-        WhiteNoiseActivity.getBinding(activity).singleLabel.setText("单曲");
-        WhiteNoiseActivity.getBinding(activity).mixLabel.setAlpha(0.5f);
-        WhiteNoiseActivity.getBinding(activity).singleLabel.setAlpha(1.0f);
+        activity.getBinding().titleText.setText("  ");
+        activity.getBinding().artistText.setText("单曲");
+        activity.getBinding().titleText.setAlpha(0.5f);
+        activity.getBinding().artistText.setAlpha(1.0f);
         // loading (mix mode) is set to false last, after both labels change.
         activity.getViewModel().loading.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
