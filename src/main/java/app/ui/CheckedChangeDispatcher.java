@@ -46,15 +46,15 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 SleepSettingEntity settings = activity.getViewModel().settings.getValue();
                 // If no settings are loaded yet, the switch changes but nothing is saved.
                 if (settings != null) {
-                    settings.enableSleepMusic = isChecked;
+                    settings.enableNaturalWakeUp = isChecked;
                     activity.getViewModel().updateSettings(settings);
-                    String sleepMusicPath = settings.sleepMusicPath;
+                    String sleepMusicPath = settings.naturalRingingPath;
                     // The setting is saved first. If no music path is stored, the entry chosen
                     // from musicList is downloaded, whether the switch went on or off.
                     if (sleepMusicPath == null || sleepMusicPath.length() == 0) {
                         AlbumDetails.Music music = kotlin.collections.CollectionsKt.firstOrNull(activity.getViewModel().musicList);
                         if (music != null) {
-                            activity.downloadSleepMusic(music);
+                            activity.downloadEarlyWakeUpMusic(music);
                         }
                     }
                 }
@@ -70,13 +70,13 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     Intrinsics.checkNotNull(binding);
                     ((SettingsItemBinding) binding).switchView.setCheckedWithoutListener(false);
                     PlaybackState state = PlaybackState.INSTANCE;
-                    PlaybackState.timerMode = PlaybackState.TimerMode.ALBUM;
+                    PlaybackState.mode = PlaybackState.PlayMode.ALBUM;
                     AnalyticsReporter.logEventWithParams("player_set",
                             new Pair<>("\u5b9a\u65f6\u7c7b\u578b",
                             "\u6309\u7167\u5f53\u524d\u4e13\u8f91\u5012\u8ba1\u65f6"));
                     Objects.requireNonNull((MusicViewModel) fragment.getViewModel());
                     // Find the position of the currently playing track in the playlist
-                    Iterator<AlbumDetails.Music> iterator = PlaybackState.playlist.iterator();
+                    Iterator<AlbumDetails.Music> iterator = PlaybackState.albumQueue.iterator();
                     // currentIndex becomes -1 when no track matches or currentMusic is null. In
                     // that case every track counts toward the sum.
                     int currentIndex = 0;
@@ -96,7 +96,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // Sum the durations from the current track to the end of the album
                     PlaybackState state3 = PlaybackState.INSTANCE;
                     int remaining = 0;
-                    for (Object item : PlaybackState.playlist) {
+                    for (Object item : PlaybackState.albumQueue) {
                         int next = index + 1;
                         if (index < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
@@ -119,7 +119,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     PlaybackState state = PlaybackState.INSTANCE;
                     // Turning the album timer off returns to the plain timer, reset to the cached
                     // default progress.
-                    PlaybackState.timerMode = PlaybackState.TimerMode.ON;
+                    PlaybackState.mode = PlaybackState.PlayMode.ON;
                     ViewDataBinding binding = fragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     ((SettingsItemBinding) binding).seekBar.setProgress(Cache.INSTANCE.getDefaultAutoCloseProgress());
@@ -129,8 +129,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     int seconds = ((SettingsItemBinding) binding2).seekBar.getProgress() * 60;
                     EventBus.getDefault().post(new AudioPlayerEvent.AutoStop(seconds));
                 }
-                // Runs after either branch has sent its SetTimer event.
-                fragment.updateTimerUi();
+                // Runs after either branch has sent its AutoStop event.
+                fragment.updateViews();
                 return;
             }
         }

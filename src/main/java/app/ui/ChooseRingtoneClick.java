@@ -28,7 +28,7 @@ public final class ChooseRingtoneClick extends kotlin.jvm.internal.Lambda implem
         chooseSleepRingtonePopup.setOnRingtoneSelected(new SleepMusicApplyAction(this.activity));
         SleepSettingActivity sleepSettingActivity = this.activity;
         // The activity itself acts as the popup's media controller.
-        chooseSleepRingtonePopup.mediaController = sleepSettingActivity;
+        chooseSleepRingtonePopup.setMusicService(sleepSettingActivity);
         // The list is taken from the view model when the dialog opens; later changes to that field
         // are not seen.
         List<AlbumDetails.Music> musicList = sleepSettingActivity.getViewModel().musicList;

@@ -38,7 +38,7 @@ public final class ChooseRingtoneClickAction extends Lambda implements Function1
         // A pick leads to downloadRingtone through SleepMusicSelectAction.
         popup.setOnRingtoneSelected(new SleepMusicSelectAction(activity));
         // The activity also acts as the popup's media controller.
-        popup.mediaController = activity;
+        popup.setMusicService(activity);
         List<AlbumDetails.Music> ringtones = activity.getViewModel().musics;
         // The view model's list reference is passed as is, not copied, so changes to it are seen
         // by the popup.

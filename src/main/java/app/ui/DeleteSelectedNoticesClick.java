@@ -34,7 +34,7 @@ public final class DeleteSelectedNoticesClick extends Lambda<Unit> implements Fu
         // Walk from the end so removals don't shift the indices still to visit.
         while (-1 < r) {
             NoticeEntity noticeEntity = (NoticeEntity) this.activity.getNotices().get(r);
-            if (noticeEntity.selected) {
+            if (noticeEntity.done) {
                 z = true;
                 // Each selected notice leaves the local list and goes to the view model in the
                 // same pass.

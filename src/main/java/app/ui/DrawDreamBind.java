@@ -26,7 +26,7 @@ public final class DrawDreamBind extends Lambda implements Function1 {
     public Object invoke(Object holder) {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onBind");
-        TextView textView = (TextView) itemHolder.findView(R.id.tvText);
+        TextView textView = (TextView) itemHolder.findView(R.id.tv_text);
         textView.setText((String) itemHolder.getModel());
         // Exactly one row shows as selected: the one whose position equals the activity's
         // tabIndex. So tabIndex must be set before rows rebind.

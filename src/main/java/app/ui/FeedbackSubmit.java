@@ -62,7 +62,7 @@ public final class FeedbackSubmit extends Lambda implements Function1 {
         String phone = this.activity.getBinding().etPhone.getText().toString();
         FeedbackActivity feedbackActivity = this.activity;
         BaseViewModel baseViewModel = (BareViewModel) feedbackActivity.getViewModel();
-        ArrayList images = feedbackActivity.getSelectedImages();
+        java.util.List images = feedbackActivity.getSelectedImages();
         String type = feedbackActivity.getFeedbackType();
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(images, "imageUris");

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.widget.WheelFormatter;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Two-digit hour label for the wheel.
  */
-public final class HourFormatter implements WheelFormatter {
+public final class HourFormatter implements TextProvider {
     public final int value;
 
     public HourFormatter(int value) {
@@ -13,7 +13,7 @@ public final class HourFormatter implements WheelFormatter {
     }
 
     @Override
-    public String format() {
+    public String provideText() {
         // Pads below 10, e.g. 7 gives "07" and 12 gives "12".
         return this.value < 10 ? '0' + String.valueOf(this.value) : String.valueOf(this.value);
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.widget.WheelFormatter;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Two-digit minute label for the wheel.
  */
-public final class MinuteFormatter implements WheelFormatter {
+public final class MinuteFormatter implements TextProvider {
     public final int value;
 
     public MinuteFormatter(int value) {
@@ -13,7 +13,7 @@ public final class MinuteFormatter implements WheelFormatter {
     }
 
     @Override
-    public String format() {
+    public String provideText() {
         // Pads below 10, e.g. 5 gives "05" and 45 gives "45".
         return this.value < 10 ? '0' + String.valueOf(this.value) : String.valueOf(this.value);
     }

@@ -9,7 +9,7 @@ import com.dorvotor.cherrysleep.activity.WhiteNoiseMixActivity;
 import com.dorvotor.cherrysleep.model.AlbumDetails;
 import com.dorvotor.cherrysleep.model.MixWhiteNoiseBody;
 
-import app.databinding.WhiteNoiseMixBinding;
+import app.databinding.ActivityWhiteNoiseMixBinding;
 import app.viewmodel.MixWhiteNoiseJobKt;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class MixWhiteNoiseSubmitClick extends Lambda<Unit> implements Func
         WhiteNoiseMixActivity context = this.activity;
         ViewDataBinding binding = context.binding;
         Intrinsics.checkNotNull(binding);
-        Editable text = ((WhiteNoiseMixBinding) binding).etName.getText();
+        Editable text = ((ActivityWhiteNoiseMixBinding) binding).etInput.getText();
         // A null Editable or null text falls back to an empty string, which the blank check then
         // rejects.
         String str = "";

@@ -22,7 +22,7 @@ public final class MusicPlayButtonAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // Reuses the play button's own click listener so both controls run one code path. If that
         // button has no listener, nothing happens.
-        this.activity.getBinding().playButton.callOnClick();
+        this.activity.getBinding().favoriteButton.callOnClick();
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class MusicPlayStopAction extends Lambda implements Function1 {
 
     public final void accept(@NotNull View view) {
 
-        // Stopping goes through the activity's musicController, so that controller must already be
-        // set.
-        activity.musicController.stop();
+        // Stopping goes through the activity's pausePlayer, which does nothing before its player
+        // is set.
+        activity.pausePlayer();
     }
 }

@@ -25,7 +25,7 @@ public final class MusicPlaylistClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
-        new PlayerPagerFragment().show(this.activity.fragmentManager(), "MusicPlayListPopup");
+        new PlayerPagerFragment().show(this.activity.getSupportFragmentManager(), "MusicPlayListPopup");
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class MusicSettingClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
-        new SleepTimerFragment().show(this.activity.fragmentManager(), "MusicPlaySettingPopup");
+        new SleepTimerFragment().show(this.activity.getSupportFragmentManager(), "MusicPlaySettingPopup");
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class NoticeCheckedListener implements android.widget.CompoundButto
         NoticeViewModel viewModel = noticeActivity.getViewModel();
         viewModel.launch((scope, c) -> UpdateNoticeCoroutineKt.updateNotice(noticeEntity, c));
         // Only this item's position is refreshed, not the whole list.
-        this.adapter.g(this.holder.getModelPosition());
+        this.adapter.notifyItemChanged(this.holder.getModelPosition());
     }
 }

@@ -20,11 +20,11 @@ public final class NoticeManageToggle extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         final NoticeActivity noticeActivity = this.activity;
-        noticeActivity.managing = !noticeActivity.managing;
+        noticeActivity.setSelectMode(!noticeActivity.isSelectMode());
         // All items are unchecked on every toggle, in both directions.
-        NoticeActivity.setAllItemsChecked(this.activity, false);
+        this.activity.setAllItemsChecked(false);
         NoticeActivity noticeActivity2 = this.activity;
-        if (noticeActivity2.managing) {
+        if (noticeActivity2.isSelectMode()) {
             noticeActivity2.getBinding().tvManager.setText("退出管理");
             // Nothing is checked on entering manage mode, so select-all is cleared and the action
             // button starts disabled.
@@ -36,7 +36,7 @@ public final class NoticeManageToggle extends kotlin.jvm.internal.Lambda impleme
         View view2 = this.activity.getBinding().bottomLayout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.bottomBar");
         // 0 is VISIBLE and 8 is GONE, so the bottom bar shows only while managing.
-        view2.setVisibility(this.activity.managing ? 0 : 8);
+        view2.setVisibility(this.activity.isSelectMode() ? 0 : 8);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class NoticeSelectAllHandler extends kotlin.jvm.internal.Lambda imp
         // Toggles only the tapped notice and passes its position to setup.g before both footer
         // states are recomputed.
         noticeEntity.done = !noticeEntity.done;
-        setup.g(itemHolder.getModelPosition());
-        View selectAll = NoticeActivity.getBinding((NoticeActivity) activity).selectAll;
+        setup.notifyItemChanged(itemHolder.getModelPosition());
+        View selectAll = ((NoticeActivity) activity).getBinding().tvSelectAll;
 
 
         ArrayList<NoticeEntity> arrayList = activity.getNotices();
@@ -54,7 +54,7 @@ public final class NoticeSelectAllHandler extends kotlin.jvm.internal.Lambda imp
         }
         selectAll.setSelected(isAllSelected);
 
-        TextView deleteButton = NoticeActivity.getBinding((NoticeActivity) activity).deleteButton;
+        TextView deleteButton = ((NoticeActivity) activity).getBinding().tvDeleteAll;
         // Enabled while at least one notice is selected
         Iterator<NoticeEntity> selected = activity.getNotices().iterator();
         NoticeEntity firstSelected;

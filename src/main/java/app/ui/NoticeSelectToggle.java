@@ -23,7 +23,7 @@ public final class NoticeSelectToggle extends kotlin.jvm.internal.Lambda impleme
         view.setSelected(!view.isSelected());
         // Every item follows the select-all state. The action button is enabled exactly when
         // select-all is selected.
-        NoticeActivity.setAllItemsChecked(this.activity, view.isSelected());
+        this.activity.setAllItemsChecked(view.isSelected());
         this.activity.getBinding().tvDeleteAll.setEnabled(view.isSelected());
         return kotlin.Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class PostDreamTalkPlayClick extends Lambda implements Function1 {
                 if (sound.getDuration() > 3) {
                     DownloadUtils downloadUtils = DownloadUtils.INSTANCE;
                     // Every download writes to a newly named .wav file in the cache directory.
-                    File file = new File(FileUtils.getCacheDirPath(), FileUtils.newFileName("wav"));
+                    File file = new File(FileUtils.getTempDir(), FileUtils.newFileName("wav"));
                     LiveData download = downloadUtils.asyncDownload(sound.getUrl(), file);
                     PostDreamTalkResultHandler resultHandler = new PostDreamTalkResultHandler(activity2, sound);
                     // The activity is the lifecycle owner, so results stop arriving once it is

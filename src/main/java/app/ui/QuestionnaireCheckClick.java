@@ -23,7 +23,7 @@ public final class QuestionnaireCheckClick extends kotlin.jvm.internal.Lambda im
         // Any click on the item flips the flag. The holder's position is then passed to the
         // adapter.
         questionnaire.setChecked(!questionnaire.isChecked());
-        this.adapter.g(itemHolder.getModelPosition());
+        this.adapter.notifyItemChanged(itemHolder.getModelPosition());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ReplyResultHandler extends Lambda implements Function1 {
                 ArticleActivity activity = this.activity;
                 Object result2 = ((Resource.Success) resource).data;
                 Intrinsics.checkNotNull(result2);
-                ArticleActivity.addReplyToAdapter(activity, (ReplyResult) result2);
+                activity.onReplySuccess((ReplyResult) result2);
             } catch (Exception exception) {
                 AnalyticsReporter.reportError(exception);
             }

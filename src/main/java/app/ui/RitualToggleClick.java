@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.analytics.AnalyticsReporter;
-import app.collections.CollectionUtils;
 import app.extensions.LazyExtras;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
                     arrayList.add(item);
                 }
             }
-            pairArr[0] = new Pair<>("类型", CollectionUtils.joinToString(arrayList, "、", null, null, null, 62));
+            pairArr[0] = new Pair<>("类型", kotlin.collections.CollectionsKt.joinToString(arrayList, "、", "", "", -1, "...", null));
             AnalyticsReporter.logEventWithParams("ceremony_break", pairArr);
             // The confirm handler is attached before show(). Stopping happens only in
             // FinishSleepRitualClick; cancelling the popup leaves the ritual running.
@@ -62,12 +61,12 @@ public final class RitualToggleClick extends Lambda implements Function1 {
                     arrayList.add(item);
                 }
             }
-            pairArr[0] = new Pair<>("类型", CollectionUtils.joinToString(arrayList, "、", null, null, null, 62));
+            pairArr[0] = new Pair<>("类型", kotlin.collections.CollectionsKt.joinToString(arrayList, "、", "", "", -1, "...", null));
             AnalyticsReporter.logEventWithParams("ceremony_start", pairArr);
             // Selecting the button and setting the "提前结束" label make the next tap take the stop
             // branch.
-            this.activity.getBinding().btnToggle.setSelected(true);
-            this.activity.getBinding().btnToggle.setText("提前结束");
+            this.activity.getBinding().btStart.setSelected(true);
+            this.activity.getBinding().btStart.setText("提前结束");
             View itemsView = this.activity.getBinding().rvItems;
             Intrinsics.checkNotNullExpressionValue(itemsView, "binding.rvItems");
             // 8 is View.GONE and 0 is View.VISIBLE. The item lists are hidden while the time and
@@ -79,13 +78,13 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             View timeView = this.activity.getBinding().tvTime;
             Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
             timeView.setVisibility(0);
-            View progressView = this.activity.getBinding().progressBar;
+            View progressView = this.activity.getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressBar");
             progressView.setVisibility(0);
             SleepRitualActivity sleepRitualActivity = this.activity;
             Objects.requireNonNull(sleepRitualActivity);
-            // The countdown coroutine runs on Dispatchers.Main, and its job is kept in timerJob.
-            sleepRitualActivity.timerJob = LazyExtras.launchInLifecycle(sleepRitualActivity, Dispatchers.getMain(), new SleepRitualCountDown(sleepRitualActivity, null), 2);
+            // The countdown coroutine runs on Dispatchers.Main, and its job is kept in ritualJob.
+            sleepRitualActivity.setRitualJob(LazyExtras.launchInLifecycle(sleepRitualActivity, Dispatchers.getMain(), (scope, c) -> SleepRitualCountDownKt.countDown((kotlinx.coroutines.CoroutineScope) scope, sleepRitualActivity, (kotlin.coroutines.Continuation) c), 2));
         }
         return Unit.INSTANCE;
     }

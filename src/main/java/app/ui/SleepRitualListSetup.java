@@ -45,8 +45,8 @@ public final class SleepRitualListSetup extends Lambda<Unit> implements Function
         }
 
         setupAdapter.onBind(SleepRitualItemBinder.INSTANCE);
-        // Only check_layout taps are handled.
-        int[] clickIds = new int[]{R.id.check_layout};
+        // Only check box taps are handled.
+        int[] clickIds = new int[]{R.id.checkbox};
         // The click handler receives both adapters and the activity.
         setupAdapter.onClick(clickIds, new RitualCheckClick(setupAdapter, adapter, activity));
     }

@@ -39,7 +39,7 @@ public final class SoundTravelMusicClick extends kotlin.jvm.internal.Lambda impl
             if (i == 2131362186) {
                 // The event is logged before the request and records the action chosen from the
                 // current tag.
-                AnalyticsReporter.logEventWithParams("travel_album_music_fav", new kotlin.Pair<>("是否解锁", music.getFavoriteTag() ? "取消收藏" : "收藏"));
+                AnalyticsReporter.logEventWithParams("travel_album_music_fav", new kotlin.Pair<>("是否收藏", music.getFavoriteTag() ? "取消收藏" : "收藏"));
                 MusicViewModel viewModel = (MusicViewModel) this.activity.getViewModel();
                 ColumnDetails.Album album = this.activity.getAlbum();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(album);
@@ -59,20 +59,20 @@ public final class SoundTravelMusicClick extends kotlin.jvm.internal.Lambda impl
                 intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 activity.startActivity(intent);
             } else {
-                Collection collection = activity.musicList;
+                Collection collection = activity.adapter.getModels();
                 // A null or empty music list makes the click do nothing.
                 if (collection != null && !collection.isEmpty()) {
                     // Clicking the item that is playing pauses it.
                     if (music.isPlaying()) {
-                        activity.pauseMusic();
+                        app.home.PlaybackActions.pause(activity);
                     } else {
                         ColumnDetails.Album album = activity.getAlbum();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(album);
                         long id = album.getId();
-                        List<AlbumDetails.Music> list = activity.musicList;
+                        List<AlbumDetails.Music> list = (List) activity.adapter.getModels();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                         // Otherwise play starts from this music id inside the album's full list.
-                        androidx.activity.p_2.z(activity, id, list, music.getMusicID());
+                        app.home.PlaybackActions.startPlayActivity(activity, id, list, music.getMusicID());
                     }
                 }
             }

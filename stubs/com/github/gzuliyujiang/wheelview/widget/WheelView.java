@@ -75,7 +75,7 @@ public class WheelView extends View {
         Object item = getCurrentItem();
         if (item != null) {
             float y = getHeight() / 2f - (paint.descent() + paint.ascent()) / 2f;
-            canvas.drawText(item.toString(), getWidth() / 2f, y, paint);
+            canvas.drawText(item instanceof com.github.gzuliyujiang.wheelview.contract.TextProvider ? ((com.github.gzuliyujiang.wheelview.contract.TextProvider) item).provideText() : item.toString(), getWidth() / 2f, y, paint);
         }
     }
 }
