@@ -41,13 +41,12 @@ public final class DataCenterTabAction extends Lambda implements Function1 {
         DataCenterActivity dataCenterActivity = this.activity;
         int i10 = this.tabIndex;
         Objects.requireNonNull(dataCenterActivity);
-        // Only indexes 1 to 3 are logged, each with its report label. Index 0 and any other value
-        // log nothing.
-        if (i10 == 1) {
+        // Indexes 0 to 2 are logged, each with its report label. Any other value logs nothing.
+        if (i10 == 0) {
             AnalyticsReporter.logEventWithParams("sleep_data_page", new Pair("数据类型", "日报"));
-        } else if (i10 == 2) {
+        } else if (i10 == 1) {
             AnalyticsReporter.logEventWithParams("sleep_data_page", new Pair("数据类型", "周报"));
-        } else if (i10 == 3) {
+        } else if (i10 == 2) {
             AnalyticsReporter.logEventWithParams("sleep_data_page", new Pair("数据类型", "月报"));
         }
         if (i10 != 0) {
