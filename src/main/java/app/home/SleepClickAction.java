@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import app.analytics.AnalyticsReporter;
-import app.event.SleepModeEvent;
+import app.event.IndexTabChangeEvent;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ implements Function1<View, Unit> {
         AnalyticsReporter.logSimpleEvent("main_sleep");
         AnalyticsReporter.logEventWithParams("sleep_page", new Pair<>("\u6765\u6e90", "\u53bb\u7761\u89c9"));
         // Sent after both analytics calls, so they are always logged first.
-        org.greenrobot.eventbus.EventBus.getDefault().post(new SleepModeEvent(1));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new IndexTabChangeEvent(1));
         return Unit.INSTANCE;
     }
 

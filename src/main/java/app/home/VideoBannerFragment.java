@@ -82,7 +82,7 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         ((VideoCoverBinding) binding).nameView.setText(position);
         ViewDataBinding binding2 = this.getBinding();
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-        ((VideoCoverBinding) binding2).descView.setText(banner.getTitle());
+        ((VideoCoverBinding) binding2).descView.setText(banner != null ? banner.getTitle() : null);
         // A theme color that Color.parseColor cannot read is swallowed, leaving the text and
         // avatar in their default colors.
         try {
@@ -165,9 +165,10 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
 
     @Subscribe
     public void onVideoBannerEvent(BannerState event) {
-        // Banners are compared by identity, so only the same Banner instance reattaches here.
+        // Banners are compared by identity, so only the same Banner instance reattaches here, and only
+        // while this page holds a player.
         if (event instanceof BannerState.Reattach) {
-            if (((BannerState.Reattach) event).getBanner() == banner) {
+            if (((BannerState.Reattach) event).getBanner() == banner && this.player != null) {
                 // The player's current surface is cleared before this page's texture view takes
                 // the video back.
                 this.player.clearVideoSurface();
