@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs per bound holder: turns off change animations on its inner list, then hands that list to
- * e.a_2.u.
+ * Runs per created holder (AlbumListFragment2's onCreate): turns off change animations on its
+ * inner track list, then sets that list up with MusicListSetup.
  */
 public final class DisableItemAnimatorAction
 extends Lambda<Unit>

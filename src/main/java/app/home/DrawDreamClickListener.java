@@ -32,7 +32,7 @@ public final class DrawDreamClickListener extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
         AnalyticsReporter.logSimpleEvent("main_dream");
         Context h1 = fragment.requireContext();
-        // This array is always empty, so nothing is handed to e.b_2.j for the activity.
+        // This array is always empty, so nothing is handed to bundleOf for the activity.
         Pair<?, ?>[] pairArr = new Pair[0];
         Intent intent = new Intent(h1, (Class<?>) DrawDreamActivity.class);
         intent.putExtras(androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, 0)));

@@ -15,8 +15,8 @@ public final class MixListSetup extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke(Object obj, Object obj2) {
         com.drake.brv.BindingAdapter albumAdapter = (com.drake.brv.BindingAdapter) obj;
-        // Interface types are registered through u(); otherwise MixItemLayoutBinderB goes straight
-        // into the l map.
+        // Interface types are registered through addInterfaceType; otherwise MixItemLayoutBinderB goes straight
+        // into the type pool.
         if (java.lang.reflect.Modifier.isInterface(MixedWhiteNoise.Mix.class.getModifiers())) {
             albumAdapter.addInterfaceType(MixedWhiteNoise.Mix.class, new MixItemLayoutBinder());
         } else {

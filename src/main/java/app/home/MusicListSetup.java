@@ -15,7 +15,7 @@ public final class MusicListSetup extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         com.drake.brv.BindingAdapter albumAdapter = (com.drake.brv.BindingAdapter) obj;
-        // Interface types are registered through u(); concrete classes go straight into the l map,
+        // Interface types are registered through addInterfaceType; concrete classes go straight into the type pool,
         // keyed by class.
         if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
             albumAdapter.addInterfaceType(AlbumDetails.Music.class, new ItemLayoutBinderB());

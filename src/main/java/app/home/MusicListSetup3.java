@@ -16,8 +16,8 @@ implements Function2<com.drake.brv.BindingAdapter, RecyclerView, Unit> {
 
     @Override
     public final Unit invoke(com.drake.brv.BindingAdapter adapter, RecyclerView recyclerView) {
-        // Either branch registers a factory for AlbumDetails.Music: through adapter.u, or by
-        // writing adapter.l directly.
+        // Either branch registers a factory for AlbumDetails.Music: through addInterfaceType, or by
+        // writing the type pool directly.
         if (java.lang.reflect.Modifier.isInterface(AlbumDetails.Music.class.getModifiers())) {
             adapter.addInterfaceType(AlbumDetails.Music.class, new MusicItemLayoutFactory());
         } else {

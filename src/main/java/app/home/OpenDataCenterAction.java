@@ -24,7 +24,7 @@ implements Function1<View, Unit> {
     public final Unit invoke(View view) {
         // Logged before launching, so a failed start still leaves the event recorded.
         AnalyticsReporter.logSimpleEvent("user_data");
-        // No extras are sent; the empty array still goes through e.b_2.j like the other launchers.
+        // No extras are sent; the empty array still goes through bundleOf like the other launchers.
         Pair[] extras = new Pair[0];
         Context context = this.page.requireContext();
         Intent intent = new Intent(context, DataCenterActivity.class);

@@ -24,7 +24,7 @@ implements Function1<View, Unit> {
     public final Unit invoke(View view) {
         // The event is logged first, so it is recorded even when the launch fails.
         AnalyticsReporter.logSimpleEvent("user_fav");
-        // Nothing to pass; the empty array still runs through e.b_2.j like the other launchers.
+        // Nothing to pass; the empty array still runs through bundleOf like the other launchers.
         Pair[] extras = new Pair[0];
         Context context = this.page.requireContext();
         Intent intent = new Intent(context, FavoriteActivity.class);

@@ -24,7 +24,7 @@ implements Function1<View, Unit> {
     public final Unit invoke(View view) {
         // Logged before the activity starts, so the event is recorded even if the launch fails.
         AnalyticsReporter.logEventWithParams("sleep_guide", new Pair<>("\u7c7b\u578b", "\u7761\u524d\u4eea\u5f0f"));
-        // No extras; the empty array still passes through e.b_2.j like the other launchers.
+        // No extras; the empty array still passes through bundleOf like the other launchers.
         Pair[] extras = new Pair[0];
         Context context = this.page.requireContext();
         Intent intent = new Intent(context, SleepRitualActivity.class);

@@ -41,7 +41,7 @@ public final class SoundTravelClickListener extends Lambda implements Function1 
         };
         AnalyticsReporter.logEventWithParams("travel_page", pairArr_2);
         Context h1 = fragment.requireContext();
-        // This array is always empty, so nothing is handed to e.b_2.j for the activity.
+        // This array is always empty, so nothing is handed to bundleOf for the activity.
         Pair<?, ?>[] pairArr_3 = (Pair<?, ?>[]) new Pair[0];
         Intent intent = new Intent(h1, (Class<?>) SoundTravelActivity.class);
         intent.putExtras(androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr_3, pairArr_3.length)));
