@@ -2,19 +2,19 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.BuyVipActivity;
 import com.dorvotor.cherrysleep.model.VipGoods;
-import nb.Unit;
-import s7.AlbumAdapter;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Adapter setup for the VIP purchase list. It registers the plan item type, the shared binder and
  * the plan click handler.
  */
-public final class BuyVipSetup extends Lambda implements Function2 {
+public final class BuyVipSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
 
     public final BuyVipActivity activity;
 
@@ -24,10 +24,10 @@ public final class BuyVipSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object adapter, Object recyclerView) {
-        AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+    public Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) recyclerView, "it", VipGoods.Plan.class)) {
+        if (java.lang.reflect.Modifier.isInterface(VipGoods.Plan.class.getModifiers())) {
             albumAdapter.addInterfaceType(VipGoods.Plan.class, new VipPlanInterfaceType());
         } else {
             albumAdapter.typeMap.put(VipGoods.Plan.class, new VipPlanType());

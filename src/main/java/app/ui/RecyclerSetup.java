@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecyclerSetup extends Lambda implements Function2 {
+public final class RecyclerSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
     /**
      * Holds no state, so one shared INSTANCE is reused.
      */
@@ -19,10 +19,10 @@ public final class RecyclerSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object adapter, Object recyclerView) {
+    public final Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
         BindingAdapter bindingAdapter = (BindingAdapter) adapter;
         // Interface model types are registered separately from concrete ones
-        if (android.support.v4.media.c_2.c(bindingAdapter, "$this$setup", (RecyclerView) recyclerView, "it", String.class))
+        if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers()))
           bindingAdapter.addInterfaceType(String.class, new StringInterfaceLayout());
         else
           bindingAdapter.getTypePool().put(String.class, new StringTypeLayout());

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds no state, so the single INSTANCE serves every list.
  */
-public final class StringListSetup extends Lambda implements Function2 {
+public final class StringListSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
     public static final StringListSetup INSTANCE = new StringListSetup();
 
     public StringListSetup() {
@@ -19,18 +19,18 @@ public final class StringListSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object adapter, Object recyclerView) {
-        this.accept((s7.c_2) adapter, (RecyclerView) recyclerView);
+    public Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        this.accept((com.drake.brv.BindingAdapter) adapter, (RecyclerView) recyclerView);
         return Unit.INSTANCE;
     }
 
     /**
      * Registers String items on the given adapter.
      */
-    public final void accept(@NotNull s7.c_2 adapter, @NotNull RecyclerView recyclerView) {
+    public final void accept(@NotNull com.drake.brv.BindingAdapter adapter, @NotNull RecyclerView recyclerView) {
 
         // Interface types are registered separately from concrete model types
-        if (android.support.v4.media.c_2.c(adapter, "$this$setup", recyclerView, "it", String.class)) {
+        if (java.lang.reflect.Modifier.isInterface(String.class.getModifiers())) {
             adapter.u(String.class, new ItemTypeBinderOne());
         } else {
             adapter.l.put(String.class, new StringItemDefaultBinder());
