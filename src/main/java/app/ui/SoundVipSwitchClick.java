@@ -19,7 +19,7 @@ import java.util.List;
  * Switches the purchase screen to the music card goods, the mirror of VipSwitchClick: selection
  * flag, selected plan, plan list, rights list, then price.
  */
-public final class SoundVipSwitchClick extends Lambda implements Function1<View, Unit> {
+public final class SoundVipSwitchClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final BuyVipActivity activity;
 
     public SoundVipSwitchClick(BuyVipActivity activity) {
