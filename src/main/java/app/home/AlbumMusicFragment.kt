@@ -189,6 +189,6 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -359,7 +359,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
 
     companion object {
         // 主线程 Handler，用于投递延迟的唤醒任务
-        val handler = Handler(Looper.getMainLooper())
+        @JvmField val handler = Handler(Looper.getMainLooper())
     }
 
     // 为睡眠记录设置唤醒闹钟，并申请 WakeLock

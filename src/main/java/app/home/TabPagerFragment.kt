@@ -67,6 +67,6 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_PAGE = 0
+        const val DEFAULT_PAGE = 0
     }
 }

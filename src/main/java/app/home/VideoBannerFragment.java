@@ -168,7 +168,7 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         // Banners are compared by identity, so only the same Banner instance reattaches here, and only
         // while this page holds a player.
         if (event instanceof BannerState.Reattach) {
-            if (((BannerState.Reattach) event).getBanner() == banner && this.player != null) {
+            if (((BannerState.Reattach) event).banner == banner && this.player != null) {
                 // The player's current surface is cleared before this page's texture view takes
                 // the video back.
                 this.player.clearVideoSurface();
@@ -184,7 +184,7 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         } else if (event instanceof BannerState.Mute) {
             ExoPlayer musicPlayer = this.player;
             if (musicPlayer != null) {
-                musicPlayer.setVolume(((BannerState.Mute) event).getMuted() ? 0.0f : 1.0f);
+                musicPlayer.setVolume(((BannerState.Mute) event).muted ? 0.0f : 1.0f);
             }
         }
     }
