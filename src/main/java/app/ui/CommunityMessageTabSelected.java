@@ -10,7 +10,7 @@ import app.databinding.MainTabBindingBase;
 /**
  * Moves the community message pager to the chosen tab.
  */
-public final class CommunityMessageTabSelected extends bc.j_2 implements ac.l_2 {
+public final class CommunityMessageTabSelected extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
 
     public final CommunityMessageActivity activity;
 
@@ -20,14 +20,14 @@ public final class CommunityMessageTabSelected extends bc.j_2 implements ac.l_2 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Integer obj) {
         int i = ((Number) obj).intValue();
         ScaffoldActivity activity = this.activity;
         int y = CommunityMessageActivity.DEFAULT_INDEX;
         ViewDataBinding binding = activity.binding;
         // Requires the binding to be set before any tab is selected.
-        m5.d_2.e(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((MainTabBindingBase) binding).viewPager.c(i, false);
-        return nb.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ac.Function2;
-import bc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.dorvotor.cherrysleep.R;
 import com.dorvotor.cherrysleep.activity.FeedbackActivity;
 import com.dorvotor.cherrysleep.model.LocalImage;
-import nb.Unit;
-import s7.AlbumAdapter;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
 
 import java.lang.reflect.Modifier;
 
@@ -16,7 +16,7 @@ import java.lang.reflect.Modifier;
  * Adapter setup for the feedback image list. It registers two image kinds, an empty-state binder,
  * and delete and pick click handlers.
  */
-public final class FeedbackSetup extends Lambda implements Function2 {
+public final class FeedbackSetup extends Lambda<Unit> implements Function2<com.drake.brv.BindingAdapter, androidx.recyclerview.widget.RecyclerView, Unit> {
 
     public final FeedbackActivity activity;
 
@@ -26,10 +26,10 @@ public final class FeedbackSetup extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object adapter, Object recyclerView) {
-        AlbumAdapter albumAdapter = (AlbumAdapter) adapter;
+    public Unit invoke(com.drake.brv.BindingAdapter adapter, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        BindingAdapter albumAdapter = (BindingAdapter) adapter;
         // true when the model class is an interface
-        if (android.support.v4.media.c_2.c(albumAdapter, "$this$setup", (RecyclerView) recyclerView, "it", LocalImage.Res.class)) {
+        if (java.lang.reflect.Modifier.isInterface(LocalImage.Res.class.getModifiers())) {
             albumAdapter.addInterfaceType(LocalImage.Res.class, new FeedbackResImageInterfaceType());
         } else {
             albumAdapter.typeMap.put(LocalImage.Res.class, new FeedbackResImageType());
