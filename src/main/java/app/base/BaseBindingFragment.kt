@@ -20,7 +20,11 @@ abstract class BaseBindingFragment<T : androidx.databinding.ViewDataBinding> : F
      * Null outside the view lifecycle. It is cleared in onDestroyView so the destroyed view
      * hierarchy is not retained.
      */
-    var binding: T? = null
+    private var _binding: T? = null
+    /** The screens read it while the view lives; outside that it throws. */
+    var binding: T
+        get() = _binding!!
+        set(value) { _binding = value }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +41,7 @@ abstract class BaseBindingFragment<T : androidx.databinding.ViewDataBinding> : F
 
 
     override fun onDestroyView() {
-        binding = null
+        _binding = null
         super.onDestroyView()
         // Pairs with registerEventBus in onViewCreated. The isRegistered check avoids
         // unregistering a subscriber that was never registered.

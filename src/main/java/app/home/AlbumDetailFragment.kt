@@ -31,7 +31,7 @@ class AlbumDetailFragment : BaseListFragment<RecyclerBinding2>() {
 
     override fun initViews() {
         binding!!.recyclerView.setItemOffsets(ItemSpacingDecorator.INSTANCE)
-        (binding!!.recyclerView.itemAnimator as? DefaultItemAnimator)?.apply {
+        (binding.recyclerView.itemAnimator as? DefaultItemAnimator)?.apply {
             // Turning off change animations stops rows flashing on the frequent full refreshes
             // below.
             supportsChangeAnimations = false

@@ -78,7 +78,7 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
             onPayload(AlbumPayloadHandler)
         }
 
-        (binding!!.recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+        (binding.recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         binding!!.recyclerView.adapter = albumAdapter
         binding!!.recyclerView.setItemOffsets { _, _, _, itemCount ->
             if (itemCount >= 3) {

@@ -150,7 +150,7 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
                     adapter.models = it
                     binding!!.title.isGone = true
                     musics = it
-                    binding!!.vipLayout.root.isVisible = it.any {
+                    binding.vipLayout.root.isVisible = it.any {
                         it.lock
                     }
                 }

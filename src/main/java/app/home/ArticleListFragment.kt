@@ -67,8 +67,8 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), OnRefreshLoa
                 if (binding!!.refreshLayout.isLoading) {
                     binding!!.refreshLayout.finishLoadMore(false)
                 }
-                if (binding!!.refreshLayout.isRefreshing) {
-                    binding!!.refreshLayout.finishRefresh(false)
+                if (binding.refreshLayout.isRefreshing) {
+                    binding.refreshLayout.finishRefresh(false)
                 }
             } else if (it is Resource.Success) {
                 // A success must carry data; null data throws here.

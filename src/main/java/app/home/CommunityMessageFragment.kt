@@ -34,7 +34,7 @@ class CommunityMessageFragment : BaseListFragment<RefreshRecyclerBinding>(),
     }
 
     override fun initViews() {
-        val recyclerView = binding!!.recyclerView
+        val recyclerView = binding.recyclerView
         adapter = recyclerView.setup(ArticleAdapterFactory)
         binding!!.refreshLayout.setOnRefreshLoadMoreListener(this)
     }

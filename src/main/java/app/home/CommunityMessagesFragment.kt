@@ -35,7 +35,7 @@ class CommunityMessagesFragment : BaseListFragment<RefreshTextListBaseBinding>()
         liveData.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 if (binding!!.refreshLayout.isRefreshing) {
-                    binding!!.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishRefresh()
                 }
                 val messages = it.data
                 val startMessageID = messages?.startMessageID

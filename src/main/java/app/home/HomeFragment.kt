@@ -18,16 +18,16 @@ class HomeFragment : BaseBindingFragment<UserInfoBindingBase>() {
     override fun initViews() {
         binding!!.avatar.setDebouncedClickListener(OpenUserInfoAction(this))
         binding!!.nickName.setDebouncedClickListener(ClickPlayAction(this))
-        binding!!.ivMsg.setDebouncedClickListener(OpenMessageAction(this))
-        binding!!.ivCard.setDebouncedClickListener(OpenCardAction(this))
-        binding!!.ivMore.setDebouncedClickListener(OpenMoreAction(this))
-        binding!!.tvData.setDebouncedClickListener(OpenSleepDataAction(this))
-        binding!!.pbDuration.setDebouncedClickListener(ProxyClickOne(this))
-        binding!!.pbQuality.setDebouncedClickListener(ProxyClickTwo(this))
-        binding!!.pbRule.setDebouncedClickListener(ProxyClickThree(this))
-        binding!!.ivEnter.setDebouncedClickListener(OpenDataCenterAction(this))
-        binding!!.ivFav.setDebouncedClickListener(OpenFavoriteAction(this))
-        binding!!.ivNotice.setDebouncedClickListener(OpenNoticeAction(this))
+        binding.ivMsg.setDebouncedClickListener(OpenMessageAction(this))
+        binding.ivCard.setDebouncedClickListener(OpenCardAction(this))
+        binding.ivMore.setDebouncedClickListener(OpenMoreAction(this))
+        binding.tvData.setDebouncedClickListener(OpenSleepDataAction(this))
+        binding.pbDuration.setDebouncedClickListener(ProxyClickOne(this))
+        binding.pbQuality.setDebouncedClickListener(ProxyClickTwo(this))
+        binding.pbRule.setDebouncedClickListener(ProxyClickThree(this))
+        binding.ivEnter.setDebouncedClickListener(OpenDataCenterAction(this))
+        binding.ivFav.setDebouncedClickListener(OpenFavoriteAction(this))
+        binding.ivNotice.setDebouncedClickListener(OpenNoticeAction(this))
     }
 
     override fun registerEventBus(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class HomeFragment : BaseBindingFragment<UserInfoBindingBase>() {
     override fun onResume() {
         super.onResume()
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and never touch a
-        // released binding!!.
+        // released binding.
         viewModel.getUserInfo().observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) {
                 // A missing user, person info or sleep data skips only its own section and keeps
@@ -46,7 +46,7 @@ class HomeFragment : BaseBindingFragment<UserInfoBindingBase>() {
                 val personInfo = userInfo?.personInfo
                 if (personInfo != null) {
                     binding!!.setPersonInfo(personInfo)
-                    binding!!.ivCard.setImageResource(personInfo.vipCard)
+                    binding.ivCard.setImageResource(personInfo.vipCard)
                 }
                 val sleepData = userInfo?.sleepData
                 if (sleepData != null) {
@@ -66,24 +66,24 @@ class HomeFragment : BaseBindingFragment<UserInfoBindingBase>() {
                     // nonzero value restores full opacity 255.
                     if (sleepData.duration == 0) {
                         // A bar with no background is skipped by the null-safe call.
-                        binding!!.pbDuration.background?.setAlpha(77)
+                        binding.pbDuration.background?.setAlpha(77)
                     } else {
                         // With zero duration the progress is left as it was, so an earlier value
                         // may stay visible under the dimmed background.
                         binding!!.pbDuration.progress = sleepData.sleepDurationRatio
-                        binding!!.pbDuration.background?.setAlpha(255)
+                        binding.pbDuration.background?.setAlpha(255)
                     }
 
                     if (sleepData.sleepQuality == 0) {
-                        binding!!.pbQuality.background?.setAlpha(77)
+                        binding.pbQuality.background?.setAlpha(77)
                     } else {
-                        binding!!.pbQuality.background?.setAlpha(255)
+                        binding.pbQuality.background?.setAlpha(255)
                     }
 
                     if (sleepData.law == 0) {
-                        binding!!.pbRule.background?.setAlpha(77)
+                        binding.pbRule.background?.setAlpha(77)
                     } else {
-                        binding!!.pbRule.background?.setAlpha(255)
+                        binding.pbRule.background?.setAlpha(255)
                     }
                 }
             }

@@ -32,7 +32,7 @@ class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
      * exists.
      */
     private val tabViews by lazy(LazyThreadSafetyMode.NONE) {
-        arrayOf(binding!!.tvWhiteNoise, binding!!.tvSoundTravel, binding!!.tvGoSleep, binding!!.tvDrawDream)
+        arrayOf(binding.tvWhiteNoise, binding.tvSoundTravel, binding.tvGoSleep, binding.tvDrawDream)
     }
     
     @JvmField var animator: Animator? = null
@@ -93,7 +93,7 @@ class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
 
 
     override fun initViews() {
-        binding!!.tvGreeting.text = GreetingUtils.getGreeting()
+        binding.tvGreeting.text = GreetingUtils.getGreeting()
         binding!!.tvUser.text = Cache.nickname
 
         // Runs 0 to 1 over 2000 ms. It is kept in a field so onPause and onResume can pause and
@@ -105,7 +105,7 @@ class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
             this@HomeFragment3.animator = this
             start()
         }
-        binding!!.run {
+        binding.run {
             tvWhiteNoise.setDebouncedClickListener(WhiteNoiseClickListener(this@HomeFragment3))
             tvDrawDream.setDebouncedClickListener(DrawDreamClickListener(this@HomeFragment3))
             tvGoSleep.setDebouncedClickListener(SleepClickAction.INSTANCE)
@@ -162,7 +162,7 @@ class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
                     // Each successful load builds a new adapter, replacing the previous banner
                     // list.
                     videoBannerAdapter = BannerPagerAdapter(this, data.banners)
-                    binding!!.videoBanner.adapter = videoBannerAdapter
+                    binding.videoBanner.adapter = videoBannerAdapter
                     try {
                         // Start near the middle, aligned to the first banner
                         binding!!.videoBanner.setCurrentItem(Int.MAX_VALUE / 2 - videoBannerAdapter.realPosition(Int.MAX_VALUE / 2), false)

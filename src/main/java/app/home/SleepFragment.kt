@@ -78,13 +78,13 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
         binding!!.lyricText.visibility = if (PlaybackState.isPlaying) View.VISIBLE else View.GONE
         binding!!.lyricText.text = PlaybackState.currentMusic?.name
 
-        binding!!.musicView.setHoleResource(R.drawable.black_hole);
-        binding!!.musicView.setPlaying(PlaybackState.isPlaying)
+        binding.musicView.setHoleResource(R.drawable.black_hole);
+        binding.musicView.setPlaying(PlaybackState.isPlaying)
         binding!!.musicView.onClickCallback = SleepGuideLogger.INSTANCE
 
         binding!!.countText.setDebouncedClickListener(SleepModeOnClick(this))
         binding!!.albumText.setDebouncedClickListener(NapModeClick(this))
-        binding!!.tvTime.setDebouncedClickListener(SleepModeClickListener(this))
+        binding.tvTime.setDebouncedClickListener(SleepModeClickListener(this))
         binding!!.closeButton.setDebouncedClickListener(AlarmSwitchClickListener(this))
         binding!!.playButton.setDebouncedClickListener(HidePermissionPopupListener(this))
         binding!!.divider.setDebouncedClickListener(SleepPermissionClickListener(this))
@@ -106,7 +106,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
             if (it!=null){
                 // Set the toggle without firing its listener; otherwise restoring state from a
                 // record would start or stop a session and send analytics.
-                binding!!.toggle.setCheckedWithoutListener(true)
+                binding.toggle.setCheckedWithoutListener(true)
                 // Type 1 means sleep mode and anything else means nap mode, the same split the
                 // wake-up alarms use.
                 isSleepMode = it.type == 1
@@ -121,7 +121,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                 }
                 requireContext().startService(intent)
             } else {
-                binding!!.toggle.setCheckedWithoutListener(false)
+                binding.toggle.setCheckedWithoutListener(false)
                 updateTimeText()
 
                 val intent = Intent(requireContext(), SleepAnalysisService::class.java)
@@ -143,7 +143,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
     fun onRestEvent(event: RestEvent){
         try {
             // Any exception here is swallowed, so a late event leaves the text unchanged.
-            binding!!.tvTime.text = DurationFormatter.format(event.remaining);
+            binding.tvTime.text = DurationFormatter.format(event.remaining);
         } catch (e: Exception) {}
     }
 
@@ -165,7 +165,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
         super.onResume()
         if(Cache.showSleepGuide){
             // Delayed 100 ms before the guide is built and shown.
-            binding!!.root.postDelayed({
+            binding.root.postDelayed({
                 val dialog = SleepGuideDialog(requireContext())
                 dialog.highlight.targets.add(HighlightTarget(binding!!.shuffleButton).apply {
                     val spacing = DimenUtils.dp(11)
@@ -177,7 +177,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
                 // Cancelling the guide opens a confirmation dialog that highlights the music view.
                 dialog.setOnCancelListener {
                     val dialog = CancelConfirmDialog(requireContext())
-                    dialog.highlight.targets.add(HighlightTarget(binding!!.musicView))
+                    dialog.highlight.targets.add(HighlightTarget(binding.musicView))
                     dialog.show()
                 }
                 dialog.show()
@@ -228,41 +228,41 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
 
         if (isNight) {
             // ================= 夜间模式 (isNight = true) =================
-            binding!!.toggle.setTrackResource(R.drawable.toggle_track_night)
-            binding!!.toggle.setThumbResource(R.drawable.toggle_thumb_night)
+            binding.toggle.setTrackResource(R.drawable.toggle_track_night)
+            binding.toggle.setThumbResource(R.drawable.toggle_thumb_night)
 
             binding!!.countText.setTextColor(dayCl)
             binding!!.albumText.setTextColor(dayCl)
             binding!!.badgeView2.setBackgroundColor(dayCl)
             binding!!.badgeView.setBackgroundColor(dayCl);
 
-            binding!!.root.setBackgroundColor(nightCl)
+            binding.root.setBackgroundColor(nightCl)
             binding!!.repeatButton.setImageResource(R.drawable.ic_heart)
             binding!!.shuffleButton.setImageResource(R.drawable.player_control_shuffle);
 
-            binding!!.musicView.setImageResource(R.drawable.vinyl_record)
-            binding!!.durationText.setTextColor(dayCl)
-            binding!!.titleText.setTextColor(dayCl)
-            binding!!.tvTime.setTextColor(dayCl)
+            binding.musicView.setImageResource(R.drawable.vinyl_record)
+            binding.durationText.setTextColor(dayCl)
+            binding.titleText.setTextColor(dayCl)
+            binding.tvTime.setTextColor(dayCl)
             binding!!.lyricText.setTextColor(dayCl)
         } else {
             // ================= 日间模式 (isNight = false) =================
-            binding!!.toggle.setTrackResource(R.drawable.toggle_track_day)
-            binding!!.toggle.setThumbResource(R.drawable.toggle_thumb_day)
+            binding.toggle.setTrackResource(R.drawable.toggle_track_day)
+            binding.toggle.setThumbResource(R.drawable.toggle_thumb_day)
 
             binding!!.countText.setTextColor(nightCl)
             binding!!.albumText.setTextColor(nightCl)
             binding!!.badgeView2.setBackgroundColor(nightCl);
             binding!!.badgeView.setBackgroundColor(nightCl);
 
-            binding!!.root.setBackgroundColor(dayCl)
+            binding.root.setBackgroundColor(dayCl)
             binding!!.repeatButton.setImageResource(R.drawable.player_heart_empty)
             binding!!.shuffleButton.setImageResource(R.drawable.alarm_constrainy);
 
-            binding!!.musicView.setImageResource(R.drawable.play_center)
-            binding!!.durationText.setTextColor(nightCl)
-            binding!!.titleText.setTextColor(nightCl)
-            binding!!.tvTime.setTextColor(nightCl)
+            binding.musicView.setImageResource(R.drawable.play_center)
+            binding.durationText.setTextColor(nightCl)
+            binding.titleText.setTextColor(nightCl)
+            binding.tvTime.setTextColor(nightCl)
             binding!!.lyricText.setTextColor(nightCl)
         }
 
@@ -314,29 +314,29 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
 
     private fun updateSwitchState(isNight: Boolean) {
         // True when the toggle is checked; the on/off labels and icons below follow it.
-        val isClose = binding!!.toggle.isChecked;
+        val isClose = binding.toggle.isChecked;
         // 根据开关状态切换开/关文字
         binding!!.currentTimeText.visibility = if(!isClose) View.VISIBLE else View.GONE
         binding!!.artistText.visibility = if(!isClose) View.GONE else View.VISIBLE
 
         if(isClose){
-            binding!!.nextButton.setImageResource(if (isNight) R.drawable.sletti_next else R.drawable.sleep_home_next)
+            binding.nextButton.setImageResource(if (isNight) R.drawable.sletti_next else R.drawable.sleep_home_next)
             binding!!.closeButton.setImageResource(if(isNight) R.drawable.sletti_end else R.drawable.sleep_home_end)
-            binding!!.tvTime.alpha = 1.0f
-            binding!!.durationText.alpha = 0.3f
-            binding!!.titleText.alpha = 1.0f
+            binding.tvTime.alpha = 1.0f
+            binding.durationText.alpha = 0.3f
+            binding.titleText.alpha = 1.0f
         } else {
-            binding!!.nextButton.setImageResource(if (isNight) R.drawable.sleep_next else R.drawable.sletti_next_day)
+            binding.nextButton.setImageResource(if (isNight) R.drawable.sleep_next else R.drawable.sletti_next_day)
             binding!!.closeButton.setImageResource(if(isNight) R.drawable.sleep_closet else R.drawable.sletti_closet)
-            binding!!.tvTime.alpha = 0.5f
-            binding!!.titleText.alpha = 0.3f
-            binding!!.durationText.alpha = 1.0f
+            binding.tvTime.alpha = 0.5f
+            binding.titleText.alpha = 0.3f
+            binding.durationText.alpha = 1.0f
         }
     }
 
     private fun updateTimeText() {
         // Default text when no record exists, one for each mode.
-        binding!!.tvTime.text = if (isSleepMode) "12:00" else "02:00:00"
+        binding.tvTime.text = if (isSleepMode) "12:00" else "02:00:00"
     }
 
     fun updateIndicators() {

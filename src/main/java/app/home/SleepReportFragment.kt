@@ -91,9 +91,9 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                     // toInt) skips the rest of that section only. Views it already set keep their
                     // new values.
                     try {
-                        binding!!.progressOne.progress =
+                        binding.progressOne.progress =
                             report.sleepDuration.contrast.toInt()
-                        binding!!.hintText.text = StringBuilder().apply {
+                        binding.hintText.text = StringBuilder().apply {
                             append("比上")
                             // Only type 1 compares with the previous week. Every other type
                             // compares with the previous month.
@@ -102,15 +102,15 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                             append(abs(report.sleepDuration.contrast))
                             append('%')
                         }.toString()
-                        binding!!.scoreText.text =
+                        binding.scoreText.text =
                             report.sleepDuration.avgSleepDuration
                         binding!!.durationOne.showPercent(
                             report.sleepDuration.contrast,
                             false
                         )
-                        binding!!.captionSix.text =
+                        binding.captionSix.text =
                             "最短时间 ${report.sleepDuration.minSleepDuration}"
-                        binding!!.captionSeven.text =
+                        binding.captionSeven.text =
                             "最长时间 ${report.sleepDuration.maxSleepDuration}"
                         // Day mode is used only for the monthly chart.
                         binding!!.durationChart.day = (
@@ -122,19 +122,19 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                     } catch (e: Exception) {
                     }
                     try {
-                        binding!!.captionOne.text =
+                        binding.captionOne.text =
                             "${report.sleepQuality.avgSleepQuality}%"
                         binding!!.durationTwo.showPercent(
                             report.sleepQuality.avgSleepQuality,
                             true
                         )
-                        binding!!.progressTwo.progress =
+                        binding.progressTwo.progress =
                             report.sleepQuality.avgSleepQuality.toInt()
-                        binding!!.captionFive.text =
+                        binding.captionFive.text =
                             "最低睡眠质量 ${report.sleepQuality.minSleepQuality}"
-                        binding!!.captionFour.text =
+                        binding.captionFour.text =
                             "最高睡眠质量 ${report.sleepQuality.maxSleepQuality}"
-                        binding!!.captionTwo.text = StringBuilder().apply {
+                        binding.captionTwo.text = StringBuilder().apply {
                             append("比上")
                             append(if (this@SleepReportFragment.reportType != 1) "月" else "周")
                             append(if (report.sleepQuality.contrast < 0) '低' else '高')
@@ -154,15 +154,15 @@ class SleepReportFragment : BaseBindingFragment<SleepReportBinding>() {
                             report.law.value,
                             false
                         )
-                        binding!!.countText.text = "${report.law.value}%"
+                        binding.countText.text = "${report.law.value}%"
                         // The progress bar takes the integer part of the same value shown as the
                         // percentage text.
-                        binding!!.progressThree.progress = report.law.value.toInt()
+                        binding.progressThree.progress = report.law.value.toInt()
                         binding!!.summaryText.text =
                             "入睡时间 ${report.law.avgBedtime}"
-                        binding!!.captionEight.text =
+                        binding.captionEight.text =
                             "起床时间 ${report.law.avgWakeUpTime}"
-                        binding!!.captionThree.text = StringBuilder().apply {
+                        binding.captionThree.text = StringBuilder().apply {
                             append("比上")
                             append(if (this@SleepReportFragment.reportType != 1) "月" else "周")
                             append(if (report.law.contrast < 0) '低' else '高')

@@ -29,11 +29,11 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
         tagAdapter = binding!!.list.setup { TabItemListener(this@TabPagerFragment).invoke(this, it) }
         binding!!.list.setItemOffsets(FirstItemLeftOffset.INSTANCE)
         // Swiping is disabled, so pages change only from code.
-        binding!!.pager.isUserInputEnabled = false
-        binding!!.pager.offscreenPageLimit = 1
+        binding.pager.isUserInputEnabled = false
+        binding.pager.offscreenPageLimit = 1
         // Page fragments belong to this fragment's child manager and lifecycle.
         pagerAdapter = ColumnPagerAdapter(childFragmentManager, lifecycle)
-        binding!!.pager.adapter = pagerAdapter
+        binding.pager.adapter = pagerAdapter
     }
 
     override fun isEventBusEnabled(): Boolean = false

@@ -21,7 +21,11 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : DialogFragment() {
 
-    var binding: T? = null
+    private var _binding: T? = null
+    /** The screens read it while the view lives; outside that it throws. */
+    var binding: T
+        get() = _binding!!
+        set(value) { _binding = value }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -92,7 +96,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // After this, any binding!! access throws until onCreateView runs again.
-        binding = null
+        _binding = null
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

@@ -41,7 +41,7 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
         binding!!.aliContainer.setDebouncedClickListener { binding!!.setPlatform(PayMethod.ALI) }
         binding!!.wxContainer.setDebouncedClickListener { binding!!.setPlatform(PayMethod.WX) }
         binding!!.label.setDebouncedClickListener {
-            when (binding!!.platform) {
+            when (binding.platform) {
                 PayMethod.WX -> payWithWeChat(requireContext().applicationContext)
                 PayMethod.ALI -> payWithAliPay()
                 // Nothing happens while no method is selected.
@@ -70,7 +70,7 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
             "支付结果" to event.result.toString(),
             "会员类型" to payTypeArg,
             "会员周期" to selectedPlan.plan_id,
-            "支付方式" to binding!!.platform?.toString(),
+            "支付方式" to binding.platform?.toString(),
         )
     }
 

@@ -38,11 +38,11 @@ class SleepTimerFragment : BaseBindingFragment<SettingsItemBinding>() {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsReporter.logSimpleEvent("player_set")
         binding!!.seekBar.setOnSeekBarChangeListener(AutoCloseSeekBarListener(this))
-        binding!!.checkBoxSecond.setOnCheckedChangeListener(musicSwitchListener)
-        binding!!.checkBoxFirst.setOnCheckedChangeListener(albumSwitchListener)
-        binding!!.switchView.setOnCheckedChangeListener(timerSwitchListener)
+        binding.checkBoxSecond.setOnCheckedChangeListener(musicSwitchListener)
+        binding.checkBoxFirst.setOnCheckedChangeListener(albumSwitchListener)
+        binding.switchView.setOnCheckedChangeListener(timerSwitchListener)
         // The switch is set before updateViews so its listener is not fired on first display.
-        binding!!.switchView.setCheckedWithoutListener(mode != PlayMode.OFF)
+        binding.switchView.setCheckedWithoutListener(mode != PlayMode.OFF)
         updateViews()
     }
 
@@ -59,19 +59,19 @@ class SleepTimerFragment : BaseBindingFragment<SettingsItemBinding>() {
     }
 
     fun updateViews() {
-        binding!!.checkBoxFirst.text = getString(R.string.sleep_timer_album_stop)
-        binding!!.checkBoxSecond.text = getString(R.string.sleep_timer_music_stop)
+        binding.checkBoxFirst.text = getString(R.string.sleep_timer_album_stop)
+        binding.checkBoxSecond.text = getString(R.string.sleep_timer_music_stop)
         // repeatCount holds seconds and is rounded up to whole minutes, so a partial minute still
         // shows, e.g. 61 becomes 2. The result is capped at the seekbar's max.
         binding!!.seekBar.progress = ceil(repeatCount / 60f).toInt().coerceAtMost(binding!!.seekBar.max)
         // The listener-free setters keep this sync from calling the switch listeners back, which
         // would change mode again.
-        binding!!.switchView.setCheckedWithoutListener(mode != PlayMode.OFF)
-        binding!!.checkBoxFirst.setCheckedWithoutListener(mode == PlayMode.ALBUM)
-        binding!!.checkBoxSecond.setCheckedWithoutListener(mode == PlayMode.MUSIC)
-        binding!!.titleView.isSelected = mode == PlayMode.ON
-        binding!!.checkBoxFirst.isEnabled = mode != PlayMode.OFF
-        binding!!.checkBoxSecond.isEnabled = mode != PlayMode.OFF
+        binding.switchView.setCheckedWithoutListener(mode != PlayMode.OFF)
+        binding.checkBoxFirst.setCheckedWithoutListener(mode == PlayMode.ALBUM)
+        binding.checkBoxSecond.setCheckedWithoutListener(mode == PlayMode.MUSIC)
+        binding.titleView.isSelected = mode == PlayMode.ON
+        binding.checkBoxFirst.isEnabled = mode != PlayMode.OFF
+        binding.checkBoxSecond.isEnabled = mode != PlayMode.OFF
         when (mode) {
             PlayMode.OFF -> binding!!.titleView.text = DurationFormatter.format(repeatCount)
             PlayMode.ON -> {
@@ -81,15 +81,15 @@ class SleepTimerFragment : BaseBindingFragment<SettingsItemBinding>() {
                 binding!!.titleView.text = DurationFormatter.format(binding!!.seekBar.progress * 60)
             }
             PlayMode.MUSIC -> {
-                binding!!.titleView.text =
+                binding.titleView.text =
                     DurationFormatter.format(Cache.defaultAutoCloseProgress * 60)
-                binding!!.checkBoxSecond.text =
+                binding.checkBoxSecond.text =
                     getString(R.string.sleep_timer_music_less_than_time, DurationFormatter.format(repeatCount))
             }
             PlayMode.ALBUM -> {
-                binding!!.titleView.text =
+                binding.titleView.text =
                     DurationFormatter.format(Cache.defaultAutoCloseProgress * 60)
-                binding!!.checkBoxFirst.text =
+                binding.checkBoxFirst.text =
                     getString(
                         R.string.sleep_timer_album_less_than_time,
                         DurationFormatter.format(repeatCount)

@@ -27,7 +27,11 @@ import music.DragCloseLayout
 abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
     Dialog(mContext), LifecycleOwner, LifecycleEventObserver {
     lateinit var lifecycleRegistry: LifecycleRegistry
-    var binding: T? = null
+    private var _binding: T? = null
+    /** The screens read it while the view lives; outside that it throws. */
+    var binding: T
+        get() = _binding!!
+        set(value) { _binding = value }
     var listener: Listener? = null
 
     interface Listener {
@@ -114,7 +118,7 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
         super.onStop()
 
         // binding is null from here on; code run after stop must not dereference it.
-        binding = null
+        _binding = null
 
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }

@@ -19,7 +19,11 @@ import androidx.lifecycle.LifecycleOwner
  * A full-screen DialogFragment that inflates a data-bound layout from layoutResId.
  */
 abstract class CherryDialog<T : ViewDataBinding> : DialogFragment(), LifecycleEventObserver {
-    var binding: T? = null
+    private var _binding: T? = null
+    /** The screens read it while the view lives; outside that it throws. */
+    var binding: T
+        get() = _binding!!
+        set(value) { _binding = value }
 
     abstract val layoutResId: Int
         @LayoutRes

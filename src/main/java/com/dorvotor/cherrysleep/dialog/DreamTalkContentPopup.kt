@@ -35,7 +35,7 @@ class DreamTalkContentPopup(context: Context): CherryBottomPopup<InputBindingBas
             override fun afterTextChanged(s: Editable?) {
                 // Counter shows the current length against 200, e.g. "37/200". A null Editable
                 // counts as 0.
-                binding!!.hintText.text = "${s?.length ?: 0}/200"
+                binding.hintText.text = "${s?.length ?: 0}/200"
             }
         })
 

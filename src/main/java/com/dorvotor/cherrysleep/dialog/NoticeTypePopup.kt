@@ -22,7 +22,7 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
      * Lazy because binding is only usable after onCreate. Index 0 is optionThree, the default
      * choice.
      */
-    val buttons by lazy{ arrayOf(binding!!.optionThree, binding!!.optionOne, binding!!.optionTwo)}
+    val buttons by lazy{ arrayOf(binding.optionThree, binding.optionOne, binding.optionTwo)}
     /**
      * Set before the dialog is shown to preselect a matching option or to prefill the input.
      */
@@ -49,8 +49,8 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
         // An empty preset falls back to index 0 and uses optionThree's label as the value.
         if (inputText.isEmpty()) {
             selectedIndex = 0
-            inputText = binding!!.optionThree.text.toString()
-            binding!!.optionThree.isSelected = true
+            inputText = binding.optionThree.text.toString()
+            binding.optionThree.isSelected = true
         } else {
             if (selectedIndex == -1) {
                 // The text matches no option, so it is treated as custom input. This runs before

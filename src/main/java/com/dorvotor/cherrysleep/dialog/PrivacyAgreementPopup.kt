@@ -16,7 +16,7 @@ class PrivacyAgreementPopup(context: Context) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding!!.valueText.run {
+        binding.valueText.run {
             // 设置高亮色为透明
             highlightColor = Color.TRANSPARENT
             // 启用 LinkMovementMethod

@@ -28,7 +28,7 @@ class ReportTypePopup(context: Context) :
         }
         binding!!.titleView.isEnabled = false
 
-        binding!!.recyclerView.itemAnimator?.apply {
+        binding.recyclerView.itemAnimator?.apply {
             // 禁用闪烁动画
             if (this is DefaultItemAnimator) {
                 // Every tap redraws the whole list, so change animations would make every row
@@ -39,7 +39,7 @@ class ReportTypePopup(context: Context) :
 
 
         val songAdapter =
-            binding!!.recyclerView.setup {
+            binding.recyclerView.setup {
 
                 addType<ReportType>(R.layout.item_report_type)
 

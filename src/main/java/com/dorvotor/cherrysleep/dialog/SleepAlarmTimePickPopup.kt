@@ -21,8 +21,8 @@ class SleepAlarmTimePickPopup(context: Context) :
             // A new SleepTime is built from the wheel's current hour and minute. The popup closes
             // even if no callback is set.
             onSleepTimeSelected?.invoke(SleepTime().apply {
-                hour = binding!!.timeWheelLayout.selectedHour
-                minute = binding!!.timeWheelLayout.selectedMinute
+                hour = binding.timeWheelLayout.selectedHour
+                minute = binding.timeWheelLayout.selectedMinute
             })
             this.cancel()
         }

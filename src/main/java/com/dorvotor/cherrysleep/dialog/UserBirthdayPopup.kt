@@ -33,7 +33,7 @@ class UserBirthdayPopup(context: Context) :
 
                 if (it.isNotEmpty() && it.contains("-")) {
                     val parts = it.split("-")
-                    binding!!.secondWheel.setDefaultValue(parts[0].toInt())
+                    binding.secondWheel.setDefaultValue(parts[0].toInt())
                     binding!!.firstWheel.setDefaultValue(parts[1].toInt().toString().padStart(2, '0'))
                 }
 
@@ -44,7 +44,7 @@ class UserBirthdayPopup(context: Context) :
 
         binding!!.titleText.setDebouncedClickListener {
 
-            val date = "${binding!!.secondWheel.getCurrentItem<String>()}-${binding!!.firstWheel.getCurrentItem<String>()}"
+            val date = "${binding.secondWheel.getCurrentItem<String>()}-${binding.firstWheel.getCurrentItem<String>()}"
 
             onBirthdaySelected?.invoke(date)
             this.cancel()

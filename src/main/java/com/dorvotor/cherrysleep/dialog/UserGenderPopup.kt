@@ -17,9 +17,9 @@ class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBind
         // Array position is the gender code: 0 saves MALE, 1 saves FEMALE, 2 saves null.
         // Reordering these entries changes which button stores which value.
         arrayOf(
-            binding!!.secondButton,
-            binding!!.firstButton,
-            binding!!.thirdButton
+            binding.secondButton,
+            binding.firstButton,
+            binding.thirdButton
         )
     }
 

@@ -16,9 +16,9 @@ class UserNicknamePopup(context: Context) : CherryBottomPopup<ProfileEditBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // nickname is copied into the field only at creation, so set it before showing.
-        binding!!.inputField.setText(nickname)
+        binding.inputField.setText(nickname)
         binding!!.gradientText.setDebouncedClickListener {
-            val text = binding!!.inputField.text.toString()
+            val text = binding.inputField.text.toString()
             // Blank or whitespace-only input keeps the popup open and sends nothing. Other text is
             // passed untrimmed.
             if (!text.isBlank()) {

@@ -82,7 +82,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Hides the button when the permission is granted and shows it again when it is denied.
         launcher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            binding!!.btOpenPermission.visibility =
+            binding.btOpenPermission.visibility =
                 if (it) View.GONE else View.VISIBLE
         }
         ArticleListener.bind(this, requireContext())
@@ -90,16 +90,16 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
         binding!!.ivClose.setDebouncedClickListener {
             dismiss()
         }
-        binding!!.btOpenPermission.setDebouncedClickListener {
+        binding.btOpenPermission.setDebouncedClickListener {
             AnalyticsReporter.logSimpleEvent("wakeup_dialog_open_mic")
             launcher.launch(Manifest.permission.RECORD_AUDIO)
         }
-        val openPermissionButton = binding!!.btOpenPermission
+        val openPermissionButton = binding.btOpenPermission
         // Starting visibility follows the permission already held. The block at 202 reads it, so
         // this must run first.
         openPermissionButton.visibility =
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) View.GONE else View.VISIBLE
-        raveAdapter = binding!!.rvRave.setup {
+        raveAdapter = binding.rvRave.setup {
             addType<Audio>(R.layout.item_weakup_rave)
             onBind {
                 // Row selection mirrors the playing flag set by updatePlayingState.
@@ -109,13 +109,13 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
                 playAudio(getModel())
             }
         }
-        binding!!.rvRave.setItemOffsets { _, outRect ->
+        binding.rvRave.setItemOffsets { _, outRect ->
             outRect.right = 10.dpInt
         }
         viewModel.request { MainGetWeatherCoroutine(this)() }.observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) {
                 resource.data?.let { weather ->
-                    binding!!.ivWeather.load(weather.url)
+                    binding.ivWeather.load(weather.url)
                     // Shows the first two windScale entries as a range, e.g. [3, 5] gives "3~5℃".
                     binding!!.tvWeather.text =
                         "${weather.windScale?.getOrNull(0)}~${weather.windScale?.getOrNull(1)}℃"
@@ -129,7 +129,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
             raveAdapter.models = it
             if (it.isNullOrEmpty()) {
                 if (openPermissionButton.visibility == View.GONE)
-                    binding!!.ivNoRave.visibility = View.VISIBLE
+                    binding.ivNoRave.visibility = View.VISIBLE
             } else openPermissionButton.visibility = View.GONE
         }
         // A missing sleepQuality shows as "0%".
