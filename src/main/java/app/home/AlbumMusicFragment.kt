@@ -150,7 +150,7 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
                     adapter.models = it
                     binding!!.title.isGone = true
                     musics = it
-                    binding!!.vipLayout.root.isVisible = it.any {
+                    binding.vipLayout.root.isVisible = it.any {
                         it.lock
                     }
                 }
@@ -189,6 +189,6 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }
