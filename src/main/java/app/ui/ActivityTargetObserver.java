@@ -90,7 +90,7 @@ public final class ActivityTargetObserver implements Observer {
                             Function1 function18 = this.callback;
                             // Reads a Handler rather than an int. The value still goes to callback
                             // unchanged.
-                            Handler handler = SleepFragment.Companion.getHandler();
+                            Handler handler = SleepFragment.handler;
                             Intrinsics.checkNotNullParameter(function18, "$tmp0");
                             function18.invoke(obj);
                             return;
