@@ -18,6 +18,8 @@ import app.event.MusicPlayingEvent
 import app.event.PlayingAlbumChangedEvent
 import app.extensions.lazyFragmentExtra
 import app.extensions.setDebouncedClickListener
+import app.ui.LiveDataObserver
+import app.ui.ObserverDispatcher2
 import app.data.Resource
 import app.viewmodel.favMusicJob
 import app.viewmodel.MusicViewModel
@@ -103,19 +105,19 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
     private fun loadMusics() {
         when (type) {
             2 -> {
-                viewModel.request { favMusicJob() }.observe(viewLifecycleOwner) {
+                viewModel.request { favMusicJob() }.observe(viewLifecycleOwner, LiveDataObserver({ it: Resource<FavoriteMusics> ->
                     if (it is Resource.Success<FavoriteMusics>) {
                         val musics = it.data?.musics
                         adapter.models = musics
                         binding!!.title.isGone = !musics.isNullOrEmpty()
                         this.musics = musics
                     }
-                }
+                }, 2))
             }
 
             1 -> {
                 viewModel.getAlbumDetails(albumId ?: 0).observe(
-                    viewLifecycleOwner) {
+                    viewLifecycleOwner, ObserverDispatcher2({ it: Resource<AlbumDetails> ->
                         if (it is Resource.Success<AlbumDetails>) {
                             val albumDetails = it.data
                             val musics = albumDetails?.musics
@@ -140,7 +142,8 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
                                 }
                             }
                         }
-                    }
+                    }, 10)
+                )
             }
 
             3 -> {

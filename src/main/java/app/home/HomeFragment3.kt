@@ -15,6 +15,8 @@ import app.article.BannerPagerAdapter
 import app.event.VipStatusChangedEvent
 import app.extensions.setDebouncedClickListener
 import app.data.Resource
+import app.ui.ActivityTargetObserver
+import com.dorvotor.cherrysleep.model.HomeData
 import com.drake.brv.utils.setup
 import app.viewmodel.AlbumViewModel
 import app.viewmodel.MainGetHomeCoroutine
@@ -147,7 +149,7 @@ class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
     }
 
     fun loadHomeData() {
-        viewModel.request { MainGetHomeCoroutine(this)() }.observe(viewLifecycleOwner) { resource ->
+        viewModel.request { MainGetHomeCoroutine(this)() }.observe(viewLifecycleOwner, ActivityTargetObserver({ resource: Resource<HomeData> ->
             if (resource is Resource.Success) {
                 // Only a pull-to-refresh needs finishing. The initial load leaves the layout
                 // untouched.
@@ -178,7 +180,7 @@ class HomeFragment3 : BaseListFragment<ExploreBindingBase>() {
                 // ignored.
                 binding!!.root.finishRefresh(false)
             }
-        }
+        }, 10))
     }
 
     private fun loadDefaultAlbum(albumId: Long) {

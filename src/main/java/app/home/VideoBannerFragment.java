@@ -9,7 +9,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
@@ -27,6 +34,7 @@ import app.analytics.PlaybackState;
 import app.event.BannerState;
 import app.event.MusicPlayingEvent;
 
+import java.util.List;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -82,7 +90,7 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         ((VideoCoverBinding) binding).nameView.setText(position);
         ViewDataBinding binding2 = this.getBinding();
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-        ((VideoCoverBinding) binding2).descView.setText(banner != null ? banner.getTitle() : null);
+        ((VideoCoverBinding) binding2).descView.setText(banner.getTitle());
         // A theme color that Color.parseColor cannot read is swallowed, leaving the text and
         // avatar in their default colors.
         try {
@@ -165,8 +173,8 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
 
     @Subscribe
     public void onVideoBannerEvent(BannerState event) {
-        // Banners are compared by identity, so only the same Banner instance reattaches here, and only
-        // while this page holds a player.
+        // Banners are compared by identity, so only the same Banner instance reattaches here.
+        // Only while this page holds a player.
         if (event instanceof BannerState.Reattach) {
             if (((BannerState.Reattach) event).banner == banner && this.player != null) {
                 // The player's current surface is cleared before this page's texture view takes
@@ -197,6 +205,21 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         if (this.player != null) {
             this.player.setVolume(event.isPlaying() ? 0.0f : 1.0f);
         }
+    }
+
+    @Override
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+
+    }
+
+    @Override
+    public final void onVolumeChanged(float volume) {
+
+    }
+
+    @Override
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
+
     }
 
     @Override
@@ -249,5 +272,110 @@ public class VideoBannerFragment extends BaseBindingFragment<VideoCoverBinding> 
         croppingTextureView.videoWidth = videoWidth;
         croppingTextureView.videoHeight = videoHeight;
         croppingTextureView.requestLayout();
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+
+    }
+
+    @Override
+    public final void onCues(CueGroup cueGroup) {
+
+    }
+
+    @Override
+    public final void onMetadata(Metadata list) {
+
+    }
+
+    @Override
+    public final void onEvents(Player player, Player.Events events) {
+
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
+
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata p0) {
+
+    }
+
+    @Override
+    public final void onPlaylistMetadataChanged(MediaMetadata p0) {
+
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean isLoading) {
+
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int i) {
+
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int i) {
+
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean b) {
+
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int width, int height) {
+
+    }
+
+    @Override
+    public final void onAvailableCommandsChanged(Player.Commands tracksInfo) {
+
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
+
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean isLoading) {
+
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean a, int b) {
+
+    }
+
+    @Override
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+
     }
 }
