@@ -16,6 +16,7 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.setItemOffsets
 import app.databinding.HeaderListBinding
 import app.viewmodel.favAlbumJob
+import app.home.PlaybackActions.startPlayActivity
 import app.viewmodel.MusicViewModel
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
@@ -58,7 +59,7 @@ class AlbumListFragment : BaseListFragment<HeaderListBinding>() {
                 it.forEach { music -> if (!music.lock) list.add(music) }
                 // Unlocked tracks only decide whether playback starts. The full list, locked
                 // tracks included, goes to the player from position 0.
-                if (list.isNotEmpty()) PlaybackActions.startPlayActivity(requireContext(), album.id, it, 0L)
+                if (list.isNotEmpty()) startPlayActivity(requireContext(), album.id, it, 0L)
                 else ToastUtils.showToast("专辑无可播放音乐", 0)
             } ?: let {
                 // Tracks are fetched only when none are attached. The observer follows the view
@@ -75,7 +76,7 @@ class AlbumListFragment : BaseListFragment<HeaderListBinding>() {
             album.musics?.let {
                 val list = mutableListOf<AlbumDetails.Music>()
                 it.forEach { music -> if (!music.lock) list.add(music) }
-                if (list.isNotEmpty()) PlaybackActions.startPlayActivity(requireContext(), album.id, it, 0L)
+                if (list.isNotEmpty()) startPlayActivity(requireContext(), album.id, it, 0L)
                 else ToastUtils.showToast("专辑无可播放音乐", 0)
             } ?: let {
                 viewModel.getAlbumDetails(album.id).observe(this.viewLifecycleOwner) {

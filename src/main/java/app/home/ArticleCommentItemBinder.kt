@@ -12,7 +12,7 @@ class ArticleCommentItemBinder(private val adapter: BindingAdapter) : (BindingAd
         val binding = holder.getBinding<CommunityNewsBindingBase>()
 
         val news = holder.getModel<CommunityMessages.News>()
-        binding.setNews(news)
+        binding.news = news
 
         // Missing user info counts as non-VIP and gets -1 instead of the VIP icon.
         AudioUtils.setEndDrawable(binding.nicknameView, if (news.userInfo?.isVip == true) R.drawable.home_vip_icon else -1)

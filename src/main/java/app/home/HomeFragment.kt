@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.UserInfoBindingBase
 import app.extensions.setDebouncedClickListener
 import app.data.Resource
+import app.ui.ObserverDispatcher
 import app.base.BaseBindingFragment
 import spannable.buildSpannableString
 import app.viewmodel.PersonInfoViewModel
@@ -38,8 +39,8 @@ class HomeFragment : BaseBindingFragment<UserInfoBindingBase>() {
         super.onResume()
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and never touch a
         // released binding.
-        viewModel.getUserInfo().observe(viewLifecycleOwner) { resource ->
-            if (resource is Resource.Success) {
+        viewModel.getUserInfo().observe(viewLifecycleOwner, ObserverDispatcher({ resource ->
+            if (resource is Resource.Success<*>) {
                 // A missing user, person info or sleep data skips only its own section and keeps
                 // the values shown before.
                 val userInfo = resource.data as UserInfo?
@@ -87,7 +88,7 @@ class HomeFragment : BaseBindingFragment<UserInfoBindingBase>() {
                     }
                 }
             }
-        }
+        }, 0xD))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package app.home
 
+import app.ui.NavTargetObserver
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -40,7 +41,7 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
 
     override fun registerEventBus(savedInstanceState: Bundle?) {
         super.registerEventBus(savedInstanceState)
-        viewModel.getColumnDetails(1).observe(viewLifecycleOwner) {
+        viewModel.getColumnDetails(1).observe(viewLifecycleOwner, NavTargetObserver({ it: Resource<ColumnDetails> ->
             if (it is Resource.Success<ColumnDetails>) {
                 it.data?.let { columnDetails ->
                     val collections = columnDetails.collections
@@ -63,7 +64,7 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
                     }
                 }
             }
-        }
+        }, 2))
     }
 
     companion object {

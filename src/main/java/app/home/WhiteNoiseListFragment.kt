@@ -1,5 +1,6 @@
 package app.home
 
+import app.ui.ActivityTargetObserver
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.drake.brv.BindingAdapter
@@ -32,9 +33,9 @@ class WhiteNoiseListFragment : BaseListFragment<RecyclerBinding>() {
 
         // The adapter is only replaced with the mixs list when new data is emitted. Changes inside
         // the same list come through the event instead.
-        viewModel.whiteNoise.observe(viewLifecycleOwner) { data: MixedWhiteNoise ->
+        viewModel.whiteNoise.observe(viewLifecycleOwner, ActivityTargetObserver({ data: MixedWhiteNoise ->
             adapter.models = data.mixs
-        }
+        }, 12))
     }
 
     @Subscribe
