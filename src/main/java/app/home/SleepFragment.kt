@@ -57,10 +57,10 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
     private val viewModel: AlbumViewModel by activityViewModels()
 
     override fun onPrepare(bundle: Bundle?) {
-        // Registered here and unregistered in onDestroy; a granted permission hides its popup.
+        // Registered here and unregistered in onDestroy; the result callback ignores the result.
         launcher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
-        ) { granted -> if (granted) binding?.container?.visibility = View.GONE }
+        ) { }
     }
 
     override fun isEventBusEnabled(): Boolean {
