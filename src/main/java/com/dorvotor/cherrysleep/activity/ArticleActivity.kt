@@ -314,7 +314,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     override fun onFavoriteEvent(event: FavoriteEvent) {
         super.onFavoriteEvent(event)
         // Type 4 targets the Article item and type 5 targets a Reply. Each event moves supportNum
-        // by exactly one in the direction of the new isFavorite.
+        // by exactly one in the direction of the new selfSupport.
         if (event.type == 4) {
             adapter.models?.forEachIndexed { index, any ->
                 if (any is Article) {
@@ -368,5 +368,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     companion object {
 
         const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_INDEX: Int = 0
+        const val INIT_FLAG: Int = 0
     }
 }

@@ -38,6 +38,7 @@ public final class DateRangeClickHandler extends Lambda implements Function1 {
         Object data = ((Resource.Success<DreamTalks>) result).data;
         Intrinsics.checkNotNull(data);
         DreamTalks data1 = (DreamTalks) data;
+        int index = PostDreamTalkActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
 
         // Shows the date range popup with the talks' effective dates.

@@ -58,7 +58,7 @@ class FeedbackActivity : BaseBindingActivity<EditRecordBaseBinding>() {
 
         // Picked images are appended after any earlier Uri entries and before the tile. The tile
         // is re-added only while there are fewer than 3 items. Example: one earlier image plus one
-        // picked gives 2 items, then the tile makes 3. Three images leave no tile.
+        // picked gives 2 items, then the tile makes 3. Three picked leaves no tile.
         launcher = registerForActivityResult(PickContentContract()) {
             imageAdapter?.models = imageAdapter?.models?.filter { it !is LocalImage.Res }
             listOfNotNull(it).forEachIndexed { index, uri ->

@@ -217,4 +217,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         dialog.show(supportFragmentManager, "FullScreenVideoDialog")
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -122,5 +122,7 @@ class PostDreamTalkActivity : BaseCallbackActivity<ListBaseBinding>() , ArticleL
         ArticleListener.release(this)
     }
 
-
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -46,8 +46,8 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
     val viewModel: SettingViewModel by viewModels()
 
     /**
-     * The activity's player and current audio, handed to ArticleListener, which reads and replaces
-     * them.
+     * These overrides hand the activity's player and current audio to its supertypes, which read
+     * and replace them.
      */
     override var player: ExoPlayer? = null
 
