@@ -27,6 +27,8 @@ class AccountCancelActivity : BaseBindingActivity<GradientTitleBinding>() {
     }
 
     companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val INDEX = 0
         const val NONE = 0
     }
 }

@@ -366,6 +366,12 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     }
 
     companion object {
+        // For the decompiled Java callers, which reach the screen through static accessors.
+        @JvmStatic
+        fun getBinding(activity: ArticleActivity): ArticleBinding = activity.binding
+
+        @JvmStatic
+        fun requireBinding(activity: ArticleActivity): ArticleBinding = activity.binding
 
         const val DEFAULT_VALUE: Int = 0
         const val DEFAULT_INDEX: Int = 0

@@ -100,8 +100,8 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
         viewModel.getUserInfo().observe(this, {
             if (it is Resource.Success) {
                 it.data?.personInfo?.let {
-                    // Non-VIP users get no update here, so the expiry text (description) keeps
-                    // whatever text it already has. A MEMBER VIP sees the member expiry on either side; any other
+                    // Non-VIP users get no update here, so the expiry text (description) keeps whatever text it
+                    // already has. A MEMBER VIP sees the member expiry on either side; any other
                     // vipType clears it.
                     if (it.isVip) {
                         if (it.vipType == "MEMBER" && binding.locked) {
@@ -141,5 +141,14 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
     @Subscribe
     fun onVipStatusChangedEvent(event: VipStatusChangedEvent) {
         observeUserInfo()
+    }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val UNSET_POSITION = 0
+
+        // For the decompiled Java callers, which reach the screen through static accessors.
+        @JvmStatic
+        fun updatePriceText(activity: BuyVipActivity) = activity.updatePriceText()
     }
 }

@@ -70,4 +70,9 @@ class ChooseDrawDreamActivity : BaseCallbackActivity<RoundImageTextBinding>() {
     }
 
     override fun getLayoutId() = R.layout.activity_choose_draw_dream
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val UNSET_POSITION = 0
+    }
 }

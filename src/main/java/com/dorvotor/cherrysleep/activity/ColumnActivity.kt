@@ -83,4 +83,9 @@ class ColumnActivity : BaseBindingActivity<ColumnDetailsBindingBase>() {
     fun onMusicPlayingEvent(event: MusicPlayingEvent) {
         binding.musicView.setPlaying(event.isPlaying)
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_INDEX = 0
+    }
 }

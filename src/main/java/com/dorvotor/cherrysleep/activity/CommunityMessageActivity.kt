@@ -35,4 +35,9 @@ class CommunityMessageActivity : BaseBindingActivity<MainTabBindingBase>() {
         // Debounced so a quick double tap opens the article screen once.
         binding.titleText.setDebouncedClickListener(OpenMyArticleClick(this))
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_INDEX = 0
+    }
 }

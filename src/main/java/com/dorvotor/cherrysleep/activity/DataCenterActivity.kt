@@ -46,4 +46,9 @@ class DataCenterActivity : BaseBindingActivity<PagerContainerBinding>() {
     }
 
     fun getDataCenterViewModel() = viewModel
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -54,4 +54,10 @@ class DrawDreamActivity : BaseBindingActivity<SearchBinding>() {
             styleAdapter.models = it.data?.styles
         }
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_INDEX = 0
+        const val INIT_FLAG = 0
+    }
 }

@@ -62,7 +62,7 @@ class DreamTalkClipActivity : BaseCallbackActivity<ActivityDreamTalkClipBinding>
 
         binding.ivPlayState.setDebouncedClickListener(DreamTalkClipClick(this))
 
-        // Next is enabled once the range bar reports a change of either handle.
+        // Next is enabled once either handle of the range bar reports a value.
         binding.rangeBar.setOnRangeChangedListener {
             binding.tvNext.isEnabled = true
         }
@@ -199,4 +199,9 @@ class DreamTalkClipActivity : BaseCallbackActivity<ActivityDreamTalkClipBinding>
     override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
     }
 
+    companion object {
+        // For the decompiled Java callers, which reach the screen through static accessors.
+        @JvmStatic
+        fun getUri(activity: DreamTalkClipActivity): Uri? = activity.uri
+    }
 }

@@ -22,4 +22,9 @@ class FavoriteActivity : BaseBindingActivity<TabPagerBinding>() {
         // Logged once per initView with a fixed type value, whichever tab is shown.
         AnalyticsReporter.logEventWithParams("fav_page", "收藏类型" to "单曲")
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_INDEX = 0
+    }
 }

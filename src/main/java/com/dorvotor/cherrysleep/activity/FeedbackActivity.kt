@@ -102,4 +102,10 @@ class FeedbackActivity : BaseBindingActivity<EditRecordBaseBinding>() {
         bar.navigationBarColorInt(ContextCompat.getColor(this, 2131099710))
         bar.init()
     }
+
+    companion object {
+        // For the decompiled Java callers, which reach the screen through static accessors.
+        @JvmStatic
+        fun getBinding(activity: FeedbackActivity): EditRecordBaseBinding = activity.binding
+    }
 }

@@ -51,4 +51,9 @@ class FeedbackDetailsActivity :
                 }
             }
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val INIT_FLAG = 0
+    }
 }

@@ -70,4 +70,14 @@ class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
             }
         }
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_VALUE = 0
+        const val INIT_FLAG = 0
+
+        // For the decompiled Java callers, which reach the screen through static accessors.
+        @JvmStatic
+        fun getBinding(activity: LoginVerifyActivity): VerifyCodeBindingBase = activity.binding
+    }
 }

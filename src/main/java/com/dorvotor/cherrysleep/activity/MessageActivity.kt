@@ -55,4 +55,9 @@ class MessageActivity : BaseBindingActivity<EmptyListBinding>() {
             }
         }
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -63,4 +63,10 @@ class SleepRitualActivity : BaseBindingActivity<SleepRitualBinding>() {
         ritualJob?.cancel()
         super.onDestroy()
     }
+
+    companion object {
+        // For the decompiled Java callers, which reach the screen through static accessors.
+        @JvmStatic
+        fun bindingOf(activity: SleepRitualActivity): SleepRitualBinding = activity.binding
+    }
 }

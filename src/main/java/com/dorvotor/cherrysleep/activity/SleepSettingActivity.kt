@@ -181,4 +181,9 @@ class SleepSettingActivity : BaseBindingActivity<SleepSettingBinding>(), Article
     }
 
     override fun getLayoutId(): Int = R.layout.activity_sleep_setting
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -73,4 +73,9 @@ class SoundTravelActivity : BaseBindingActivity<MusicListBinding>() {
     fun onMusicPlayingEvent(event: MusicPlayingEvent) {
         binding.musicView.setPlaying(event.isPlaying)
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val INIT_FLAG = 0
+    }
 }

@@ -148,4 +148,9 @@ class SoundTravelInfoActivity : BaseBindingActivity<MusicListBinding2>() {
      * @return The layout resource id (R.layout.activity_sound_travel_info)
      */
     override fun getLayoutId(): Int = R.layout.activity_sound_travel_info
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_INDEX = 0
+    }
 }

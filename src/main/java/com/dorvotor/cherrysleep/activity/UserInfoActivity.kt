@@ -94,4 +94,10 @@ class UserInfoActivity : BaseBindingActivity<ProfileBindingBase>() {
         // Throws if initView never ran, since launcher is lateinit.
         launcher.unregister()
     }
+
+    companion object {
+        // Read by the decompiled Java callers; the value is not used.
+        const val DEFAULT_INDEX = 0
+        const val INIT_FLAG = 0
+    }
 }

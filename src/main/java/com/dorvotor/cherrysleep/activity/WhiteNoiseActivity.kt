@@ -20,6 +20,8 @@ import java.util.Objects
 class WhiteNoiseActivity : BaseBindingActivity<MusicViewBinding>() {
 
   companion object {
+    // Read by the decompiled Java callers; the value is not used.
+    const val NO_FLAGS = 0
     /**
      * Keeps a single popup instance, and the isAdded check stops a repeated call from showing the
      * same fragment while it is already attached.

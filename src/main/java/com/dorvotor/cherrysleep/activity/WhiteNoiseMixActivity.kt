@@ -23,11 +23,14 @@ import app.viewmodel.WhiteNoiseViewModel
 class WhiteNoiseMixActivity : BaseBindingActivity<ActivityWhiteNoiseMixBinding>() {
 
   companion object {
+    // Read by the decompiled Java callers; the value is not used.
+    const val DEFAULT_MODE = 0
 
     /**
      * With no selection, shows the plain label and leaves the seek bar as it is. Otherwise volume
      * is scaled to the bar, e.g. volume 0.5 with max 100 gives progress 50.
      */
+    @JvmStatic
     fun WhiteNoiseMixActivity.updateVolumeLabel() {
       selectedMusic?.volume
       selectedMusic ?: apply {
