@@ -1,6 +1,7 @@
 package com.dorvotor.cherrysleep.activity
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -76,6 +77,13 @@ class LaunchActivity : BaseBindingActivity<PlainDataBinding>() {
                 }
             }
             dialog.show()
+        }
+    }
+
+    companion object {
+        /** Starts the launch screen from [context]. */
+        operator fun invoke(context: Context) {
+            context.startActivity(Intent(context, LaunchActivity::class.java))
         }
     }
 }

@@ -207,7 +207,7 @@ class MainActivity : BaseBindingActivity<HomeBaseBinding>() {
         ActivityTracker.INSTANCE.finishActivitiesExcept { false }
         // The launch screen starts last, after the services are stopped and the stored state is
         // cleared.
-        startActivity(Intent(this@MainActivity, LaunchActivity::class.java))
+        LaunchActivity.invoke(this@MainActivity)
     }
 
     @Subscribe
