@@ -54,7 +54,7 @@ public final class ArticlePagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         Column column = this.columns.get(position);
-        AlbumListFragment2 fragment = new AlbumListFragment2();
+        BaseBindingFragment<ListBindingBase> fragment = new AlbumListFragment2();
         // The column reaches the fragment under the key "data".
         Pair[] args = new Pair[]{new Pair<>("data", column)};
         fragment.navigateWithArgs(args);

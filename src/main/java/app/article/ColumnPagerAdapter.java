@@ -38,7 +38,7 @@ public final class ColumnPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         Object item = this.items.get(position);
         if (item instanceof ColumnDetails.Album) {
-            AlbumDetailFragment fragment = new AlbumDetailFragment();
+            BaseBindingFragment<RecyclerBinding2> fragment = new AlbumDetailFragment();
             Pair[] args = new Pair[]{new Pair<>("album", item)};
             fragment.navigateWithArgs(args);
             return fragment;

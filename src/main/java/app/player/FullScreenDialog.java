@@ -18,14 +18,19 @@ import widget.DimLayout;
 public abstract class FullScreenDialog
 extends Dialog
 implements View.OnClickListener {
-    public final DimLayout highlight;
+    public final DimLayout container;
 
     public FullScreenDialog(Context context) {
         super(context, 2131886391);
-        this.highlight = new DimLayout(context);
-        this.highlight.setBackgroundColor(Integer.MIN_VALUE);
+        this.container = new DimLayout(context);
+        this.container.setBackgroundColor(Integer.MIN_VALUE);
         // A tap on the container itself cancels the dialog.
-        this.highlight.setOnClickListener((View.OnClickListener)this);
+        this.container.setOnClickListener((View.OnClickListener)this);
+    }
+
+    /** The dim container, whose targets are the holes cut for the guide (Kotlin reads it as highlight). */
+    public final DimLayout getHighlight() {
+        return this.container;
     }
 
     public abstract int getLayoutResId();
@@ -41,13 +46,13 @@ implements View.OnClickListener {
         // Must come before setContentView, because requesting a window feature after content is
         // set throws.
         this.requestWindowFeature(1);
-        this.setContentView((View)this.highlight);
+        this.setContentView((View)this.container);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int layoutResId = this.getLayoutResId();
         // Inflating with attachToRoot false keeps the layout's own params; the view is added
         // explicitly below.
-        View view = layoutInflater.inflate(layoutResId, (ViewGroup)this.highlight, false);
-        this.highlight.addView(view);
+        View view = layoutInflater.inflate(layoutResId, (ViewGroup)this.container, false);
+        this.container.addView(view);
     }
 
     @Override

@@ -27,14 +27,14 @@ implements View.OnClickListener {
         int selectedType = this.type;
         AppCompatTextView appCompatTextView = this.button;
         // inputText is taken from the button's text before the input field is cleared.
-        noticeTypePopup.setSelectedIndex(selectedType);
+        noticeTypePopup.selectedIndex = selectedType;
         noticeTypePopup.setInputText(appCompatTextView.getText().toString());
         noticeTypePopup.updateSelection();
         // suppressWatcher is raised only around clearing the input so the popup's watcher ignores
         // that change. It must be lowered again afterwards.
-        noticeTypePopup.setSuppressWatcher(true);
+        noticeTypePopup.suppressWatcher = true;
         ViewDataBinding binding = noticeTypePopup.getBinding();
         ((SelectionFormBinding) binding).input.setText("");
-        noticeTypePopup.setSuppressWatcher(false);
+        noticeTypePopup.suppressWatcher = false;
     }
 }

@@ -27,7 +27,9 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
      * Set before the dialog is shown to preselect a matching option or to prefill the input.
      */
     var inputText: String = ""
+    @JvmField
     var selectedIndex = -1
+    @JvmField
     var suppressWatcher = false
 
     override val layoutResId: Int

@@ -24,7 +24,7 @@ public final class ReportTypeBinder extends Lambda implements Function1 {
         TextView view = (TextView) holder.findView(R.id.adapter_item);
         view.setText(((ReportType) holder.getModel()).getName());
         // 当前选中项高亮
-        view.setSelected(holder.getModelPosition() == popup.getSelectedIndex());
+        view.setSelected(holder.getModelPosition() == popup.selectedIndex);
         return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class ReportTypeClickListener extends Lambda implements Function2 {
     public final Object invoke(Object o, Object id) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
         // Read before overwriting so the previously selected row can be refreshed.
-        int oldPos = popup.getSelectedIndex();
-        popup.setSelectedIndex(holder.getModelPosition());
+        int oldPos = popup.selectedIndex;
+        popup.selectedIndex = holder.getModelPosition();
         // 刷新旧的和新的选中项
         adapter.notifyItemChanged(oldPos);
         // Clicking the selected row again passes the same position twice. After any pick the title
         // view is enabled and fully opaque.
-        adapter.notifyItemChanged(popup.getSelectedIndex());
+        adapter.notifyItemChanged(popup.selectedIndex);
         ((GradientListBinding2) popup.getBinding()).titleView.setEnabled(true);
         ((GradientListBinding2) popup.getBinding()).titleView.setAlpha(1.0F);
         return Unit.INSTANCE;

@@ -16,6 +16,7 @@ class ReportTypePopup(context: Context) :
     /**
      * -1 means no selection.
      */
+    @JvmField
     var selectedIndex = -1
 
 

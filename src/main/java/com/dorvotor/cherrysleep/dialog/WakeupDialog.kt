@@ -112,7 +112,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
         binding.rvRave.setItemOffsets { _, outRect ->
             outRect.right = 10.dpInt
         }
-        viewModel.request { MainGetWeatherCoroutine(this)() }.observe(viewLifecycleOwner) { resource ->
+        viewModel.getWeather().observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) {
                 resource.data?.let { weather ->
                     binding.ivWeather.load(weather.url)
@@ -152,3 +152,6 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
     }
 
 }
+
+/** The header's weather, fetched through the activity's shared view model. */
+private fun AlbumViewModel.getWeather() = request { MainGetWeatherCoroutine(this)() }

@@ -174,7 +174,7 @@ class MusicPlayerService : LifecycleService(), Player.Listener {
     override fun onPlaybackStateChanged(playbackState: Int){
         when(playbackState){
             // 播放结束
-            Player.STATE_ENDED -> {
+            4 -> {
                 if (PlaybackState.mode == PlaybackState.PlayMode.MUSIC){
                     // AutoStop(0) goes through onAudioPlayerEvent, which switches the mode to OFF
                     // and posts MusicAutoStopTimeChangedEvent.
@@ -404,7 +404,7 @@ class MusicPlayerService : LifecycleService(), Player.Listener {
         exoPlayer.mediaItemCount
         when(reason){
             // 播放列表更改后队列为空时不处理
-            Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED -> {
+            3 -> {
                 if(exoPlayer.mediaItemCount == 0){
                     return
                 }

@@ -24,7 +24,7 @@ class NotificationWork(
         val entity = withContext(Dispatchers.IO) {
             CherryDatabase.getInstance().primaryDao.findById(noticeId)
         }
-        entity?.toString()
+        entity.toString()
         // Missing or disabled notices return success rather than failure, so WorkManager does not
         // retry them.
         if (entity == null) { return Result.success() }
