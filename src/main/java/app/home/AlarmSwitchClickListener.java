@@ -36,11 +36,11 @@ public final class AlarmSwitchClickListener extends Lambda implements Function1 
             // 点击时才创建弹窗实例
             if (fragment.isSleepMode) {
                 SleepAlarmTimePickPopup sleepAlarmTimePickPopup = new SleepAlarmTimePickPopup(fragment.requireContext());
-                sleepAlarmTimePickPopup.setOnSleepTimeSelected(new SleepTimeSelectListener(fragment));
+                sleepAlarmTimePickPopup.onSleepTimeSelected = new SleepTimeSelectListener(fragment);
                 popup = sleepAlarmTimePickPopup;
             } else {
                 RestAlarmTimePickPopup restAlarmTimePickPopup = new RestAlarmTimePickPopup(fragment.requireContext());
-                restAlarmTimePickPopup.setOnTimeSelected(new RestTimeSelectListener(fragment));
+                restAlarmTimePickPopup.onTimeSelected = new RestTimeSelectListener(fragment);
                 popup = restAlarmTimePickPopup;
             }
             popup.show();

@@ -21,8 +21,8 @@ public final class FilterPopupClick extends kotlin.jvm.internal.Lambda implement
         // through FilterSelectListener.
         ArticleFilterPopup articleFilterPopup = new ArticleFilterPopup(this.owner.requireContext());
         HomeFragment2 homeFragment2 = this.owner;
-        articleFilterPopup.setOnFilterSelected(new FilterSelectListener(homeFragment2));
-        articleFilterPopup.setFilter(((SupportViewModel) homeFragment2.getViewModel()).filter);
+        articleFilterPopup.onFilterSelected = new FilterSelectListener(homeFragment2);
+        articleFilterPopup.filter = ((SupportViewModel) homeFragment2.getViewModel()).filter;
         articleFilterPopup.show();
         return kotlin.Unit.INSTANCE;
     }

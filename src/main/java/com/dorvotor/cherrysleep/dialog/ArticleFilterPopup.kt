@@ -11,7 +11,9 @@ class ArticleFilterPopup(context: Context) : CherryBottomPopup<ThumbnailGridBind
     /**
      * Read only in onCreate, so set this before show() for the matching frame to start selected.
      */
+    @JvmField
     var filter: String? = null
+    @JvmField
     var onFilterSelected: ((String) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import app.extensions.setDebouncedClickListener
 
 class RestAlarmTimePickPopup(context: Context) : CherryBottomPopup<WheelPickerBinding2>(context) {
     override val layoutResId: Int = R.layout.popup_choose_minutes
+    @JvmField
     var onTimeSelected: ((Int) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,6 +29,7 @@ class SleepAlarmTimePickPopup(context: Context) :
     }
 
 
+    @JvmField
     var onSleepTimeSelected: ((SleepTime) -> Unit)? = null
 
 }

@@ -87,7 +87,7 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
         }
         ArticleListener.bind(this, requireContext())
         binding!!.tvName.text = Cache.nickname
-        binding!!.ivClose.setDebouncedClickListener {
+        binding.ivClose.setDebouncedClickListener {
             dismiss()
         }
         binding.btOpenPermission.setDebouncedClickListener {
