@@ -36,7 +36,9 @@ class LaunchActivityTest {
     @After
     fun stopServer() = server.stop()
 
+    /** Starts the launcher; the clock then moves on, as a user's first tap comes later than the taps' debounce. */
     private fun launch() = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
     private fun privacyPopup(): PrivacyAgreementPopup {
         val popup = ShadowDialog.getLatestDialog()
@@ -47,12 +49,12 @@ class LaunchActivityTest {
     @Test
     fun aFirstLaunchAsksForTheAgreementAndGoesOnToLoginOnlyWhenItIsGiven() {
         val declined = launch()
-        privacyPopup().findViewById<android.view.View>(R.id.tvCancel).performClick()
+        privacyPopup().binding.titleText.performClick()
         assertTrue(declined.isFinishing)
         assertFalse(Cache.agreedPrivacyAgreement)
 
         val activity = launch()
-        privacyPopup().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        privacyPopup().binding.gradientText.performClick()
         assertTrue(Cache.agreedPrivacyAgreement)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
@@ -74,7 +76,7 @@ class LaunchActivityTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val pager = main.findViewById<ViewPager2>(R.id.fragmentPager)
+        val pager = main.findViewById<ViewPager2>(R.id.fragment_pager)
         assertEquals(4, pager.adapter!!.itemCount)
     }
 }
