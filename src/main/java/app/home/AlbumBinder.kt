@@ -11,6 +11,7 @@ object AlbumBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
         when (holder.itemViewType) {
             2131558580 -> {
                 val album = holder.getModel<ColumnDetails.Album>()
+                // reuse the binding cached on the holder, otherwise bind the item view reflectively and cache it
                 val binding = holder.getBinding<ColumnAlbumBinding>()
                 binding.setAlbum(album)
             }

@@ -19,6 +19,7 @@ class AlbumClickHandler(val host: AlbumListFragment) : Function2<BindingAdapter.
         when (holder.itemViewType) {
             2131558580 -> {
                 val album = holder.getModel<ColumnDetails.Album>()
+                // reuse the binding cached on the holder, otherwise bind the item view reflectively and cache it
                 val binding = holder.getBinding<ColumnAlbumBinding>()
                 when (viewId) {
                     R.id.item -> {

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.databinding.DataBindingUtil
 import androidx.constraintlayout.widget.ConstraintLayout
 import dimens.DimenUtils
 import com.drake.brv.BindingAdapter
@@ -8,7 +9,9 @@ import com.dorvotor.cherrysleep.model.ColumnDetails
 
 object AlbumItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = holder.getBinding<AlbumItemBinding2>()
+        val binding = holder.viewBinding as AlbumItemBinding2? ?: DataBindingUtil.bind<AlbumItemBinding2>(holder.itemView)!!.also {
+            holder.viewBinding = it
+        }
         val album = holder.getModel<ColumnDetails.Album>()
         binding.setAlbum(album)
         val playing = album.isPlaying

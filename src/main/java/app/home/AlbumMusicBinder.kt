@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import com.drake.brv.BindingAdapter
 import app.databinding.MusicDetailBinding
@@ -7,7 +8,10 @@ import com.dorvotor.cherrysleep.model.AlbumDetails
 
 class AlbumMusicBinder(private val owner: AlbumDetailFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = holder.getBinding<MusicDetailBinding>()
+        // The binding is cached on the holder, so bind runs once per item view.
+        val binding = holder.viewBinding as MusicDetailBinding? ?: DataBindingUtil.bind<MusicDetailBinding>(holder.itemView)!!.also {
+            holder.viewBinding = it
+        }
         val audio = holder.getModel<AlbumDetails.Music>()
         binding.setMusic(audio)
         // Throws if loading (the select mode) has no value yet.

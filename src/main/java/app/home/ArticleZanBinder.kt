@@ -8,6 +8,7 @@ import com.dorvotor.cherrysleep.model.CommunityMessages
 
 class ArticleZanBinder(val adapter: BindingAdapter) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        // reuse the binding cached on the holder, otherwise bind the item view reflectively and cache it
         val binding = holder.getBinding<CommunityNewsItemBinding>()
         val news = holder.getModel<CommunityMessages.News>()
         binding.setNews(news)

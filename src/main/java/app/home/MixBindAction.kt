@@ -10,6 +10,8 @@ class MixBindAction(@JvmField val owner: WhiteNoiseListFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val mix = holder.getModel<MixedWhiteNoise.Mix>()
+        // Same cached-binding pattern as the create action, so this works even when the holder has
+        // no binding yet.
         val binding = holder.getBinding<MusicListBindingBase>()
         binding.emptyText.text = mix.name
         (binding.listView.adapter as BindingAdapter).models = mix.musics
