@@ -38,7 +38,7 @@ class AlbumMusicFragment : BaseListFragment<PlayListDialogBinding>() {
     // 1 = album, 2 = favorites, 3 = current playing queue
     val type: Int? by lazyFragmentExtra("type")
     val popup: Boolean? by lazyFragmentExtra("popup")
-    val albumId: Long? by lazyFragmentExtra("albumId")
+    private val albumId: Long? by lazyFragmentExtra("albumId")
     val viewModel: MusicViewModel by viewModels()
     lateinit var adapter: BindingAdapter
     @JvmField var musics: List<Music>? = null

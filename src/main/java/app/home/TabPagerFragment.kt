@@ -68,6 +68,6 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
     }
 
     companion object {
-        const val DEFAULT_PAGE = 0
+        private const val DEFAULT_PAGE = 0
     }
 }
