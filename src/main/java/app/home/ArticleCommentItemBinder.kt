@@ -9,7 +9,9 @@ import com.dorvotor.cherrysleep.model.CommunityMessages
 
 class ArticleCommentItemBinder(private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = holder.getBinding<CommunityNewsBindingBase>()
+        val binding = holder.viewBinding as CommunityNewsBindingBase? ?: CommunityNewsBindingBase.bind(holder.itemView).also {
+            holder.viewBinding = it
+        }
 
         val news = holder.getModel<CommunityMessages.News>()
         binding.news = news

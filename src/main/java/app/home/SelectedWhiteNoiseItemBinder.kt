@@ -10,7 +10,9 @@ object SelectedWhiteNoiseItemBinder : (BindingAdapter.BindingViewHolder) -> Unit
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // The item is cast before the binding is created, so a wrong type fails first.
         val item = holder.getModel<MixedWhiteNoise.Music>()
-        val binding = holder.getBinding<AvatarItemBinding>()
+        val binding = holder.viewBinding as AvatarItemBinding? ?: AvatarItemBinding.bind(holder.itemView).also {
+            holder.viewBinding = it
+        }
         binding.apply {
             // This binder always hides the play-state and remove controls.
             rightIcon.visibility = View.GONE
