@@ -28,7 +28,7 @@ implements View.OnClickListener {
         AppCompatTextView appCompatTextView = this.button;
         // inputText is taken from the button's text before the input field is cleared.
         noticeTypePopup.selectedIndex = selectedType;
-        noticeTypePopup.setInputText(appCompatTextView.getText().toString());
+        noticeTypePopup.inputText = appCompatTextView.getText().toString();
         noticeTypePopup.updateSelection();
         // suppressWatcher is raised only around clearing the input so the popup's watcher ignores
         // that change. It must be lowered again afterwards.

@@ -33,8 +33,8 @@ public final class AccountCancelClickAction extends Lambda implements Function1 
 
         // The popup is built anew on each click, so no earlier state carries over.
         ConfirmPopup popup = new ConfirmPopup(activity);
-        popup.setMessage("确定注销账号吗？");
-        popup.setOnConfirm(new CancelAccountLoad(activity));
+        popup.message = "确定注销账号吗？";
+        popup.onConfirm = new CancelAccountLoad(activity);
         popup.show();
     }
 }

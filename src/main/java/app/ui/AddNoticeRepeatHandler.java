@@ -23,9 +23,9 @@ public final class AddNoticeRepeatHandler extends kotlin.jvm.internal.Lambda imp
         // The notice's own repeat array goes to the popup; no copy is made here.
         String[] selectedDays = activity.getNotice().repeat;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDays, "<set-?>");
-        popup.setSelectedDays(selectedDays);
+        popup.selectedDays = selectedDays;
         // Set before show() so a selection made in the popup reaches NoticeImagesSelected.
-        popup.setOnRepeatSelected(new NoticeImagesSelected(activity));
+        popup.onRepeatSelected = new NoticeImagesSelected(activity);
         popup.show();
         return kotlin.Unit.INSTANCE;
     }

@@ -32,9 +32,9 @@ public final class AreaCodePickClickAction extends Lambda implements Function1 {
 
         AreaCodePopup popup = new AreaCodePopup(activity);
         // The activity's list is passed by reference.
-        popup.setAreaCodes(activity.getAreaCodes());
+        popup.areaCodes = activity.getAreaCodes();
         // A pick updates countryCode and its label through AreaCodeSelectAction.
-        popup.setOnAreaCodeSelected(new AreaCodeSelectAction(activity));
+        popup.onAreaCodeSelected = new AreaCodeSelectAction(activity);
         popup.show();
     }
 }

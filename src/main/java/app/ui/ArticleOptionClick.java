@@ -33,13 +33,13 @@ public final class ArticleOptionClick extends Lambda implements Function1 {
         // Exact match on getFrom(). Only an article opened from "MyArticleActivity" offers delete;
         // any other value, including null, offers report.
         if (Intrinsics.areEqual(articleActivity.getFrom(), "MyArticleActivity")) {
-            articleOptionPopup.setShowDelete(true);
+            articleOptionPopup.showDelete = true;
         } else {
-            articleOptionPopup.setShowReport(true);
+            articleOptionPopup.showReport = true;
         }
         // Both callbacks are set whichever option is shown.
-        articleOptionPopup.setOnReport(new ArticleReportReference(articleActivity));
-        articleOptionPopup.setOnDelete(new ArticleDeleteAction(articleActivity));
+        articleOptionPopup.onReport = new ArticleReportReference(articleActivity);
+        articleOptionPopup.onDelete = new ArticleDeleteAction(articleActivity);
         articleOptionPopup.show();
         return Unit.INSTANCE;
     }

@@ -24,16 +24,16 @@ public final class ChooseRingtoneClick extends kotlin.jvm.internal.Lambda implem
         ChooseSleepRingtonePopup chooseSleepRingtonePopup = new ChooseSleepRingtonePopup(this.activity);
         // The popup's fields are set before show(), so it opens with its title, callback and list
         // already in place.
-        chooseSleepRingtonePopup.setTitle("选择自然唤醒声音");
-        chooseSleepRingtonePopup.setOnRingtoneSelected(new SleepMusicApplyAction(this.activity));
+        chooseSleepRingtonePopup.title = "选择自然唤醒声音";
+        chooseSleepRingtonePopup.onRingtoneSelected = new SleepMusicApplyAction(this.activity);
         SleepSettingActivity sleepSettingActivity = this.activity;
         // The activity itself acts as the popup's media controller.
-        chooseSleepRingtonePopup.setMusicService(sleepSettingActivity);
+        chooseSleepRingtonePopup.mediaController = sleepSettingActivity;
         // The list is taken from the view model when the dialog opens; later changes to that field
         // are not seen.
         List<AlbumDetails.Music> musicList = sleepSettingActivity.getViewModel().musicList;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musicList, "<set-?>");
-        chooseSleepRingtonePopup.setMusicList(musicList);
+        chooseSleepRingtonePopup.musicList = musicList;
         chooseSleepRingtonePopup.show();
         return kotlin.Unit.INSTANCE;
     }

@@ -34,15 +34,15 @@ public final class ChooseRingtoneClickAction extends Lambda implements Function1
     public final void accept(@NotNull View view) {
 
         ChooseSleepRingtonePopup popup = new ChooseSleepRingtonePopup(activity);
-        popup.setTitle("选择闹钟铃声");
+        popup.title = "选择闹钟铃声";
         // A pick leads to downloadRingtone through SleepMusicSelectAction.
-        popup.setOnRingtoneSelected(new SleepMusicSelectAction(activity));
+        popup.onRingtoneSelected = new SleepMusicSelectAction(activity);
         // The activity also acts as the popup's media controller.
-        popup.setMusicService(activity);
+        popup.mediaController = activity;
         List<AlbumDetails.Music> ringtones = activity.getViewModel().musics;
         // The view model's list reference is passed as is, not copied, so changes to it are seen
         // by the popup.
-        popup.setMusicList(ringtones);
+        popup.musicList = ringtones;
         popup.show();
     }
 }

@@ -33,9 +33,9 @@ public final class GenderPickClick extends Lambda implements Function1 {
             // Reads person again after the check; checkNotNull throws if it was cleared in
             // between.
             Intrinsics.checkNotNull(person);
-            userGenderPopup.setGender(person.getSex());
+            userGenderPopup.gender = person.getSex();
             // The listener writes the choice back and refreshes the gender row.
-            userGenderPopup.setOnGenderSelected(new GenderPickedListener(this.activity));
+            userGenderPopup.onGenderSelected = new GenderPickedListener(this.activity);
             userGenderPopup.show();
         }
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class LoginNextClick extends Lambda implements Function1 {
             if (!activity2.getBinding().checkbox.isChecked()) {
                 AnalyticsReporter.logSimpleEvent("login_warn_privacy_dialog");
                 CherryBottomPopup privacyPopup = new CheckLoginAgreementPopup(activity2);
-                privacyPopup.setListener(new PhoneVerifyPopupListener(activity2, tt));
+                privacyPopup.listener = new PhoneVerifyPopupListener(activity2, tt);
                 privacyPopup.show();
             } else {
                 LoginActivity loginActivity = activity2;

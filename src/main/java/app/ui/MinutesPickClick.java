@@ -31,11 +31,11 @@ public final class MinutesPickClick extends Lambda implements Function1 {
         if (sleepSettingEntity != null) {
             SleepSettingActivity settingActivity = this.activity;
             ChooseMinutesPopup chooseMinutesPopup = new ChooseMinutesPopup(settingActivity);
-            chooseMinutesPopup.setTitle("选择提前唤醒时长");
+            chooseMinutesPopup.title = "选择提前唤醒时长";
             // The popup default is one less than the stored minutes; a stored 10 opens at 9.
-            chooseMinutesPopup.setDefaultMinute(sleepSettingEntity.naturalWakeupTime - 1);
+            chooseMinutesPopup.defaultMinute = sleepSettingEntity.naturalWakeupTime - 1;
             // The listener holds this same entity and popup, so it can save the value and dismiss.
-            chooseMinutesPopup.setOnMinutesSelected(new MinutesPickedListener(sleepSettingEntity, settingActivity, chooseMinutesPopup));
+            chooseMinutesPopup.onMinutesSelected = new MinutesPickedListener(sleepSettingEntity, settingActivity, chooseMinutesPopup);
             chooseMinutesPopup.show();
         }
         return Unit.INSTANCE;

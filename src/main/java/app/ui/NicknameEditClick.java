@@ -31,10 +31,10 @@ public final class NicknameEditClick extends Lambda implements Function1 {
             UserNicknamePopup userNicknamePopup = new UserNicknamePopup(this.activity);
             PersonInfo personInfo = this.activity.getViewModel().personInfo;
             Intrinsics.checkNotNull(personInfo);
-            userNicknamePopup.setNickname(personInfo.getNickname());
+            userNicknamePopup.nickname = personInfo.getNickname();
             // The confirm handler is attached before show(), so it is in place as soon as the
             // popup appears.
-            userNicknamePopup.setOnNicknameConfirmed(new NicknameChangeHandler(this.activity));
+            userNicknamePopup.onNicknameConfirmed = new NicknameChangeHandler(this.activity);
             userNicknamePopup.show();
         }
         return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class NoticeTypeClick extends kotlin.jvm.internal.Lambda implements
         String str = this.activity.getNotice().type;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         // The popup opens with the notice's current type already filled in.
-        noticeTypePopup.setInputText(str);
+        noticeTypePopup.inputText = str;
         // The chosen type goes to NoticeTypeSelected, which updates the notice and the row.
-        noticeTypePopup.setOnTypeSelected(new NoticeTypeSelected(this.activity));
+        noticeTypePopup.onTypeSelected = new NoticeTypeSelected(this.activity);
         noticeTypePopup.show();
         return kotlin.Unit.INSTANCE;
     }

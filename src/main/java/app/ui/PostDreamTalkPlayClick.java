@@ -73,7 +73,7 @@ public final class PostDreamTalkPlayClick extends Lambda implements Function1 {
                     download.observe(activity2, new NavTargetObserver(resultHandler, 5));
                 } else {
                     DreamTalkContentPopup contentPopup = new DreamTalkContentPopup(activity2);
-                    contentPopup.setOnPostListener(new DreamTalkUploadHandler(sound, activity2));
+                    contentPopup.onPostListener = new DreamTalkUploadHandler(sound, activity2);
                     contentPopup.show();
                 }
             }

@@ -50,7 +50,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             // The confirm handler is attached before show(). Stopping happens only in
             // FinishSleepRitualClick; cancelling the popup leaves the ritual running.
             StopRitualPopup stopRitualPopup = new StopRitualPopup(this.activity);
-            stopRitualPopup.setOnConfirm(new FinishSleepRitualClick(this.activity));
+            stopRitualPopup.onConfirm = new FinishSleepRitualClick(this.activity);
             stopRitualPopup.show();
         } else {
             Pair[] pairArr = new Pair[1];

@@ -26,10 +26,10 @@ public final class SettingLogoutAction extends Lambda implements Function1 {
         AnalyticsReporter.logSimpleEvent("logout_click");
         ConfirmPopup confirmPopup = new ConfirmPopup(this.activity);
         SettingActivity settingActivity = this.activity;
-        confirmPopup.setMessage("确定退出登录吗？");
+        confirmPopup.message = "确定退出登录吗？";
         // Only confirming runs SettingLoadDataCallback. Dismissing the popup runs nothing further
         // here.
-        confirmPopup.setOnConfirm(new SettingLoadDataCallback(settingActivity));
+        confirmPopup.onConfirm = new SettingLoadDataCallback(settingActivity);
         confirmPopup.show();
         return Unit.INSTANCE;
     }

@@ -27,12 +27,12 @@ public final class SleepMinutesClick extends kotlin.jvm.internal.Lambda implemen
             final SleepSettingActivity sleepSettingActivity2 = this.activity;
 
             ChooseMinutesPopup chooseMinutesPopup = new ChooseMinutesPopup(sleepSettingActivity2);
-            chooseMinutesPopup.setTitle("选择再睡时长");
+            chooseMinutesPopup.title = "选择再睡时长";
             // One less than the stored minutes: a stored 10 gives defaultMinute 9.
-            chooseMinutesPopup.setDefaultMinute(value.sleepMoreTime - 1);
+            chooseMinutesPopup.defaultMinute = value.sleepMoreTime - 1;
             // The callback gets the same entity object, so the chosen minutes are written into it
             // directly.
-            chooseMinutesPopup.setOnMinutesSelected(new SleepMinutesSelected(value, sleepSettingActivity2, chooseMinutesPopup));
+            chooseMinutesPopup.onMinutesSelected = new SleepMinutesSelected(value, sleepSettingActivity2, chooseMinutesPopup);
             chooseMinutesPopup.show();
         }
         return kotlin.Unit.INSTANCE;

@@ -34,9 +34,9 @@ public final class UserBirthdayClickAction extends Lambda implements Function1 {
         if (activity.getViewModel().personInfo != null) {
             UserBirthdayPopup popup = new UserBirthdayPopup(activity);
             // Prefills the popup with the current birthday text.
-            popup.setBirthday(activity.getViewModel().personInfo.birthdayText());
+            popup.birthday = activity.getViewModel().personInfo.birthdayText();
             // The chosen date is written back by UserBirthdayPickedAction.
-            popup.setOnBirthdaySelected(new UserBirthdayPickedAction(activity));
+            popup.onBirthdaySelected = new UserBirthdayPickedAction(activity);
             popup.show();
         }
 

@@ -22,7 +22,7 @@ public final class AreaCodeClickListener extends Lambda implements Function2 {
         // The popup is dismissed first, and even when no listener is set, so a pick always closes
         // it.
         popup.dismiss();
-        Function1 listener = popup.getOnAreaCodeSelected();
+        Function1 listener = popup.onAreaCodeSelected;
         if (listener != null) {
             // The value is passed on uncast.
             listener.invoke(holder.getModel());

@@ -13,7 +13,9 @@ class AreaCodePopup(context: Context) : CherryBottomPopup<TwoListBinding>(contex
      * Read only in onCreate, so assign this before the first show(); later assignments refresh
      * neither list.
      */
+    @JvmField
     var areaCodes = emptyList<AreaCode>()
+    @JvmField
     var onAreaCodeSelected: ((AreaCode) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,9 +11,13 @@ class ArticleOptionPopup(context: Context) : CherryBottomPopup<ImageTextBaseBind
     /**
      * Both flags are read once in onCreate, so set them before show(); rows left false stay GONE.
      */
+    @JvmField
     var showDelete = false
+    @JvmField
     var showReport = false
+    @JvmField
     var onDelete: (() -> Unit)? = null
+    @JvmField
     var onReport: ((String) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

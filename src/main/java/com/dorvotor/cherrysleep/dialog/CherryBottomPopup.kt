@@ -32,6 +32,7 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
     var binding: T
         get() = _binding!!
         set(value) { _binding = value }
+    @JvmField
     var listener: Listener? = null
 
     interface Listener {

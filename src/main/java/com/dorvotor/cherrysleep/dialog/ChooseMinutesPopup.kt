@@ -7,8 +7,11 @@ import app.databinding.WheelPickerBinding2
 import app.extensions.setDebouncedClickListener
 
 class ChooseMinutesPopup(context: Context) : CherryBottomPopup<WheelPickerBinding2>(context) {
+    @JvmField
     var title: String? = null
+    @JvmField
     var defaultMinute = 0
+    @JvmField
     var onMinutesSelected: ((Int) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")

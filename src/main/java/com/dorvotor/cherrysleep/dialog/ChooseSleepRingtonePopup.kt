@@ -18,9 +18,13 @@ import dimens.DimenUtils
 
 class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListBinding>(context), Player.Listener {
 
+    @JvmField
     var title: String? = null
-    var musicService: ArticleListener? = null
+    @JvmField
+    var mediaController: ArticleListener? = null
+    @JvmField
     var onRingtoneSelected: ((AlbumDetails.Music) -> Unit)? = null
+    @JvmField
     var musicList: List<AlbumDetails.Music> = emptyList()
     /**
      * -1 means nothing is chosen, so getOrNull returns null and confirm just closes.
@@ -40,7 +44,7 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
 
         binding!!.rightText.text = title
 
-        musicService?.player?.addListener(this)
+        mediaController?.player?.addListener(this)
 
         (binding!!.list.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
@@ -76,11 +80,11 @@ class ChooseSleepRingtonePopup(context: Context) : CherryBottomPopup<TitledListB
 
     override fun onStop() {
         super.onStop()
-        musicService?.currentAudio = null
-        musicService?.player?.removeListener(this)
-        musicService?.player?.pause()
+        mediaController?.currentAudio = null
+        mediaController?.player?.removeListener(this)
+        mediaController?.player?.pause()
         // Set to null so a later onStop skips every player call through the safe calls.
-        musicService = null
+        mediaController = null
     }
 
     // two columns: the gap is split between the left and the right item

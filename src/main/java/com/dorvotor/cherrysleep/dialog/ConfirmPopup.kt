@@ -6,8 +6,10 @@ import app.databinding.GradientTitleBinding2
 import app.extensions.setDebouncedClickListener
 
 class ConfirmPopup(context: Context) : CherryBottomPopup<GradientTitleBinding2>(context) {
+    @JvmField
     var onConfirm: (() -> Unit)? = null
     var title: String = "提示"
+    @JvmField
     var message: String = ""
     var confirmText: String = "确定"
     var cancelText: String = "取消"

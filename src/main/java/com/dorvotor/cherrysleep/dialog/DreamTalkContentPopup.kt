@@ -15,6 +15,7 @@ import app.extensions.setDebouncedClickListener
  */
 class DreamTalkContentPopup(context: Context): CherryBottomPopup<InputBindingBase>(context) {
 
+    @JvmField
     var onPostListener: ((String) -> Unit)? = null
 
     override val layoutResId: Int

@@ -28,6 +28,7 @@ class NoticeRepeatPopup(context: Context): CherryBottomPopup<SelectableButtonsBi
     /**
      * Must be set before the dialog is first shown. onCreate reads it once to seed the selection.
      */
+    @JvmField
     var selectedDays: Array<String> = arrayOf()
 
     val weeks = arrayOf(
@@ -42,6 +43,7 @@ class NoticeRepeatPopup(context: Context): CherryBottomPopup<SelectableButtonsBi
 
     override val layoutResId: Int
         get() = R.layout.popup_notice_repeat
+    @JvmField
     var onRepeatSelected: ((Array<String>) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

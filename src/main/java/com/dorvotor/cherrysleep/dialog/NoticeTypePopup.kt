@@ -26,6 +26,7 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
     /**
      * Set before the dialog is shown to preselect a matching option or to prefill the input.
      */
+    @JvmField
     var inputText: String = ""
     @JvmField
     var selectedIndex = -1
@@ -34,6 +35,7 @@ class NoticeTypePopup(context: Context): CherryBottomPopup<SelectionFormBinding>
 
     override val layoutResId: Int
         get() = R.layout.popup_notice_type
+    @JvmField
     var onTypeSelected: ((String) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ class RingtoneBindHandler(private val popup: ChooseSleepRingtonePopup) : Lambda<
         // Only the row whose position equals selectedIndex shows as checked. Rebinding sets this
         // every time, so recycled rows are reset.
         binding.checkbox.isSelected = popup.selectedIndex == holder.modelPosition
-        val player = popup.musicService
+        val player = popup.mediaController
         val audio = player?.currentAudio
         // The icon needs a controller, a current audio and a matching id. Otherwise it is hidden,
         // so recycled rows never keep it.

@@ -37,8 +37,8 @@ public final class SleepRingtoneClickListener extends Lambda implements Function
         } else if (id == R.id.playView) {
             // With no media controller, play clicks are ignored; ids other than checkbox and play
             // do nothing.
-            if (popup.getMusicService() != null) {
-                popup.getMusicService().playAudio(new Audio(music.getMusicID(), music.getMusicURL(), 0));
+            if (popup.mediaController != null) {
+                popup.mediaController.playAudio(new Audio(music.getMusicID(), music.getMusicURL(), 0));
             }
         }
         return Unit.INSTANCE;

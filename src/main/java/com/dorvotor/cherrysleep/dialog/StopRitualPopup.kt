@@ -29,6 +29,7 @@ class StopRitualPopup(context: Context) :
         }
     }
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
 

@@ -62,7 +62,9 @@ class UserBirthdayPopup(context: Context) :
     /**
      * This is read only in onCreate, so it must be set before the popup is shown.
      */
+    @JvmField
     var birthday: String? = null
+    @JvmField
     var onBirthdaySelected: ((String?) -> Unit)? = null
 
 

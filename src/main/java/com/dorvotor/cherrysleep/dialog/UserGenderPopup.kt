@@ -8,9 +8,11 @@ import app.extensions.setDebouncedClickListener
 
 class UserGenderPopup(context: Context) : CherryBottomPopup<SelectableButtonBinding>(context) {
 
+    @JvmField
     var gender: String? = null
     var selectedIndex: Int = 0
 
+    @JvmField
     var onGenderSelected: ((String?) -> Unit)? = null
 
     private val genderButtons by lazy(LazyThreadSafetyMode.NONE) {

@@ -8,7 +8,9 @@ import app.extensions.setDebouncedClickListener
 
 class UserNicknamePopup(context: Context) : CherryBottomPopup<ProfileEditBinding>(context) {
 
+    @JvmField
     var nickname: String? = null
+    @JvmField
     var onNicknameConfirmed: ((String) -> Unit)? = null
 
     override val layoutResId: Int get() = R.layout.popup_user_nickname
