@@ -52,21 +52,25 @@ public final class ActivityTargetObserver implements Observer {
                 } else if (i10 != 3) {
                     if (i10 == 4) {
                         Function1 function12 = this.callback;
+                        int i12 = SleepSettingActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function12, "$tmp0");
                         function12.invoke(obj);
                         return;
                     } else if (i10 == 5) {
                         Function1 function13 = this.callback;
+                        int i13 = SleepSettingActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function13, "$tmp0");
                         function13.invoke(obj);
                         return;
                     } else if (i10 == 6) {
                         Function1 function14 = this.callback;
+                        int i14 = UserInfoActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function14, "$tmp0");
                         function14.invoke(obj);
                         return;
                     } else if (i10 == 7) {
                         Function1 function15 = this.callback;
+                        int i15 = WhiteNoiseMixActivity.DEFAULT_MODE;
                         Intrinsics.checkNotNullParameter(function15, "$tmp0");
                         function15.invoke(obj);
                         return;
@@ -117,6 +121,7 @@ public final class ActivityTargetObserver implements Observer {
                 }
             }
             Function1 function112 = this.callback;
+            int i21 = ColumnActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(function112, "$tmp0");
             function112.invoke(obj);
             return;

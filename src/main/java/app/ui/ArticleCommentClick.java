@@ -31,7 +31,7 @@ public final class ArticleCommentClick extends Lambda implements Function1 {
         ArticleActivity articleActivity = this.activity;
         // Clears any reply target left from an earlier reply tap before the keyboard opens.
         articleActivity.setTargetReply(null);
-        AppCompatEditText appCompatEditText = articleActivity.getBinding().etInput;
+        AppCompatEditText appCompatEditText = ArticleActivity.requireBinding(articleActivity).etInput;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "this@ArticleActivity.binding.etInput");
         // The keyboard is shown for etInput; requireBinding needs the binding to exist.
         articleActivity.showIme(appCompatEditText);

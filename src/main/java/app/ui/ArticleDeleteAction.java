@@ -20,6 +20,7 @@ public final class ArticleDeleteAction extends kotlin.jvm.internal.FunctionRefer
     @Override
     public final Object invoke() {
         ArticleActivity activity = (ArticleActivity) this.receiver;
+        int i = ArticleActivity.DEFAULT_INDEX;
         BaseViewModel viewModel = activity.getViewModel();
         Article article = activity.getArticle();
         kotlin.jvm.internal.Intrinsics.checkNotNull(article);

@@ -57,7 +57,7 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
         VipGoods vipGoods3 = buyVipActivity2.getGoods();
         rightsAdapter.setModels((vipGoods3 == null || (musicCard = vipGoods3.getMusic_card()) == null || (welfare = musicCard.getWelfare()) == null) ? null : welfare);
         // Runs after selectedPlan is reassigned, so the price text follows the new tier.
-        this.activity.updatePriceText();
+        BuyVipActivity.updatePriceText(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 0: {
                 // An owner of the wrong type for the kind throws ClassCastException here.
                 SleepSettingActivity activity = (SleepSettingActivity) this.owner;
+                int defaultIndex = SleepSettingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SleepSettingEntity settings = activity.getViewModel().settings.getValue();
                 // If no settings are loaded yet, the switch changes but nothing is saved.

@@ -29,6 +29,7 @@ public final class ChooseRingtoneClick extends kotlin.jvm.internal.Lambda implem
         SleepSettingActivity sleepSettingActivity = this.activity;
         // The activity itself acts as the popup's media controller.
         chooseSleepRingtonePopup.mediaController = sleepSettingActivity;
+        int musicIndex = SleepSettingActivity.DEFAULT_INDEX;
         // The list is taken from the view model when the dialog opens; later changes to that field
         // are not seen.
         List<AlbumDetails.Music> musicList = sleepSettingActivity.getViewModel().musicList;

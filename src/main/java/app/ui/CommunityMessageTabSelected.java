@@ -23,6 +23,7 @@ public final class CommunityMessageTabSelected extends kotlin.jvm.internal.Lambd
     public final kotlin.Unit invoke(Integer obj) {
         int i = ((Number) obj).intValue();
         ScaffoldActivity activity = this.activity;
+        int y = CommunityMessageActivity.DEFAULT_INDEX;
         ViewDataBinding binding = activity.binding;
         // Requires the binding to be set before any tab is selected.
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);

@@ -40,6 +40,7 @@ public final class DataCenterTabAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         DataCenterActivity dataCenterActivity = this.activity;
         int i10 = this.tabIndex;
+        int defaultIndex = DataCenterActivity.DEFAULT_INDEX;
         Objects.requireNonNull(dataCenterActivity);
         // Indexes 0 to 2 are logged, each with its report label. Any other value logs nothing.
         if (i10 == 0) {

@@ -40,6 +40,7 @@ public final class DrawDreamSubmitClick extends Lambda implements Function1 {
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter(view2, "it");
         DrawDreamActivity activity2 = this.activity;
+        int initFlag = DrawDreamActivity.INIT_FLAG;
         ViewDataBinding activity2Binding = activity2.binding;
         Intrinsics.checkNotNull(activity2Binding);
         // The text is read fresh from the input, not from the watcher's state.

@@ -27,6 +27,7 @@ public final class DrawDreamTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         ScaffoldActivity activity2 = this.activity;
+        int initFlag = DrawDreamActivity.INIT_FLAG;
         ViewDataBinding binding = activity2.binding;
         // binding must already be set; a null binding throws here.
         Intrinsics.checkNotNull(binding);

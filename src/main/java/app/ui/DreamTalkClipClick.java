@@ -18,7 +18,7 @@ public final class DreamTalkClipClick extends kotlin.jvm.internal.Lambda impleme
         View view2 = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
         // 能获取到 uri 才开始操作
-        if (this.activity.getUri() != null)
+        if (DreamTalkClipActivity.getUri(this.activity) != null)
         {
             // The selected state marks playback in progress, so the click pauses the player if one
             // exists.

@@ -31,6 +31,7 @@ public final class FavoriteTabSelected extends kotlin.jvm.internal.Lambda<kotlin
             AnalyticsReporter.logEventWithParams("fav_page", new kotlin.Pair<>("收藏类型", "单曲"));
         }
         ScaffoldActivity activity = this.activity;
+        int x = FavoriteActivity.DEFAULT_INDEX;
         ViewDataBinding binding = activity.binding;
         // Requires the binding to be set before any tab is selected.
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);

@@ -58,8 +58,8 @@ public final class FeedbackSubmit extends Lambda implements Function1 {
         params[0] = new Pair("意见类型", typeLabel);
         AnalyticsReporter.logEventWithParams("feedback_post", params);
         // Both fields are sent exactly as typed, empty strings included.
-        String content = this.activity.getBinding().etContent.getText().toString();
-        String phone = this.activity.getBinding().etPhone.getText().toString();
+        String content = FeedbackActivity.getBinding(this.activity).etContent.getText().toString();
+        String phone = FeedbackActivity.getBinding(this.activity).etPhone.getText().toString();
         FeedbackActivity feedbackActivity = this.activity;
         BaseViewModel baseViewModel = (BareViewModel) feedbackActivity.getViewModel();
         java.util.List images = feedbackActivity.getSelectedImages();

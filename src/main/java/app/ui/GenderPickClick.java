@@ -27,6 +27,7 @@ public final class GenderPickClick extends Lambda implements Function1 {
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "<anonymous parameter 0>");
         UserInfoActivity userInfoActivity = this.activity;
+        int i = UserInfoActivity.DEFAULT_INDEX;
         if (userInfoActivity.getViewModel().personInfo != null) {
             UserGenderPopup userGenderPopup = new UserGenderPopup(this.activity);
             PersonInfo person = this.activity.getViewModel().personInfo;

@@ -25,6 +25,7 @@ public final class GenderPickedListener extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String sex = (String) value;
         UserInfoActivity userInfoActivity = this.activity;
+        int i = UserInfoActivity.DEFAULT_INDEX;
         PersonInfo person = userInfoActivity.getViewModel().personInfo;
         // Throws if person is null; the opening click shows the popup only when person is set.
         Intrinsics.checkNotNull(person);

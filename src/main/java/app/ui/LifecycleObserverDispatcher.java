@@ -42,6 +42,7 @@ public final class LifecycleObserverDispatcher implements Observer {
         switch (kind) {
             case 0: {
                 Function1 function = this.callback;
+                int index = AccountCancelActivity.INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
@@ -55,6 +56,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             }
             case 2: {
                 Function1 function = this.callback;
+                int unsetPosition = BuyVipActivity.UNSET_POSITION;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
@@ -67,12 +69,14 @@ public final class LifecycleObserverDispatcher implements Observer {
             }
             case 4: {
                 Function1 function = this.callback;
+                int defaultValue = MessageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
             }
             case 5: {
                 Function1 function = this.callback;
+                int defaultIndex = PostDreamTalkActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;
@@ -86,6 +90,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             }
             case 7: {
                 Function1 function = this.callback;
+                int noFlags = WhiteNoiseActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 break;

@@ -34,6 +34,7 @@ public final class LiveDataObserver implements Observer {
         switch (kind) {
             case 0: {
                 Function1 callback = this.callback;
+                int initFlag = ArticleActivity.INIT_FLAG;
                 // A null callback throws here when a value is delivered, not when the observer is
                 // constructed.
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
@@ -42,24 +43,28 @@ public final class LiveDataObserver implements Observer {
             }
             case 1: {
                 Function1 callback = this.callback;
+                int initFlag = DrawDreamActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 2: {
                 Function1 callback = this.callback;
+                int initFlag = FeedbackDetailsActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 3: {
                 Function1 callback = this.callback;
+                int initFlag = LoginVerifyActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 4: {
                 Function1 callback = this.callback;
+                int initFlag = SoundTravelActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;

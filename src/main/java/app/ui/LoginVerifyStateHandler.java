@@ -21,7 +21,7 @@ public final class LoginVerifyStateHandler extends kotlin.jvm.internal.Lambda im
         Resource sms = (Resource) obj;
         // An error recolors every child cell of the verify view and then drops the loading state.
         if ((sms instanceof Resource.Error)) {
-            VerifyView verifyView = activity.getBinding().verifyView;
+            VerifyView verifyView = LoginVerifyActivity.getBinding(activity).verifyView;
             int childCount = verifyView.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = verifyView.getChildAt(i);

@@ -26,6 +26,7 @@ public final class MinutesPickClick extends Lambda implements Function1 {
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
         SleepSettingActivity sleepSettingActivity = this.activity;
+        int i = SleepSettingActivity.DEFAULT_INDEX;
         SleepSettingEntity sleepSettingEntity = sleepSettingActivity.getViewModel().settings.getValue();
         // If no settings are loaded yet, the tap does nothing.
         if (sleepSettingEntity != null) {

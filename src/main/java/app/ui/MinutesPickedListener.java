@@ -33,6 +33,7 @@ public final class MinutesPickedListener extends Lambda implements Function1 {
         // default.
         this.setting.naturalWakeupTime = intValue;
         SleepSettingActivity sleepSettingActivity = this.activity;
+        int i = SleepSettingActivity.DEFAULT_INDEX;
         // The same entity read from the view model is changed and passed back.
         sleepSettingActivity.getViewModel().updateSettings(this.setting);
         this.popup.dismiss();

@@ -38,6 +38,7 @@ public final class MixWhiteNoiseSubmitClick extends Lambda<Unit> implements Func
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         WhiteNoiseMixActivity context = this.activity;
+        int mode = WhiteNoiseMixActivity.DEFAULT_MODE;
         ViewDataBinding binding = context.binding;
         Intrinsics.checkNotNull(binding);
         Editable text = ((ActivityWhiteNoiseMixBinding) binding).etInput.getText();

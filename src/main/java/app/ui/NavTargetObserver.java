@@ -55,21 +55,25 @@ public final class NavTargetObserver implements Observer {
                 } else if (i10 != 4) {
                     if (i10 == 5) {
                         Function1 function12 = this.callback;
+                        int i12 = PostDreamTalkActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function12, "$tmp0");
                         function12.invoke(obj);
                         return;
                     } else if (i10 == 6) {
                         Function1 function13 = this.callback;
+                        int i13 = SleepSettingActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function13, "$tmp0");
                         function13.invoke(obj);
                         return;
                     } else if (i10 == 7) {
                         Function1 function14 = this.callback;
+                        int i14 = UserInfoActivity.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(function14, "$tmp0");
                         function14.invoke(obj);
                         return;
                     } else if (i10 == 8) {
                         Function1 function15 = this.callback;
+                        int i15 = WhiteNoiseMixActivity.DEFAULT_MODE;
                         Intrinsics.checkNotNullParameter(function15, "$tmp0");
                         function15.invoke(obj);
                         return;
@@ -107,6 +111,7 @@ public final class NavTargetObserver implements Observer {
                 }
             }
             Function1 function111 = this.callback;
+            int i21 = ChooseDrawDreamActivity.UNSET_POSITION;
             Intrinsics.checkNotNullParameter(function111, "$tmp0");
             function111.invoke(obj);
             return;

@@ -23,6 +23,7 @@ public final class NicknameChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String str2 = (String) value;
         Intrinsics.checkNotNullParameter(str2, "it");
+        int defaultIndex = UserInfoActivity.DEFAULT_INDEX;
         PersonInfo personInfo = this.activity.getViewModel().personInfo;
         // personInfo must be set. NicknameEditClick opens the popup only when it is, and a null
         // here throws.

@@ -25,6 +25,7 @@ public final class NicknameEditClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "<anonymous parameter 0>");
+        int defaultIndex = UserInfoActivity.DEFAULT_INDEX;
         // Before personInfo loads, the tap does nothing. This guard is what lets
         // NicknameChangeHandler assume personInfo is set.
         if (this.activity.getViewModel().personInfo != null) {

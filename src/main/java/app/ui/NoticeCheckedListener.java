@@ -31,6 +31,7 @@ public final class NoticeCheckedListener implements android.widget.CompoundButto
         this.entity.enabled = isChecked;
         NoticeEntity noticeEntity = this.entity;
         NoticeActivity noticeActivity = this.activity;
+        int i = NoticeActivity.DEFAULT_VALUE;
         NoticeViewModel viewModel = noticeActivity.getViewModel();
         viewModel.launch((scope, c) -> UpdateNoticeCoroutineKt.updateNotice(noticeEntity, c));
         // Only this item's position is refreshed, not the whole list.

@@ -41,11 +41,13 @@ public final class ObserverDispatcher2 implements Observer {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.functions.Function1 function1 = this.callback;
+                int i = BuyVipActivity.UNSET_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
                 kotlin.jvm.functions.Function1 function12 = this.callback;
+                int i2 = DrawDreamActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
@@ -57,6 +59,7 @@ public final class ObserverDispatcher2 implements Observer {
                 return;
             case 3:
                 kotlin.jvm.functions.Function1 function14 = this.callback;
+                int i4 = MainActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
@@ -68,11 +71,13 @@ public final class ObserverDispatcher2 implements Observer {
                 return;
             case 5:
                 kotlin.jvm.functions.Function1 function16 = this.callback;
+                int i6 = SoundTravelInfoActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 6:
                 kotlin.jvm.functions.Function1 function17 = this.callback;
+                int i7 = WhiteNoiseActivity.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
@@ -96,6 +101,7 @@ public final class ObserverDispatcher2 implements Observer {
                 return;
             case 10:
                 kotlin.jvm.functions.Function1 function111 = this.callback;
+                int i11 = AlbumMusicFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 function111.invoke(obj);
                 return;

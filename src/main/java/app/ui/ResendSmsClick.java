@@ -22,6 +22,7 @@ public final class ResendSmsClick extends kotlin.jvm.internal.Lambda implements 
         // clicked.
         AnalyticsReporter.logSimpleEvent("resend_sms");
         final LoginVerifyActivity loginVerifyActivity = this.activity;
+        int i = LoginVerifyActivity.DEFAULT_VALUE;
         loginVerifyActivity.submitVerification();
         return kotlin.Unit.INSTANCE;
     }

@@ -67,15 +67,15 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             // branch.
             this.activity.getBinding().btStart.setSelected(true);
             this.activity.getBinding().btStart.setText("提前结束");
-            View itemsView = this.activity.getBinding().rvItems;
+            View itemsView = SleepRitualActivity.bindingOf(this.activity).rvItems;
             Intrinsics.checkNotNullExpressionValue(itemsView, "binding.rvItems");
             // 8 is View.GONE and 0 is View.VISIBLE. The item lists are hidden while the time and
             // progress bar are shown.
             itemsView.setVisibility(8);
-            View indicatorView = this.activity.getBinding().rvIndicator;
+            View indicatorView = SleepRitualActivity.bindingOf(this.activity).rvIndicator;
             Intrinsics.checkNotNullExpressionValue(indicatorView, "binding.rvIndicator");
             indicatorView.setVisibility(8);
-            View timeView = this.activity.getBinding().tvTime;
+            View timeView = SleepRitualActivity.bindingOf(this.activity).tvTime;
             Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
             timeView.setVisibility(0);
             View progressView = this.activity.getBinding().progress;

@@ -20,6 +20,7 @@ public final class SleepMinutesClick extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         final SleepSettingActivity sleepSettingActivity = this.activity;
+        int i = SleepSettingActivity.DEFAULT_INDEX;
 
         // 设置不为空
         SleepSettingEntity value = (sleepSettingActivity.getViewModel()).settings.getValue();

@@ -27,6 +27,7 @@ public final class SleepMinutesSelected extends kotlin.jvm.internal.Lambda imple
         // saving.
         this.setting.sleepMoreTime = minutes;
         final SleepSettingActivity sleepSettingActivity = this.activity;
+        int i = SleepSettingActivity.DEFAULT_INDEX;
         SettingViewModel viewModel = sleepSettingActivity.getViewModel();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.setting, "setting");
         // The whole entity is saved, not just the minutes field.

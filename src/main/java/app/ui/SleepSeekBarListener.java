@@ -20,6 +20,7 @@ public final class SleepSeekBarListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+        int defaultIndex = SleepSettingActivity.DEFAULT_INDEX;
         SleepSettingEntity setting = this.activity.getViewModel().settings.getValue();
         // If the setting has not loaded yet, the change is dropped.
         if (setting != null) {

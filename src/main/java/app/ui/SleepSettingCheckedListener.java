@@ -23,6 +23,7 @@ public final class SleepSettingCheckedListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SleepSettingActivity activity = this.activity;
+        int defaultWakeUpMinutes = SleepSettingActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SleepSettingEntity settings = activity.getViewModel().settings.getValue();
         // Without loaded settings, the change is not saved.

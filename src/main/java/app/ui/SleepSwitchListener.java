@@ -19,6 +19,7 @@ public final class SleepSwitchListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int defaultIndex = SleepSettingActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         SleepSettingEntity setting = this.activity.getViewModel().settings.getValue();
         // If the setting has not loaded yet, the change is dropped, and the switch can then

@@ -51,6 +51,7 @@ public final class SoundTravelMusicClick extends kotlin.jvm.internal.Lambda impl
             Long musicId = music.getMusicID();
             AnalyticsReporter.logEventWithParams("travel_album_page_music", new kotlin.Pair<>("声音序号", musicId), new kotlin.Pair<>("是否解锁", music.getLock() ? "未解锁" : "已解锁"));
             SoundTravelInfoActivity activity = this.activity;
+            int defaultIndex = SoundTravelInfoActivity.DEFAULT_INDEX;
             Objects.requireNonNull(activity);
             // Locked music opens the VIP purchase screen instead of playing.
             if (music.getLock()) {

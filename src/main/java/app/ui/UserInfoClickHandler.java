@@ -36,6 +36,7 @@ public final class UserInfoClickHandler extends Lambda implements Function1 {
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter(view2, "it");
         UserInfoActivity activity2 = this.activity;
+        int initFlag = UserInfoActivity.INIT_FLAG;
         PersonInfoViewModel viewModel = activity2.getViewModel();
         // A null view model throws here, before any request is made.
         Objects.requireNonNull(viewModel);

@@ -27,7 +27,7 @@ public final class VerifyCodeWatcher implements TextWatcher {
             code = "";
         }
         // 遍历 验证码框
-        ViewGroup verifyView = this.activity.getBinding().verifyView;
+        ViewGroup verifyView = LoginVerifyActivity.getBinding(this.activity).verifyView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verifyView, "binding.verifyView");
         int childCount = verifyView.getChildCount();
         // i 表示是第几个
@@ -46,12 +46,12 @@ public final class VerifyCodeWatcher implements TextWatcher {
             // 设置文本(直接显示每个字符)
             textView.setText(valueOf);
             // 设置字体颜色
-            textView.setTextColor(this.activity.getBinding().verifyView.getItemTextColor());
+            textView.setTextColor(LoginVerifyActivity.getBinding(this.activity).verifyView.getItemTextColor());
             // 设置背景
             view.setBackgroundResource((valueOf == null) ? R.drawable.bg_empty_verify_code : R.drawable.bg_verify_code);
         }
         // 输入位数与框个数相同时提交验证
-        if (code.length() == this.activity.getBinding().verifyView.getChildCount()) {
+        if (code.length() == LoginVerifyActivity.getBinding(this.activity).verifyView.getChildCount()) {
             // 通过接口请求登录
             LoginVerifyActivity loginVerifyActivity = this.activity;
             BaseViewModel viewModel = (DefaultViewModel) loginVerifyActivity.getViewModel();

@@ -38,7 +38,7 @@ public final class VipPlanSelectHandler extends Lambda implements Function2 {
         this.activity.setSelectedPlan(plan);
         // adapter.notifyDataSetChanged() runs after selectedPlan is set, so anything it reads sees the new plan.
         this.adapter.notifyDataSetChanged();
-        this.activity.updatePriceText();
+        BuyVipActivity.updatePriceText(this.activity);
         AnalyticsReporter.logEventWithParams("vip_plan_click", new Pair<>(("会员周期"), plan.getName()));
         return Unit.INSTANCE;
     }

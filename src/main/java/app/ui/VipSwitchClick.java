@@ -78,7 +78,7 @@ public final class VipSwitchClick extends Lambda<Unit> implements Function1<View
         }
         albumAdapter2.setModels(welfare);
         // Called last, once the plan and both lists reflect the switch.
-        this.activity.updatePriceText();
+        BuyVipActivity.updatePriceText(this.activity);
         return Unit.INSTANCE;
     }
 }

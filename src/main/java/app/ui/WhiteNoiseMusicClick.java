@@ -30,7 +30,7 @@ public final class WhiteNoiseMusicClick extends kotlin.jvm.internal.Lambda imple
             // The selection is stored first, so the label update and the adapter call both run
             // after the field has changed.
             activity.setSelectedMusic(music);
-            WhiteNoiseMixActivity.Companion.updateVolumeLabel(activity);
+            WhiteNoiseMixActivity.updateVolumeLabel(activity);
             this.adapter.notifyDataSetChanged();
         }
         return kotlin.Unit.INSTANCE;
