@@ -21,7 +21,7 @@ public final class AddNoticeRepeatHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         NoticeRepeatPopup popup = new NoticeRepeatPopup(activity);
         // The notice's own repeat array goes to the popup; no copy is made here.
-        String[] selectedDays = activity.getNotice().repeat;
+        String[] selectedDays = activity.notice.repeat;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDays, "<set-?>");
         popup.selectedDays = selectedDays;
         // Set before show() so a selection made in the popup reaches NoticeImagesSelected.

@@ -36,33 +36,33 @@ public final class AddNoticeSaveAction extends Lambda implements Function1 {
 
         Pair[] params = new Pair[1];
         String typeLabel = "自定义";
-        String type = activity.getNotice().type;
+        String type = activity.notice.type;
         int typeHash = type.hashCode();
 
         // Known reminder types are reported as they are, anything else as custom
         if (typeHash != 672750) {
             if (typeHash != 755578) {
                 if (typeHash == 977887 && type.equals("睡眠")) {
-                    typeLabel = activity.getNotice().type;
+                    typeLabel = activity.notice.type;
                 }
             } else if (type.equals("小憩")) {
-                typeLabel = activity.getNotice().type;
+                typeLabel = activity.notice.type;
             }
         } else if (type.equals("冥想")) {
-            typeLabel = activity.getNotice().type;
+            typeLabel = activity.notice.type;
         }
 
         params[0] = new Pair<>("提醒类型", typeLabel);
         AnalyticsReporter.logEventWithParams("add_notice_save", params);
         AddNoticeActivity noticeActivity = activity;
-        NoticeEntity notice = noticeActivity.getNotice();
+        NoticeEntity notice = noticeActivity.notice;
         // Saving always enables the notice.
         notice.enabled = true;
         int hourMinutes = noticeActivity.getBinding().hourWheel.getCurrentPosition() * 60;
         // Minutes since midnight from the picker positions, e.g. 7 and 30 give 450.
         notice.time = activity.getBinding().minuteWheel.getCurrentPosition() + hourMinutes;
         // The event is posted before finish().
-        EventBus.getDefault().post(new AddNoticeEvent(activity.getNotice()));
+        EventBus.getDefault().post(new AddNoticeEvent(activity.notice));
         activity.finish();
     }
 }

@@ -32,7 +32,7 @@ public final class AreaCodePickClickAction extends Lambda implements Function1 {
 
         AreaCodePopup popup = new AreaCodePopup(activity);
         // The activity's list is passed by reference.
-        popup.areaCodes = activity.getAreaCodes();
+        popup.areaCodes = activity.areaCodes;
         // A pick updates countryCode and its label through AreaCodeSelectAction.
         popup.onAreaCodeSelected = new AreaCodeSelectAction(activity);
         popup.show();

@@ -29,7 +29,7 @@ public final class AreaCodeSelectAction extends Lambda implements Function1 {
     public final void accept(@NotNull AreaCode code) {
 
         // Stores the code and shows the same text, so the saved value and the label stay in step.
-        this.activity.setCountryCode(code.getCode());
+        this.activity.countryCode = code.getCode();
         this.activity.getBinding().tvCountry.setText(code.getCode());
     }
 }

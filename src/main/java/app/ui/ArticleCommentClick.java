@@ -30,7 +30,7 @@ public final class ArticleCommentClick extends Lambda implements Function1 {
         AnalyticsReporter.logEventWithParams("community_article_info_click", new Pair("评论", ""));
         ArticleActivity articleActivity = this.activity;
         // Clears any reply target left from an earlier reply tap before the keyboard opens.
-        articleActivity.setTargetReply(null);
+        articleActivity.targetReply = null;
         AppCompatEditText appCompatEditText = ArticleActivity.requireBinding(articleActivity).etInput;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "this@ArticleActivity.binding.etInput");
         // The keyboard is shown for etInput; requireBinding needs the binding to exist.

@@ -36,7 +36,7 @@ public final class ArticleReplyClickAction extends Lambda implements Function1 {
 
         // The target is set before the keyboard opens, so it is already in place when input
         // begins.
-        activity.setTargetReply(reply);
+        activity.targetReply = reply;
         AppCompatEditText input = ArticleActivity.getBinding(activity).etInput;
         // Opens the keyboard on the input field shared by all replies.
         activity.showIme(input);

@@ -58,7 +58,7 @@ public final class ArticleReplyEditorActionListener implements TextView.OnEditor
                 Article article = context.getArticle();
                 Intrinsics.checkNotNull(article);
                 long contentID = article.getContentID();
-                Reply reply = context.getTargetReply();
+                Reply reply = context.targetReply;
                 // A null reply ID is sent when no target reply is set.
                 Long replyID = reply != null ? Long.valueOf(reply.getReplyID()) : null;
                 String content = str;

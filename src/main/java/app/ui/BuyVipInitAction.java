@@ -35,7 +35,7 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
         AnalyticsReporter.logEventWithParams("vip_switch", new Pair("会员类型", "声音卡会员"));
         this.activity.getBinding().setLocked(Boolean.FALSE);
         BuyVipActivity selectingActivity = this.activity;
-        VipGoods vipGoods = selectingActivity.getGoods();
+        VipGoods vipGoods = selectingActivity.goods;
         // A null goods, music card or plan list leaves selectedPlan null rather than keeping the
         // previous tier's plan.
         selectingActivity.setSelectedPlan((vipGoods == null || (musicCard = vipGoods.getMusic_card()) == null || (plans = musicCard.getPlans()) == null) ? null : kotlin.collections.CollectionsKt.firstOrNull(plans));
@@ -46,7 +46,7 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("vipAdapter");
             throw null;
         }
-        VipGoods vipGoods2 = buyVipActivity.getGoods();
+        VipGoods vipGoods2 = buyVipActivity.goods;
         vipAdapter.setModels(vipGoods2 == null || (musicCard = vipGoods2.getMusic_card()) == null || (plans = musicCard.getPlans()) == null ? null : plans);
         BuyVipActivity buyVipActivity2 = this.activity;
         com.drake.brv.BindingAdapter rightsAdapter = buyVipActivity2.rightsAdapter;
@@ -54,7 +54,7 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("rightsAdapter");
             throw null;
         }
-        VipGoods vipGoods3 = buyVipActivity2.getGoods();
+        VipGoods vipGoods3 = buyVipActivity2.goods;
         rightsAdapter.setModels((vipGoods3 == null || (musicCard = vipGoods3.getMusic_card()) == null || (welfare = musicCard.getWelfare()) == null) ? null : welfare);
         // Runs after selectedPlan is reassigned, so the price text follows the new tier.
         BuyVipActivity.updatePriceText(this.activity);

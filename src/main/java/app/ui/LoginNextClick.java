@@ -61,7 +61,7 @@ public final class LoginNextClick extends Lambda implements Function1 {
 
                 // The keys "phone" and "areaCode" must stay the same as those
                 // PhoneVerifyPopupListener sends.
-                Pair[] pairs = new Pair[]{new Pair<>("phone", tt), new Pair<>(("areaCode"), loginActivity.getCountryCode())};
+                Pair[] pairs = new Pair[]{new Pair<>("phone", tt), new Pair<>(("areaCode"), loginActivity.countryCode)};
                 Intent verifyIntent = new Intent(loginActivity, LoginVerifyActivity.class);
                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 2));
                 verifyIntent.putExtras(bundle);

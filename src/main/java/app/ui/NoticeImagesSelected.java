@@ -18,10 +18,10 @@ public final class NoticeImagesSelected extends kotlin.jvm.internal.Lambda imple
         String[] repeat = (String[]) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeat, "it");
         // Objects.requireNonNull throws if the notice is null, before the repeat days are changed.
-        Objects.requireNonNull(this.activity.getNotice());
-        this.activity.getNotice().repeat = repeat;
+        Objects.requireNonNull(this.activity.notice);
+        this.activity.notice.repeat = repeat;
         // The text is built after the assignment, so it reflects the newly chosen days.
-        this.activity.getBinding().firstSetting.setContentText(this.activity.getNotice().describeRepeat());
+        this.activity.getBinding().firstSetting.setContentText(this.activity.notice.describeRepeat());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class NoticeTypeClick extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         NoticeTypePopup noticeTypePopup = new NoticeTypePopup(this.activity);
-        String str = this.activity.getNotice().type;
+        String str = this.activity.notice.type;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         // The popup opens with the notice's current type already filled in.
         noticeTypePopup.inputText = str;

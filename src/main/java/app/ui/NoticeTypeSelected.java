@@ -18,8 +18,8 @@ public final class NoticeTypeSelected extends kotlin.jvm.internal.Lambda impleme
         String type = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "it");
         // Objects.requireNonNull throws if the notice is null, before anything is changed.
-        Objects.requireNonNull(this.activity.getNotice());
-        this.activity.getNotice().type = type;
+        Objects.requireNonNull(this.activity.notice);
+        this.activity.notice.type = type;
         // The entity is updated first, then the row shows the same type string.
         this.activity.getBinding().secondSetting.setContentText(type);
         return kotlin.Unit.INSTANCE;

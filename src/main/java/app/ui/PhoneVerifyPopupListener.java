@@ -34,7 +34,7 @@ public final class PhoneVerifyPopupListener implements CherryBottomPopup.Listene
         pairs[0] = new Pair<>("phone", phone);
         // countryCode is read when confirm is pressed, while phone was fixed when this listener
         // was built.
-        String countryCode = loginActivity.getCountryCode();
+        String countryCode = loginActivity.countryCode;
         pairs[1] = new Pair<>("areaCode", countryCode);
         Intent intent = new Intent(loginActivity, LoginVerifyActivity.class);
         intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 2)));

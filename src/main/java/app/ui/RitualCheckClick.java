@@ -45,7 +45,7 @@ public final class RitualCheckClick extends Lambda implements Function2 {
         // Only the tapped row of the full list is redrawn.
         this.ritualAdapter.notifyItemChanged(itemHolder.getPosition());
         BindingAdapter albumAdapter = this.checkedAdapter;
-        Iterable rituals = this.activity.getRituals();
+        Iterable rituals = this.activity.rituals;
         ArrayList checked = new ArrayList();
         // The checked list is rebuilt from activity.rituals on every tap, keeping their order. If
         // none are checked it is empty.

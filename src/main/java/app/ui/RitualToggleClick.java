@@ -38,7 +38,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             Pair[] pairArr = new Pair[1];
             // Both branches report the checked rituals only, joined with "、" under the key "类型".
             // The start and break events therefore carry the same list.
-            Iterable<SleepRitual> iterable = this.activity.getRituals();
+            Iterable<SleepRitual> iterable = this.activity.rituals;
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
                 if (((SleepRitual) item).isChecked()) {
@@ -54,7 +54,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             stopRitualPopup.show();
         } else {
             Pair[] pairArr = new Pair[1];
-            Iterable<SleepRitual> iterable = this.activity.getRituals();
+            Iterable<SleepRitual> iterable = this.activity.rituals;
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
                 if (((SleepRitual) item).isChecked()) {

@@ -32,7 +32,7 @@ public final class SoundVipSwitchClick extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(view, "it");
         AnalyticsReporter.logEventWithParams("vip_switch", new Pair("会员类型", "声音卡"));
         activity.getBinding().setLocked(Boolean.FALSE);
-        VipGoods goods = activity.getGoods();
+        VipGoods goods = activity.goods;
         VipGoods.MusicCard card = goods != null ? goods.getMusic_card() : null;
         List<VipGoods.Plan> plans = card != null ? card.getPlans() : null;
         activity.setSelectedPlan(plans != null && !plans.isEmpty() ? plans.get(0) : null);

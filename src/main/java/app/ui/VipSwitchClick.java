@@ -33,7 +33,7 @@ public final class VipSwitchClick extends Lambda<Unit> implements Function1<View
         AnalyticsReporter.logEventWithParams("vip_switch", new Pair("会员类型", "樱桃会员"));
         this.activity.getBinding().setLocked(Boolean.TRUE);
         BuyVipActivity buyVipActivity = this.activity;
-        VipGoods vipGoods = buyVipActivity.getGoods();
+        VipGoods vipGoods = buyVipActivity.goods;
         List<String> welfare = null;
         VipGoods.Member member;
         List<VipGoods.Plan> plans;
@@ -53,7 +53,7 @@ public final class VipSwitchClick extends Lambda<Unit> implements Function1<View
             Intrinsics.throwUninitializedPropertyAccessException("vipAdapter");
             throw null;
         }
-        VipGoods vipGoods2 = buyVipActivity2.getGoods();
+        VipGoods vipGoods2 = buyVipActivity2.goods;
         VipGoods.Member member2;
         List<VipGoods.Plan> plans2;
         if (vipGoods2 != null && (member2 = vipGoods2.getMember()) != null) {
@@ -69,7 +69,7 @@ public final class VipSwitchClick extends Lambda<Unit> implements Function1<View
             Intrinsics.throwUninitializedPropertyAccessException("rightsAdapter");
             throw null;
         }
-        VipGoods vipGoods3 = buyVipActivity3.getGoods();
+        VipGoods vipGoods3 = buyVipActivity3.goods;
         if (vipGoods3 != null) {
             VipGoods.Member member3 = vipGoods3.getMember();
             if (member3 != null) {

@@ -16,6 +16,7 @@ class AddNoticeActivity : BaseBindingActivity<WheelPickerBinding>() {
     /**
      * Created with its defaults when the activity is built; initView then sets its repeat days.
      */
+    @JvmField
     val notice: NoticeEntity = NoticeEntity()
     override fun getLayoutId(): Int {
         return R.layout.activity_add_notice

@@ -170,6 +170,7 @@ class ArticleActivity : BaseBindingActivity<ArticleBinding>(),
     /**
      * Null means the next reply answers the article itself rather than an existing reply.
      */
+    @JvmField
     var targetReply: Reply? = null
 
     val article: Article?

@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
 
+    @JvmField
     var goods: VipGoods? = null
     var selectedPlan: VipGoods.Plan? = null
 

@@ -38,7 +38,9 @@ class LoginActivity : BaseBindingActivity<FormBindingBase>() {
     /**
      * Default country code until the user picks another.
      */
+    @JvmField
     var countryCode: String = "+86"
+    @JvmField
     var areaCodes: List<AreaCode> = emptyList()
 
     override fun initView() {

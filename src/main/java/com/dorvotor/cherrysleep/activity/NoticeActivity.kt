@@ -93,9 +93,5 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
     companion object {
         // Read by the decompiled Java callers; the value is not used.
         const val DEFAULT_VALUE = 0
-
-        // For the decompiled Java callers, which reach the screen through static accessors.
-        @JvmStatic
-        fun getBinding(activity: NoticeActivity): ActivityNoticeBinding = activity.binding
     }
 }

@@ -24,6 +24,7 @@ class SleepRitualActivity : BaseBindingActivity<SleepRitualBinding>() {
      * The same list instance feeds both rvIndicator and rvItems, so both show the rituals in the
      * same order.
      */
+    @JvmField
     val rituals: MutableList<SleepRitual> = mutableListOf(
         SleepRitual("阅读", 2131624034, 2131624041),
             SleepRitual("冥想", 2131624035, 2131624042),
