@@ -38,7 +38,7 @@ public final class BuyVipInitAction extends Lambda implements Function1 {
         VipGoods vipGoods = selectingActivity.goods;
         // A null goods, music card or plan list leaves selectedPlan null rather than keeping the
         // previous tier's plan.
-        selectingActivity.setSelectedPlan((vipGoods == null || (musicCard = vipGoods.getMusic_card()) == null || (plans = musicCard.getPlans()) == null) ? null : kotlin.collections.CollectionsKt.firstOrNull(plans));
+        selectingActivity.selectedPlan = (vipGoods == null || (musicCard = vipGoods.getMusic_card()) == null || (plans = musicCard.getPlans()) == null) ? null : kotlin.collections.CollectionsKt.firstOrNull(plans);
         BuyVipActivity buyVipActivity = this.activity;
         com.drake.brv.BindingAdapter vipAdapter = buyVipActivity.vipAdapter;
         // Throws if the click arrives before vipAdapter is assigned.

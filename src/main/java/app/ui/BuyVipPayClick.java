@@ -29,7 +29,7 @@ public final class BuyVipPayClick extends kotlin.jvm.internal.Lambda implements 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         BuyVipActivity activity = this.activity;
         // 获取当前活动所选的会员方案 activity.selectedPlan
-        final VipGoods.Plan plan = activity.getSelectedPlan();
+        final VipGoods.Plan plan = activity.selectedPlan;
         // 如果选中了支付方案
         if (plan != null)
         {

@@ -30,15 +30,15 @@ public final class DeleteSelectedNoticesClick extends Lambda<Unit> implements Fu
         View view2 = view;
         Intrinsics.checkNotNullParameter(view2, "it");
         boolean z = false;
-        int r = kotlin.collections.CollectionsKt.getLastIndex(this.activity.getNotices());
+        int r = kotlin.collections.CollectionsKt.getLastIndex(this.activity.notices);
         // Walk from the end so removals don't shift the indices still to visit.
         while (-1 < r) {
-            NoticeEntity noticeEntity = (NoticeEntity) this.activity.getNotices().get(r);
+            NoticeEntity noticeEntity = (NoticeEntity) this.activity.notices.get(r);
             if (noticeEntity.done) {
                 z = true;
                 // Each selected notice leaves the local list and goes to the view model in the
                 // same pass.
-                this.activity.getNotices().remove(r);
+                this.activity.notices.remove(r);
                 this.activity.getViewModel().deleteAndNotify(noticeEntity);
             }
             r += -1;

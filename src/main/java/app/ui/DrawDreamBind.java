@@ -30,7 +30,7 @@ public final class DrawDreamBind extends Lambda implements Function1 {
         textView.setText((String) itemHolder.getModel());
         // Exactly one row shows as selected: the one whose position equals the activity's
         // tabIndex. So tabIndex must be set before rows rebind.
-        textView.setSelected(this.activity.getTabIndex() == itemHolder.getPosition());
+        textView.setSelected(this.activity.tabIndex == itemHolder.getPosition());
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DrawDreamPostClickHandler extends kotlin.jvm.internal.Lambda 
         // Logged on every click, even when no picture is chosen and nothing gets posted.
         AnalyticsReporter.logSimpleEvent("dream_choose_post");
         ChooseDrawDreamActivity chooseActivity = activity;
-        DrawDreamTaskResult.Picture picture = chooseActivity.getPicture();
+        DrawDreamTaskResult.Picture picture = chooseActivity.picture;
         // Without a chosen picture the click does nothing beyond the analytics event.
         if (picture != null) {
             long picture_id = picture.getPicture_id();

@@ -28,12 +28,12 @@ public final class DrawDreamSelect extends Lambda implements Function2 {
         ((Number) viewId).intValue();
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         // Tapping the row that is already selected does nothing.
-        if (this.activity.getTabIndex() != itemHolder.getPosition()) {
+        if (this.activity.tabIndex != itemHolder.getPosition()) {
             DrawDreamActivity drawDreamActivity = this.activity;
             // The old index is saved before it is overwritten so that row can redraw unselected.
             // Moving from 2 to 5 refreshes rows 2 and 5.
-            int previousIndex = drawDreamActivity.getTabIndex();
-            drawDreamActivity.setTabIndex(itemHolder.getPosition());
+            int previousIndex = drawDreamActivity.tabIndex;
+            drawDreamActivity.tabIndex = itemHolder.getPosition();
             this.adapter.notifyItemChanged(previousIndex);
             this.adapter.notifyItemChanged(itemHolder.getPosition());
         }

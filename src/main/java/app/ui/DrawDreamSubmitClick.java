@@ -56,7 +56,7 @@ public final class DrawDreamSubmitClick extends Lambda implements Function1 {
                 List styleList = styleAdapter.getModels();
                 if (styleList != null) {
                     // A null style list or a null item at tabIndex skips the request silently.
-                    Object tag = kotlin.collections.CollectionsKt.getOrNull(styleList, activity2.getTabIndex());
+                    Object tag = kotlin.collections.CollectionsKt.getOrNull(styleList, activity2.tabIndex);
                     if (tag != null) {
                         // The item's toString() is the token sent with the request.
                         String token = tag.toString();

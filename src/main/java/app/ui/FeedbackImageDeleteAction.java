@@ -29,12 +29,12 @@ public final class FeedbackImageDeleteAction extends Lambda implements Function2
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // a full list had no add-image placeholder, so put it back
-        if (this.activity.getSelectedImages().stream().noneMatch(it -> it instanceof LocalImage.Res)) {
+        if (this.activity.selectedImages.stream().noneMatch(it -> it instanceof LocalImage.Res)) {
             // Appending at the end first leaves the earlier entries where they were when the
             // tapped one is removed.
-            this.activity.getSelectedImages().add(new LocalImage.Res(R.mipmap.ic_add_image));
+            this.activity.selectedImages.add(new LocalImage.Res(R.mipmap.ic_add_image));
         }
-        this.activity.getSelectedImages().remove(holder.getModel());
+        this.activity.selectedImages.remove(holder.getModel());
         this.adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

@@ -34,11 +34,11 @@ public final class FeedbackStateHandler extends kotlin.jvm.internal.Lambda imple
         } else if (resource instanceof Resource.Progress) {
             this.activity.showLoading();
         } else if (resource instanceof Resource.Success) {
-            this.activity.getSelectedImages().clear();
+            this.activity.selectedImages.clear();
             // After success the image list is reset to only the default resource entry, so the
             // next form starts with no picked images.
-            this.activity.getSelectedImages().add(new LocalImage.Res(2131623968));
-            RecyclerView.Adapter adapter = this.activity.getImageAdapter();
+            this.activity.selectedImages.add(new LocalImage.Res(2131623968));
+            RecyclerView.Adapter adapter = this.activity.imageAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
                 this.activity.getBinding().etContent.setText("");

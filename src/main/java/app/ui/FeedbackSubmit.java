@@ -35,7 +35,7 @@ public final class FeedbackSubmit extends Lambda implements Function1 {
         String typeLabel;
         Intrinsics.checkNotNullParameter((View) view, "it");
         Pair[] params = new Pair[1];
-        String feedbackType = this.activity.getFeedbackType();
+        String feedbackType = this.activity.feedbackType;
         // A switch on a String throws NullPointerException if feedbackType is null. Unknown types
         // log an empty label.
         switch (feedbackType) {
@@ -62,8 +62,8 @@ public final class FeedbackSubmit extends Lambda implements Function1 {
         String phone = FeedbackActivity.getBinding(this.activity).etPhone.getText().toString();
         FeedbackActivity feedbackActivity = this.activity;
         BaseViewModel baseViewModel = (BareViewModel) feedbackActivity.getViewModel();
-        java.util.List images = feedbackActivity.getSelectedImages();
-        String type = feedbackActivity.getFeedbackType();
+        java.util.List images = feedbackActivity.selectedImages;
+        String type = feedbackActivity.feedbackType;
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(images, "imageUris");
         Intrinsics.checkNotNullParameter(phone, "phone");

@@ -26,19 +26,19 @@ public final class FeedbackTypeChangeListener extends Lambda<Unit> implements Fu
         // type.
         int intValue = num.intValue();
         if (intValue == 0) {
-            this.activity.setFeedbackType("BUG");
+            this.activity.feedbackType = "BUG";
         } else if (intValue == 1) {
-            this.activity.setFeedbackType("PROPOSAL");
+            this.activity.feedbackType = "PROPOSAL";
         } else if (intValue == 2) {
-            this.activity.setFeedbackType("VIP");
+            this.activity.feedbackType = "VIP";
         } else if (intValue == 3) {
-            this.activity.setFeedbackType("OTHER");
+            this.activity.feedbackType = "OTHER";
         }
         // Any exception while building or logging the event is swallowed, including a null type in
         // the switch; the type set above still stands.
         try {
             Pair[] pairArr = new Pair[1];
-            String str = this.activity.getFeedbackType();
+            String str = this.activity.feedbackType;
             String str2;
             switch (str) {
                 case "PROPOSAL":

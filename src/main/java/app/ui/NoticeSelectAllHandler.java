@@ -34,7 +34,7 @@ public final class NoticeSelectAllHandler extends kotlin.jvm.internal.Lambda imp
         View selectAll = ((NoticeActivity) activity).getBinding().tvSelectAll;
 
 
-        ArrayList<NoticeEntity> arrayList = activity.getNotices();
+        ArrayList<NoticeEntity> arrayList = activity.notices;
         boolean isAllSelected = true;
         // An empty list leaves isAllSelected true, so selectAll ends up selected when there are no
         // notices.
@@ -56,7 +56,7 @@ public final class NoticeSelectAllHandler extends kotlin.jvm.internal.Lambda imp
 
         TextView deleteButton = ((NoticeActivity) activity).getBinding().tvDeleteAll;
         // Enabled while at least one notice is selected
-        Iterator<NoticeEntity> selected = activity.getNotices().iterator();
+        Iterator<NoticeEntity> selected = activity.notices.iterator();
         NoticeEntity firstSelected;
         do {
             if (!selected.hasNext()) {

@@ -36,7 +36,7 @@ public final class RitualScrollListener extends RecyclerView.OnScrollListener {
         if (i == 0 && layoutManager != null) {
             View snapView = this.snapHelper.findSnapView(layoutManager);
             if (snapView != null) {
-                this.activity.setSelectedIndex(recyclerView.getChildAdapterPosition(snapView));
+                this.activity.selectedIndex = recyclerView.getChildAdapterPosition(snapView);
                 // Refreshes the whole list, since the previously selected position is not kept
                 // here.
                 this.adapter.notifyDataSetChanged();

@@ -18,7 +18,7 @@ public final class SleepRitualBind extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         // Selection is set to true or false on every bind, so a reused view never keeps an earlier
         // item's highlight.
-        onBind.findView(R.id.imageView).setSelected(onBind.getModelPosition() == this.activity.getSelectedIndex());
+        onBind.findView(R.id.imageView).setSelected(onBind.getModelPosition() == this.activity.selectedIndex);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SoundVipSwitchClick extends Lambda<Unit> implements Function1
         VipGoods goods = activity.goods;
         VipGoods.MusicCard card = goods != null ? goods.getMusic_card() : null;
         List<VipGoods.Plan> plans = card != null ? card.getPlans() : null;
-        activity.setSelectedPlan(plans != null && !plans.isEmpty() ? plans.get(0) : null);
+        activity.selectedPlan = plans != null && !plans.isEmpty() ? plans.get(0) : null;
         activity.getVipAdapter().setModels(plans);
         activity.getRightsAdapter().setModels(card != null ? card.getWelfare() : null);
         activity.updatePriceText();

@@ -55,7 +55,7 @@ public final class VerifyCodeWatcher implements TextWatcher {
             // 通过接口请求登录
             LoginVerifyActivity loginVerifyActivity = this.activity;
             BaseViewModel viewModel = (DefaultViewModel) loginVerifyActivity.getViewModel();
-            String credential = loginVerifyActivity.getCredential();
+            String credential = loginVerifyActivity.credential;
             // The credential must already be set on the activity before a full code is typed.
             kotlin.jvm.internal.Intrinsics.checkNotNull(credential);
             // The result is observed by the activity, and LoginVerifyStateHandler handles each

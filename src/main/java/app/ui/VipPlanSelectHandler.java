@@ -35,7 +35,7 @@ public final class VipPlanSelectHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The holder's item must be a VipGoods.Plan or the cast throws.
         VipGoods.Plan plan = (VipGoods.Plan) holder.getModel();
-        this.activity.setSelectedPlan(plan);
+        this.activity.selectedPlan = plan;
         // adapter.notifyDataSetChanged() runs after selectedPlan is set, so anything it reads sees the new plan.
         this.adapter.notifyDataSetChanged();
         BuyVipActivity.updatePriceText(this.activity);

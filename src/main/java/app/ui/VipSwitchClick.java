@@ -44,7 +44,7 @@ public final class VipSwitchClick extends Lambda<Unit> implements Function1<View
         } else {
             plan = null;
         }
-        buyVipActivity.setSelectedPlan(plan);
+        buyVipActivity.selectedPlan = plan;
         BuyVipActivity buyVipActivity2 = this.activity;
         com.drake.brv.BindingAdapter albumAdapter = buyVipActivity2.vipAdapter;
         if (albumAdapter == null) {

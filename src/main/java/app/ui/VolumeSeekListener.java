@@ -18,7 +18,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AlbumDetails.Music music = activity.getSelectedMusic();
+        AlbumDetails.Music music = activity.selectedMusic;
         // Changes made by updateVolumeLabel (not by the user) and changes with no selection are
         // not stored.
         if (fromUser && music != null && seekBar.getMax() > 0) {

@@ -29,7 +29,7 @@ public final class WhiteNoiseMusicClick extends kotlin.jvm.internal.Lambda imple
             WhiteNoiseMixActivity activity = this.activity;
             // The selection is stored first, so the label update and the adapter call both run
             // after the field has changed.
-            activity.setSelectedMusic(music);
+            activity.selectedMusic = music;
             WhiteNoiseMixActivity.updateVolumeLabel(activity);
             this.adapter.notifyDataSetChanged();
         }

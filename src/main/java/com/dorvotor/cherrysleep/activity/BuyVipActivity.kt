@@ -37,6 +37,7 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
 
     @JvmField
     var goods: VipGoods? = null
+    @JvmField
     var selectedPlan: VipGoods.Plan? = null
 
     val viewModel: TextViewModel by viewModels()

@@ -27,6 +27,7 @@ class ChooseDrawDreamActivity : BaseCallbackActivity<RoundImageTextBinding>() {
     /**
      * Set only when a Success result carries at least one picture; stays null otherwise.
      */
+    @JvmField
     var picture: DrawDreamTaskResult.Picture? = null
     val viewModel: SleepViewModel by viewModels()
 

@@ -27,6 +27,7 @@ class DrawDreamActivity : BaseBindingActivity<SearchBinding>() {
     /**
      * Starts at 0, the first entry.
      */
+    @JvmField
     var tabIndex = 0
 
     override fun getLayoutId() = 2131558456

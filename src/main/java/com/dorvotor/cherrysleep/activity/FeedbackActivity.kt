@@ -27,6 +27,7 @@ class FeedbackActivity : BaseBindingActivity<EditRecordBaseBinding>() {
 
     val viewModel by viewModels<BareViewModel>()
 
+    @JvmField
     var imageAdapter: BindingAdapter? = null
 
     lateinit var launcher: ActivityResultLauncher<String>
@@ -34,8 +35,10 @@ class FeedbackActivity : BaseBindingActivity<EditRecordBaseBinding>() {
     /**
      * Defaults to "BUG". initData switches it to "VIP" when the intent's "type" extra is "VIP".
      */
+    @JvmField
     var feedbackType = "BUG"
 
+    @JvmField
     val selectedImages = mutableListOf<LocalImage>()
 
     override fun initView() {

@@ -22,6 +22,7 @@ class LoginVerifyActivity : BaseBindingActivity<VerifyCodeBindingBase>() {
     val viewModel by viewModels<DefaultViewModel>()
     private val areaCode by lazyIntentExtra<String>("areaCode")
     private val phone by lazyIntentExtra<String>("phone")
+    @JvmField
     var credential: String? = null
 
     override fun getLayoutId(): Int {

@@ -34,6 +34,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
     }
 
 
+    @JvmField
     val notices = ArrayList<NoticeEntity>()
     val viewModel: NoticeViewModel by viewModels()
 

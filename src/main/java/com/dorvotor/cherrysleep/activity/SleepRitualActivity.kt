@@ -34,6 +34,7 @@ class SleepRitualActivity : BaseBindingActivity<SleepRitualBinding>() {
             SleepRitual("按摩头皮法", 2131624039, 2131624046),
             SleepRitual("和ta说一说晚安", 2131624040, 2131624047)
             )
+    @JvmField
     var selectedIndex = 0
 
     override fun getLayoutId(): Int = R.layout.activity_sleep_ritual

@@ -46,6 +46,7 @@ class WhiteNoiseMixActivity : BaseBindingActivity<ActivityWhiteNoiseMixBinding>(
 
   lateinit var adapter: BindingAdapter
 
+  @JvmField
   var selectedMusic: AlbumDetails.Music? = null
 
   override fun getLayoutId(): Int = R.layout.activity_white_noise_mix
