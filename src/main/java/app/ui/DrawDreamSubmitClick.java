@@ -40,6 +40,7 @@ public final class DrawDreamSubmitClick extends Lambda implements Function1 {
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter(view2, "it");
         DrawDreamActivity activity2 = this.activity;
+        int initFlag = DrawDreamActivity.INIT_FLAG;
         ViewDataBinding activity2Binding = activity2.binding;
         Intrinsics.checkNotNull(activity2Binding);
         // The text is read fresh from the input, not from the watcher's state.
@@ -55,7 +56,7 @@ public final class DrawDreamSubmitClick extends Lambda implements Function1 {
                 List styleList = styleAdapter.getModels();
                 if (styleList != null) {
                     // A null style list or a null item at tabIndex skips the request silently.
-                    Object tag = kotlin.collections.CollectionsKt.getOrNull(styleList, activity2.getTabIndex());
+                    Object tag = kotlin.collections.CollectionsKt.getOrNull(styleList, activity2.tabIndex);
                     if (tag != null) {
                         // The item's toString() is the token sent with the request.
                         String token = tag.toString();

@@ -38,7 +38,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             Pair[] pairArr = new Pair[1];
             // Both branches report the checked rituals only, joined with "、" under the key "类型".
             // The start and break events therefore carry the same list.
-            Iterable<SleepRitual> iterable = this.activity.getRituals();
+            Iterable<SleepRitual> iterable = this.activity.rituals;
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
                 if (((SleepRitual) item).isChecked()) {
@@ -54,7 +54,7 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             stopRitualPopup.show();
         } else {
             Pair[] pairArr = new Pair[1];
-            Iterable<SleepRitual> iterable = this.activity.getRituals();
+            Iterable<SleepRitual> iterable = this.activity.rituals;
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
                 if (((SleepRitual) item).isChecked()) {
@@ -67,15 +67,15 @@ public final class RitualToggleClick extends Lambda implements Function1 {
             // branch.
             this.activity.getBinding().btStart.setSelected(true);
             this.activity.getBinding().btStart.setText("提前结束");
-            View itemsView = this.activity.getBinding().rvItems;
+            View itemsView = SleepRitualActivity.bindingOf(this.activity).rvItems;
             Intrinsics.checkNotNullExpressionValue(itemsView, "binding.rvItems");
             // 8 is View.GONE and 0 is View.VISIBLE. The item lists are hidden while the time and
             // progress bar are shown.
             itemsView.setVisibility(8);
-            View indicatorView = this.activity.getBinding().rvIndicator;
+            View indicatorView = SleepRitualActivity.bindingOf(this.activity).rvIndicator;
             Intrinsics.checkNotNullExpressionValue(indicatorView, "binding.rvIndicator");
             indicatorView.setVisibility(8);
-            View timeView = this.activity.getBinding().tvTime;
+            View timeView = SleepRitualActivity.bindingOf(this.activity).tvTime;
             Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
             timeView.setVisibility(0);
             View progressView = this.activity.getBinding().progress;

@@ -29,8 +29,8 @@ public final class WhiteNoiseMusicClick extends kotlin.jvm.internal.Lambda imple
             WhiteNoiseMixActivity activity = this.activity;
             // The selection is stored first, so the label update and the adapter call both run
             // after the field has changed.
-            activity.setSelectedMusic(music);
-            WhiteNoiseMixActivity.Companion.updateVolumeLabel(activity);
+            activity.selectedMusic = music;
+            WhiteNoiseMixActivity.updateVolumeLabel(activity);
             this.adapter.notifyDataSetChanged();
         }
         return kotlin.Unit.INSTANCE;

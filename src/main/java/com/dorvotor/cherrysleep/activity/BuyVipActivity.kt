@@ -35,7 +35,9 @@ import org.greenrobot.eventbus.Subscribe
  */
 class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
 
+    @JvmField
     var goods: VipGoods? = null
+    @JvmField
     var selectedPlan: VipGoods.Plan? = null
 
     val viewModel: TextViewModel by viewModels()

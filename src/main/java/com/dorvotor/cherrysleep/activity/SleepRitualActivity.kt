@@ -24,6 +24,7 @@ class SleepRitualActivity : BaseBindingActivity<SleepRitualBinding>() {
      * The same list instance feeds both rvIndicator and rvItems, so both show the rituals in the
      * same order.
      */
+    @JvmField
     val rituals: MutableList<SleepRitual> = mutableListOf(
         SleepRitual("阅读", 2131624034, 2131624041),
             SleepRitual("冥想", 2131624035, 2131624042),
@@ -33,6 +34,7 @@ class SleepRitualActivity : BaseBindingActivity<SleepRitualBinding>() {
             SleepRitual("按摩头皮法", 2131624039, 2131624046),
             SleepRitual("和ta说一说晚安", 2131624040, 2131624047)
             )
+    @JvmField
     var selectedIndex = 0
 
     override fun getLayoutId(): Int = R.layout.activity_sleep_ritual
