@@ -1,4 +1,0 @@
-package app.event
-
-/** Posted when a list filter was picked. */
-class FilterChangedEvent
