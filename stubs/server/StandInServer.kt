@@ -178,6 +178,8 @@ class StandInServer @JvmOverloads constructor(
         o.paid = true
         u.grantVip(p.vipType, LocalDate.now().let { today -> p.months?.let { today.plusMonths(it) } ?: today.plusYears(1) })
     }
+    /** The questionnaire ids the user with [phone] posted, or null if none were posted, for a test to read. */
+    @Synchronized fun questionnaire(phone: String): List<Int>? = users.values.firstOrNull { it.phone == phone }?.questionnaire
     /** The abuse reports received, for a test to read. */
     @Synchronized fun reports(): List<Map<String, Any?>> = reports.toList()
 
@@ -407,7 +409,7 @@ class StandInServer @JvmOverloads constructor(
         route("POST", "api/auth/sms", open = true) {
             val phone = need("phone_number")
             if (!phone.matches(Regex("\\d{5,15}"))) throw HttpError(400, "手机号格式不正确")
-            val code = (100000 + (Math.random() * 900000).toInt()).toString()
+            val code = (1000 + (Math.random() * 9000).toInt()).toString() // four digits: the app's code entry has four cells
             smsCodes[phone] = code
             println("stand-in server: SMS code $code to $phone")
             mapOf("credential" to UUID.randomUUID().toString().also { credentials[it] = Sms(phone, code) })
