@@ -16,6 +16,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import java.lang.ref.WeakReference;
 
 import app.analytics.AnalyticsReporter;
+import app.auth.AuthViewCallbacks;
 import app.common.OneClickLogin;
 import dimens.DimenUtils;
 import kotlin.Unit;
@@ -76,8 +77,8 @@ public final class LoginAliAuthClick extends Lambda implements Function1 {
         layoutParams.bottomMargin = DimenUtils.dp(80);
         layoutParams.rightMargin = DimenUtils.dp(140);
         appCompatImageView.setLayoutParams(layoutParams);
-        // Registered under "back". A tap closes the auth page.
-        instance.addAuthRegistViewConfig("back", new AuthRegisterViewConfig.Builder().setView(appCompatImageView).setRootViewId(0).setCustomInterface(context -> instance.quitLoginPage()).build());
+        // Registered under "back". Taps go to AuthViewCallbacks.backClick.
+        instance.addAuthRegistViewConfig("back", new AuthRegisterViewConfig.Builder().setView(appCompatImageView).setRootViewId(0).setCustomInterface(AuthViewCallbacks.backClick).build());
         // 5000 is the timeout handed to the SDK for fetching the token.
         instance.getLoginToken(loginActivity, 5000);
         // The helper is stored only after getLoginToken is called. Code reading authHelper before

@@ -3,11 +3,16 @@
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * The one-click login helper. No carrier gateway can be reached here, so every check and every
- * token request answers through the listener that the environment is unavailable: the app's
- * one-click button stays hidden and login goes through the SMS code.
+ * The one-click login helper. No carrier gateway can be reached here. The helper holds no token
+ * of its own: a token is one that a test got from the stand-in server (server.oneClickToken) and
+ * handed over with {@link #setGatewayToken}. While it holds one, the environment check answers
+ * available and the auth page (getLoginToken) hands the token back once. Without one, every check
+ * and every token request answers that the environment is unavailable: the app's one-click button
+ * stays hidden and login goes through the SMS code.
  */
 public class PhoneNumberAuthHelper {
     public static final int SERVICE_TYPE_LOGIN = 2;
@@ -17,7 +22,14 @@ public class PhoneNumberAuthHelper {
 
     private static PhoneNumberAuthHelper instance;
 
+    private static String gatewayToken;
+
     private TokenResultListener listener;
+
+    /** Called by a test only: the token the carrier gateway would give, from the stand-in server. */
+    public static synchronized void setGatewayToken(String token) {
+        gatewayToken = token;
+    }
 
     public static synchronized PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
         if (instance == null) {
@@ -35,11 +47,24 @@ public class PhoneNumberAuthHelper {
     }
 
     public void checkEnvAvailable(int type) {
-        fail();
+        if (gatewayToken == null) {
+            fail();
+        } else {
+            answer("{\"code\":\"" + ResultCode.CODE_ERROR_ENV_CHECK_SUCCESS + "\",\"msg\":\"available\"}");
+        }
     }
 
     public void getLoginToken(Context context, int timeout) {
-        fail();
+        String token;
+        synchronized (PhoneNumberAuthHelper.class) {
+            token = gatewayToken;
+            gatewayToken = null;
+        }
+        if (token == null) {
+            fail();
+        } else {
+            answer("{\"code\":\"" + ResultCode.CODE_SUCCESS + "\",\"msg\":\"ok\",\"token\":\"" + token + "\"}");
+        }
     }
 
     public void setAuthUIConfig(AuthUIConfig config) {
@@ -55,6 +80,14 @@ public class PhoneNumberAuthHelper {
     }
 
     public void quitLoginPage() {
+    }
+
+    /** A success answers later, on the main thread, as the SDK's answers come after the call returns. */
+    private void answer(String ret) {
+        TokenResultListener to = listener;
+        if (to != null) {
+            new Handler(Looper.getMainLooper()).post(() -> to.onTokenSuccess(ret));
+        }
     }
 
     private void fail() {
