@@ -7,8 +7,9 @@
  * directly (no envelope); errors are an HTTP status with {"code", "message"}.
  *
  * Started in-process by the tests and by StartApp; main() runs it on its own.
- * VIP: no HTTP path makes a user VIP (orders stay unpaid, redeem codes are refused); only a test's
- * own call to setVip() or payOrder() does. Week and month reports need a MEMBER; a music card covers music.
+ * VIP: only a test's own call makes a user VIP: setVip(), payOrder(), or exchangeCode(), whose code
+ * the app may redeem once; over HTTP, orders stay unpaid and codes no test issued are refused.
+ * Week and month reports need a MEMBER; a music card covers music.
  */
 package server
 
@@ -127,6 +128,8 @@ class StandInServer @JvmOverloads constructor(
     private val mixes = ArrayList<Mix>()
     private val feedbacks = LinkedHashMap<String, Feedback>()
     private val orders = HashMap<String, Order>()
+    /** Exchange codes a test issued and nobody redeemed yet, with the VIP type each gives. */
+    private val exchangeCodes = HashMap<String, String>()
     private val tasks = HashMap<String, Task>()
     private var nextId = 1000L
     private fun id() = ++nextId
@@ -178,6 +181,9 @@ class StandInServer @JvmOverloads constructor(
         o.paid = true
         u.grantVip(p.vipType, LocalDate.now().let { today -> p.months?.let { today.plusMonths(it) } ?: today.plusYears(1) })
     }
+    /** Issues a one-time exchange code (capitals, as the app shows codes) worth a year of [type] VIP. */
+    @Synchronized fun exchangeCode(type: String = "MEMBER"): String =
+        UUID.randomUUID().toString().take(8).uppercase().also { exchangeCodes[it] = type }
     /** The questionnaire ids the user with [phone] posted, or null if none were posted, for a test to read. */
     @Synchronized fun questionnaire(phone: String): List<Int>? = users.values.firstOrNull { it.phone == phone }?.questionnaire
     /** The abuse reports received, for a test to read. */
@@ -680,7 +686,11 @@ class StandInServer @JvmOverloads constructor(
             val o = orders[arg(0)]?.takeIf { it.user == user.id } ?: throw HttpError(404, "订单不存在")
             mapOf("order_id" to o.id, "pay_state" to if (o.paid) "PAID" else "UNPAID")
         }
-        route("POST", "api/vip/exchange") { need("code"); throw HttpError(400, "兑换码无效") }
+        route("POST", "api/vip/exchange") {
+            val type = exchangeCodes.remove(need("code").uppercase()) ?: throw HttpError(400, "兑换码无效")
+            user.grantVip(type, LocalDate.now().plusYears(1))
+            mapOf("vip_type" to type)
+        }
         route("GET", "api/messages/system") {
             mapOf("messages" to seed.messages.map { it + mapOf("icon" to image("message"), "create_time" to time(LocalDate.now().atStartOfDay())) })
         }

@@ -38,8 +38,8 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.aliContainer.setDebouncedClickListener { binding!!.setPlatform(PayMethod.ALI) }
-        binding!!.wxContainer.setDebouncedClickListener { binding!!.setPlatform(PayMethod.WX) }
+        (binding!!.aliContainer.parent as View).setDebouncedClickListener { binding!!.setPlatform(PayMethod.ALI) }
+        (binding!!.wxContainer.parent as View).setDebouncedClickListener { binding!!.setPlatform(PayMethod.WX) }
         binding!!.label.setDebouncedClickListener {
             when (binding.platform) {
                 PayMethod.WX -> payWithWeChat(requireContext().applicationContext)

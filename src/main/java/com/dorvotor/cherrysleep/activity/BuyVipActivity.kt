@@ -16,7 +16,7 @@ import app.ui.BuyVipSetup
 import app.ui.ItemLeftSpacingDecorator
 import app.ui.OpenFeedbackVipClick
 import app.ui.PlanSpannableBuilder
-import app.ui.SoundVipSwitchClick
+import app.ui.BuyVipInitAction
 import app.ui.StringListSetup
 import app.ui.VipRightsItemDecoration
 import app.ui.VipSwitchClick
@@ -55,7 +55,7 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
         binding.ivFeedback.setDebouncedClickListener(OpenFeedbackVipClick(this))
         binding.lockIcon.setDebouncedClickListener(VipSwitchClick(this))
 
-        binding.lockLabel.setDebouncedClickListener(SoundVipSwitchClick(this))
+        binding.lockLabel.setDebouncedClickListener(BuyVipInitAction(this))
 
         (binding.rvGoods.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         binding.rvGoods.setItemOffsets(ItemLeftSpacingDecorator.instance)
@@ -102,16 +102,16 @@ class BuyVipActivity : BaseBindingActivity<VipPayBinding>() {
         viewModel.getUserInfo().observe(this, {
             if (it is Resource.Success) {
                 it.data?.personInfo?.let {
-                    // Non-VIP users get no update here, so the expiry text (description) keeps whatever text it
+                    // Non-VIP users get no update here, so the expiry text (title) keeps whatever text it
                     // already has. A MEMBER VIP sees the member expiry on either side; any other
                     // vipType clears it.
                     if (it.isVip) {
                         if (it.vipType == "MEMBER" && binding.locked) {
-                            binding.description.text = it.memberExpirationTime
+                            binding.title.text = it.memberExpirationTime
                         } else if (it.vipType == "MEMBER" && !binding.locked) {
-                            binding.description.text = it.memberExpirationTime
+                            binding.title.text = it.memberExpirationTime
                         } else {
-                            binding.description.text = ""
+                            binding.title.text = ""
                         }
                     }
                 }
