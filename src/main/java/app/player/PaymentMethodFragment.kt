@@ -38,6 +38,7 @@ class PaymentMethodFragment : BaseBindingFragment<PayMethodBaseBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Each row is tapped to pick its method; the container inside it shows while that method is picked.
         (binding!!.aliContainer.parent as View).setDebouncedClickListener { binding!!.setPlatform(PayMethod.ALI) }
         (binding!!.wxContainer.parent as View).setDebouncedClickListener { binding!!.setPlatform(PayMethod.WX) }
         binding!!.label.setDebouncedClickListener {
