@@ -2,7 +2,8 @@ package com.dorvotor.cherrysleep.activity
 
 import android.app.AlarmManager
 import android.content.Context
-import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.util.Calendar
 
@@ -70,6 +72,12 @@ class SleepJobsTest {
         d.later(15_000)
         val service = startedServices().last { it.component!!.className == SleepAnalysisService::class.java.name }
         assertEquals(record.id, service.getLongExtra("sleepId", 0))
+        // The service measures movement with the accelerometer.
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val analysis = Robolectric.buildService(SleepAnalysisService::class.java, service).create().startCommand(0, 1)
+        d.idleUntil { sensors.hasListener(analysis.get()) }
+        analysis.destroy()
         assertEquals(record.alarmTime, alarms().peekNextScheduledAlarm()!!.triggerAtTime)
 
         sleep.binding.toggle.isChecked = false
@@ -90,7 +98,9 @@ class SleepJobsTest {
         sleep.binding.toggle.isChecked = true
         d.idleUntil { openRecords().isNotEmpty() }
         d.started(main) // the battery-optimisation request
-        d.later(3 * 3_600_000L)
+        d.later(16_000)
+        // The night has lasted three hours (Robolectric's looper clock does not move System.currentTimeMillis).
+        runBlocking { CherryDatabase.getInstance().secondaryDao.run { update(getAll().single().apply { startTime -= 3 * 3_600_000L }) } }
         startedServices()
         alarms().fireAlarm(alarms().peekNextScheduledAlarm()!!)
         val ring = startedServices().single()
@@ -100,6 +110,7 @@ class SleepJobsTest {
         val at0 = SystemClock.uptimeMillis()
         wakeup.binding.button.dispatchTouchEvent(MotionEvent.obtain(at0, at0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         val back = d.started(wakeup, MainActivity::class.java)
+        assertTrue(back.getBooleanExtra("shouldShowReport", false))
         assertTrue(openRecords().isEmpty())
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back)
         d.idleUntil { main.supportFragmentManager.findFragmentByTag("WakeupDialog") != null }
