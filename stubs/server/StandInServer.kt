@@ -349,6 +349,8 @@ class StandInServer @JvmOverloads constructor(
         val minutes get() = stages.sumOf { it.second }
         val wake: LocalDateTime get() = bed.plusMinutes(minutes.toLong())
         fun of(state: String) = stages.filter { it.first == state }.sumOf { it.second }
+        /** The share of the night in [state], in whole percent (the day report shows these). */
+        fun percent(state: String) = (of(state) * 100f / minutes).roundToInt()
         val sleep get() = minutes - of("SOBER")
     }
     private fun nights(): List<NightData> = seed.nights.map { n ->
@@ -534,7 +536,7 @@ class StandInServer @JvmOverloads constructor(
             val date = param("date")?.let { parseDate(it) } ?: all.lastOrNull()?.date ?: LocalDate.now()
             val n = all.firstOrNull { it.date == date }
             mapOf("dailys" to all.map { it.date.toString() }, "date" to date.toString(), "data" to n?.let {
-                mapOf("deep" to it.of("DEEP"), "light" to it.of("LIGHT"), "sober" to it.of("SOBER"), "sleep_quality" to it.quality,
+                mapOf("deep" to it.percent("DEEP"), "light" to it.percent("LIGHT"), "sober" to it.percent("SOBER"), "sleep_quality" to it.quality,
                     "deep_str" to hm(it.of("DEEP")), "light_str" to hm(it.of("LIGHT")),
                     "sleep_time" to it.stages.map { (s, m) -> mapOf("state" to s, "duration" to m * 60L) },
                     "sleep_time_describe" to "${it.bed.toLocalTime()}-${it.wake.toLocalTime().withNano(0)}",
