@@ -2,14 +2,19 @@ package com.dorvotor.cherrysleep.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaFormat
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AudioUtils
 import app.api.ApiServiceProvider
+import app.service.coroutines.PostAudioCoroutine
 import app.home.HomeFragment2
 import com.dorvotor.cherrysleep.AppDriver
 import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.dialog.DreamTalkContentPopup
 import com.dorvotor.cherrysleep.dialog.PostArticlePopup
+import com.drake.brv.BindingAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -20,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
 
@@ -32,8 +39,7 @@ class PostingJobsTest {
     fun stop() = d.stop()
 
     /** From the main screen's community tab: the add button's popup, then the option [pick] of it. */
-    private fun <A : Activity> postScreen(pick: (PostArticlePopup) -> View): A {
-        val main = d.startMain()
+    private fun <A : Activity> postScreen(main: MainActivity = d.startMain(), pick: (PostArticlePopup) -> View): A {
         val community = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment2>().single()
         community.binding!!.leftImage.performClick()
         val popup = ShadowDialog.getLatestDialog() as PostArticlePopup
@@ -67,5 +73,34 @@ class PostingJobsTest {
         d.idleUntil { screen.isFinishing }
         val post = runBlocking { ApiServiceProvider.get().getArticles("TREE-HOLE", null) }.articles!!.single()
         assertEquals(files.map { it.readBytes().toList() }, post.pictures!!.map { URL(it).readBytes().toList() })
+    }
+
+    @Test
+    fun aDreamTalkClipTrimmedAndPostedReachesTheServerWithItsAudioId() {
+        val app = RuntimeEnvironment.getApplication()
+        // last night's recording, 8 s of 44.1 kHz 16-bit mono, uploaded as the sleep service does
+        val pcm = ByteArray(8 * 88200) { (it % 50).toByte() }
+        val main = d.startMain()
+        val wav = File(app.cacheDir, "talk.wav").apply { writeBytes(AudioUtils.createWavHeader(pcm.size) + pcm) }
+        runBlocking { PostAudioCoroutine(wav).launch() }
+        val screen = postScreen<PostDreamTalkActivity>(main) { it.binding.firstText }
+        d.idleUntil { screen.adapter.models?.size == 1 }
+        row(screen.binding.recyclerView, 0).findViewById<View>(R.id.checkbox).performClick()
+        screen.binding.subtitleText.performClick()
+        val clip = d.started(screen, DreamTalkClipActivity::class.java)
+        // the platform's extractor on the downloaded WAV: one raw audio track
+        val format = MediaFormat.createAudioFormat("audio/raw", 44100, 1).apply { setLong(MediaFormat.KEY_DURATION, 8_000_000) }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, clip.getParcelableExtra("uri")!!), format, pcm)
+        val trim = d.open<DreamTalkClipActivity>(clip)
+        d.idleUntil { trim.binding.tvNext.isEnabled }
+        trim.binding.tvNext.performClick()
+        d.idleUntil { ShadowDialog.getLatestDialog() is DreamTalkContentPopup }
+        val popup = ShadowDialog.getLatestDialog() as DreamTalkContentPopup
+        popup.binding.inputEdit.setText("梦里说了什么")
+        d.later()
+        popup.binding.submitButton.performClick()
+        d.idleUntil { trim.isFinishing }
+        val audio = runBlocking { ApiServiceProvider.get().getArticles("DREAMTALK", null) }.articles!!.single().audios!!.single()
+        assertEquals(3, audio.duration)
     }
 }
