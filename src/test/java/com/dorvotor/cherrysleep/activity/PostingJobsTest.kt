@@ -12,6 +12,7 @@ import app.service.coroutines.PostAudioCoroutine
 import app.home.HomeFragment2
 import com.dorvotor.cherrysleep.AppDriver
 import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.dialog.DreamBuyVipPopup
 import com.dorvotor.cherrysleep.dialog.DreamTalkContentPopup
 import com.dorvotor.cherrysleep.dialog.PostArticlePopup
 import com.drake.brv.BindingAdapter
@@ -102,5 +103,27 @@ class PostingJobsTest {
         d.idleUntil { trim.isFinishing }
         val audio = runBlocking { ApiServiceProvider.get().getArticles("DREAMTALK", null) }.articles!!.single().audios!!.single()
         assertEquals(3, audio.duration)
+    }
+
+    @Test
+    fun drawDreamOpensTheVipPopupForANonVipAndPostsThePictureForAVip() {
+        val screen = postScreen<DrawDreamActivity> { it.binding.secondText }
+        d.idleUntil { screen.styleAdapter.models?.isNotEmpty() == true }
+        screen.binding.searchInput.setText("在云上飞")
+        screen.binding.cancelButton.performClick()
+        d.idleUntil { ShadowDialog.getLatestDialog() is DreamBuyVipPopup }
+        d.later()
+        (ShadowDialog.getLatestDialog() as DreamBuyVipPopup).binding.leftImage.performClick()
+        d.started(screen, BuyVipActivity::class.java)
+
+        d.server.setVip(d.phone)
+        d.later()
+        screen.binding.cancelButton.performClick()
+        val choose = d.open<ChooseDrawDreamActivity>(d.started(screen, ChooseDrawDreamActivity::class.java))
+        d.idleUntil { choose.binding.nameView.isEnabled }
+        choose.binding.nameView.performClick()
+        d.idleUntil { choose.isFinishing }
+        val post = runBlocking { ApiServiceProvider.get().getArticles("DREAM", null) }.articles!!.single()
+        assertEquals(listOf(choose.picture!!.url), post.pictures)
     }
 }
