@@ -14,6 +14,7 @@ import app.extensions.setItemOffsets
 import app.data.Resource
 import app.viewmodel.WhiteNoiseViewModel
 import com.dorvotor.cherrysleep.model.ColumnDetails
+import com.dorvotor.cherrysleep.model.MixedWhiteNoise
 
 /**
  * Column tabs above a pager, with an optional white noise page kept after the columns.
@@ -41,6 +42,18 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
 
     override fun registerEventBus(savedInstanceState: Bundle?) {
         super.registerEventBus(savedInstanceState)
+        // The saved mixes make the last page; they load with the columns, in either order.
+        viewModel.request { getMixedWhiteNoise() }.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) viewModel.whiteNoise.value = it.data
+        }
+        viewModel.whiteNoise.observe(viewLifecycleOwner) { whiteNoise ->
+            // Arriving after the columns, the mix page is appended once.
+            if (pagerAdapter.items.isNotEmpty() && pagerAdapter.items.none { it is MixedWhiteNoise }) {
+                pagerAdapter.items = pagerAdapter.items + whiteNoise
+                pagerAdapter.notifyDataSetChanged()
+                tagAdapter.models = pagerAdapter.items
+            }
+        }
         viewModel.getColumnDetails(1).observe(viewLifecycleOwner, NavTargetObserver({ it: Resource<ColumnDetails> ->
             if (it is Resource.Success<ColumnDetails>) {
                 it.data?.let { columnDetails ->

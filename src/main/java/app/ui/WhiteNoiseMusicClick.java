@@ -32,6 +32,9 @@ public final class WhiteNoiseMusicClick extends kotlin.jvm.internal.Lambda imple
             activity.selectedMusic = music;
             WhiteNoiseMixActivity.updateVolumeLabel(activity);
             this.adapter.notifyDataSetChanged();
+        } else if (i == 2131362213) {
+            // The remove button drops the sound from the picks.
+            this.activity.getViewModel().removeMusic(music);
         }
         return kotlin.Unit.INSTANCE;
     }

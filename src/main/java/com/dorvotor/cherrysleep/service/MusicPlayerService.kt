@@ -333,6 +333,18 @@ class MusicPlayerService : LifecycleService(), Player.Listener {
                     } catch (e: Exception) {
                     }
                 }
+                3 -> {
+                    try {
+                        val music: AlbumDetails.Music ?= intent.getParcelableExtra("music")
+                        if (music != null) {
+                            // Unlike op 2 the sounds already playing go on: this one joins them (a mix).
+                            PlaybackState.playlist.add(SoundItem.MusicItem(this, music))
+                            EventBus.getDefault().post(WhiteNoiseListChangedEvent())
+                            EventBus.getDefault().post(BannerState.Mute(true))
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
                 4 -> {
                     try {
                         val musicID = intent.getLongExtra("id", 0L)
