@@ -63,7 +63,7 @@ class FeedbackActivity : BaseBindingActivity<EditRecordBaseBinding>() {
         // is re-added only while there are fewer than 3 items. Example: one earlier image plus one
         // picked gives 2 items, then the tile makes 3. Three picked leaves no tile.
         launcher = registerForActivityResult(PickContentContract()) {
-            imageAdapter?.models = imageAdapter?.models?.filter { it !is LocalImage.Res }
+            imageAdapter?.models = imageAdapter?.mutable?.apply { removeAll { it is LocalImage.Res } }
             listOfNotNull(it).forEachIndexed { index, uri ->
                 imageAdapter?.addModels(listOf(LocalImage.Uri(uri)), imageAdapter!!.itemCount)
             }
