@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FeedbackItemBaseBinding
-import app.databinding.MessageBinding
+import app.databinding.SystemMessageBinding
 import app.home.HomeFragment
 import com.dorvotor.cherrysleep.AppDriver
 import com.dorvotor.cherrysleep.R
@@ -97,8 +97,8 @@ class UserJobsTest {
         val tab = userTab()
         val messages = tap<MessageActivity>(tab.requireActivity(), tab.binding.ivMsg)
         d.idleUntil { (messages.binding.list.adapter?.itemCount ?: 0) > 0 }
-        val row = rows(messages.binding.list).single().getBinding<MessageBinding>()
-        assertEquals("欢迎", row.titleView.text.toString())
+        val row = rows(messages.binding.list).single().getBinding<SystemMessageBinding>()
+        assertEquals("欢迎", row.titleView2.text.toString())
     }
 
     @Test
@@ -109,6 +109,7 @@ class UserJobsTest {
         form.binding.etContent.setText("醒得太早")
         rows(form.binding.rvImages).single().itemView.findViewById<View>(R.id.iv_image).performClick()
         val pick = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).clearNextStartedActivities()
         val png = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         assertEquals(2, rows(form.binding.rvImages).size)
