@@ -449,8 +449,9 @@ class StandInServer @JvmOverloads constructor(
             )
         }
         route("PUT", "api/user") {
-            str("sex")?.let { if (it != "MALE" && it != "FEMALE") throw HttpError(400, "性别不正确"); user.sex = it }
-            str("birthday")?.let { runCatching { LocalDate.parse(it) }.getOrNull() ?: throw HttpError(400, "生日格式应为yyyy-MM-dd"); user.birthday = it }
+            // the profile sends all three fields each time; a null sex or birthday is 保密 (not disclosed)
+            if ("sex" in json) user.sex = str("sex")?.also { if (it != "MALE" && it != "FEMALE") throw HttpError(400, "性别不正确") }
+            if ("birthday" in json) user.birthday = str("birthday")?.also { runCatching { YearMonth.parse(it) }.getOrNull() ?: throw HttpError(400, "生日格式应为yyyy-MM") }
             str("nickname")?.let { if (it.isBlank() || it.length > 20) throw HttpError(400, "昵称长度应为1-20"); user.nickname = it.trim() }
         }
         route("POST", "api/user/avatar") { user.avatar = store().id; mapOf("head_url" to head(user)) }

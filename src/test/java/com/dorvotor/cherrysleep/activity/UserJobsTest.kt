@@ -11,6 +11,7 @@ import app.home.HomeFragment
 import com.dorvotor.cherrysleep.AppDriver
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.dialog.ConfirmPopup
+import com.dorvotor.cherrysleep.dialog.UserBirthdayPopup
 import com.dorvotor.cherrysleep.dialog.UserNicknamePopup
 import com.dorvotor.cherrysleep.utils.Cache
 import com.drake.brv.BindingAdapter
@@ -61,7 +62,7 @@ class UserJobsTest {
     }
 
     @Test
-    fun aNicknameChangeReadsBackFromTheServer() {
+    fun aNicknameAndBirthdayChangeReadsBackFromTheServer() {
         val tab = userTab()
         val main = tab.requireActivity()
         val info = tap<UserInfoActivity>(main, tab.binding.avatar)
@@ -71,12 +72,18 @@ class UserJobsTest {
         popup.binding.inputField.setText("小樱")
         d.later()
         popup.binding.gradientText.performClick()
+        info.binding.birthdayItem.performClick()
+        val birthdayPopup = ShadowDialog.getLatestDialog() as UserBirthdayPopup
+        d.later()
+        birthdayPopup.binding.titleText.performClick()
+        val birthday = info.binding.birthdayItem.contentText
         d.later()
         info.binding.vipBadge.performClick()
         d.idleUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
         val again = d.open<UserInfoActivity>(Intent(main, UserInfoActivity::class.java))
         d.idleUntil { again.viewModel.personInfo != null }
         assertEquals("小樱", again.binding.nicknameItem.contentText)
+        assertEquals(birthday, again.binding.birthdayItem.contentText)
     }
 
     @Test
