@@ -55,7 +55,7 @@ class DataCenterNoticeTest {
         assertEquals(1, member.binding.pager.currentItem)
         d.idleUntil { member.supportFragmentManager.fragments.any { it is SleepReportFragment } }
         val week = member.supportFragmentManager.fragments.filterIsInstance<SleepReportFragment>().single()
-        d.idleUntil { week.binding!!.scrollView.visibility == View.VISIBLE }
+        d.idleUntil { week.binding!!.scoreText.text.isNotEmpty() }
         assertEquals("6小时10分", week.binding!!.scoreText.text.toString()) // the seed's last seven days
     }
 
