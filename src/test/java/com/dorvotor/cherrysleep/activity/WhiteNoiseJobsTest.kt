@@ -10,7 +10,6 @@ import app.home.HomeFragment3
 import app.home.TabPagerFragment
 import app.home.WhiteNoiseListFragment
 import app.player.WhiteNoiseMixPopup
-import app.service.coroutines.SoundItem
 import com.dorvotor.cherrysleep.AppDriver
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.model.MixWhiteNoiseBody
@@ -47,9 +46,9 @@ class WhiteNoiseJobsTest {
     }
 
     /** The list of pager page [page] (its fragment is tagged "f<page>"), once it has rows; the tab is tapped first. */
-    private fun WhiteNoiseActivity.page(page: Int, tabCount: Int = 3): RecyclerView {
+    private fun WhiteNoiseActivity.page(page: Int): RecyclerView {
         val tabs = supportFragmentManager.fragments.filterIsInstance<TabPagerFragment>().first()
-        d.idleUntil { lay(window.decorView); tabs.binding.list.adapter!!.itemCount == tabCount }
+        d.idleUntil { lay(window.decorView); tabs.binding.list.adapter!!.itemCount == 3 } // 雨声, 森林, 混音
         tabs.binding.list.tap(page, R.id.tv_text)
         var rv: RecyclerView? = null
         d.idleUntil {
