@@ -42,10 +42,6 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
 
     override fun registerEventBus(savedInstanceState: Bundle?) {
         super.registerEventBus(savedInstanceState)
-        // The saved mixes make the last page; they load with the columns, in either order.
-        viewModel.request { getMixedWhiteNoise() }.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) viewModel.whiteNoise.value = it.data
-        }
         viewModel.whiteNoise.observe(viewLifecycleOwner) { whiteNoise ->
             // Arriving after the columns, the mix page is appended once.
             if (pagerAdapter.items.isNotEmpty() && pagerAdapter.items.none { it is MixedWhiteNoise }) {
@@ -78,6 +74,14 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
                 }
             }
         }, 2))
+    }
+
+    /** The saved mixes make the last page; they load with the columns, in either order, and again on return (a mix saved). */
+    override fun onResume() {
+        super.onResume()
+        viewModel.request { getMixedWhiteNoise() }.observe(viewLifecycleOwner) {
+            if (it is Resource.Success) viewModel.whiteNoise.value = it.data
+        }
     }
 
     companion object {

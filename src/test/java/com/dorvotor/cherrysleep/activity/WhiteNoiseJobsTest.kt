@@ -96,7 +96,10 @@ class WhiteNoiseJobsTest {
 
     @Test fun aMixIsSavedForVipOnly() {
         val main = d.startMain()
-        val wn = whiteNoise(main)
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment3>().first().binding.tvWhiteNoise.performClick()
+        val screen = Robolectric.buildActivity(WhiteNoiseActivity::class.java, d.started(main, WhiteNoiseActivity::class.java)).setup()
+        val wn = screen.get()
+        d.later()
         wn.binding.titleText.performClick()
         d.later()
         val rain = wn.page(0)
@@ -116,7 +119,8 @@ class WhiteNoiseJobsTest {
         mix.binding.tvSave.performClick()
         d.idleUntil { mix.isFinishing }
         assertEquals("混音创建成功", ShadowToast.getTextOfLatestToast())
-        val saved = whiteNoise(main).mixes()
+        screen.pause().stop().restart().start().resume()
+        val saved = wn.mixes()
         lay(saved)
         val row = saved.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("雨夜", row.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
