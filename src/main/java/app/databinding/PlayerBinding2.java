@@ -218,8 +218,8 @@ public final class PlayerBinding2 extends PlayerBinding {
 		}
 
 		// Both includes are run on every pass, whether or not this binding's own bits changed.
-		controls.executePendingBindings();
-		musicDetail.executePendingBindings();
+		executeBindingsOn(controls);
+		executeBindingsOn(musicDetail);
 	}
 
 	@Override
