@@ -20,9 +20,9 @@ public final class MusicPlayButtonAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        // Reuses the play button's own click listener so both controls run one code path. If that
+        // Reuses the favourite button's own click listener so both hearts run one code path. If that
         // button has no listener, nothing happens.
-        this.activity.getBinding().favoriteButton.callOnClick();
+        this.activity.getBinding().coverImage.callOnClick();
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,16 @@ import app.analytics.PlaybackState
 import app.home.SleepFragment
 import com.dorvotor.cherrysleep.AppDriver
 import com.dorvotor.cherrysleep.activity.MainActivity
+import com.dorvotor.cherrysleep.activity.FavoriteActivity
 import com.dorvotor.cherrysleep.activity.MusicPlayActivity
+import app.home.AlbumMusicFragment
+import app.home.HomeFragment
+import app.player.SleepTimerFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +30,7 @@ class MusicJobsTest {
     private lateinit var main: MainActivity
     private lateinit var service: MusicPlayerService
 
-    @After fun stop() { if (::service.isInitialized) service.onDestroy(); d.stop() }
+    @After fun stop() { if (::service.isInitialized) service.onDestroy(); PlaybackState.clear(); d.stop() }
 
     /** The home tab hands its default album (11: 小雨, 雷雨 locked, 屋檐雨) to the service; the sleep tab's music view opens the player. */
     private fun player(): MusicPlayActivity {
@@ -47,4 +54,49 @@ class MusicJobsTest {
         assertEquals("小雨", p.title())
         assertEquals(listOf(101L, 103L), PlaybackState.albumQueue.map { it.musicID })
     }
+
+    @Test fun nextAndPreviousMoveThroughQueue() {
+        val p = player()
+        p.binding.nextButton.performClick()
+        d.idleUntil { p.title() == "屋檐雨" }
+        d.later()
+        p.binding.moreButton.performClick()
+        d.idleUntil { p.title() == "小雨" }
+    }
+
+    @Test fun sleepTimerStopsPlayback() {
+        val p = player()
+        p.binding.favoriteButton.performClick()
+        d.idleUntil { service.exoPlayer.isPlaying }
+        d.later()
+        p.binding.downloadButton.performClick()
+        d.later()
+        val sheet = p.supportFragmentManager.findFragmentByTag("MusicPlaySettingPopup") as SleepTimerFragment
+        sheet.binding.seekBar.progress = 1
+        sheet.binding.switchView.performClick()
+        d.later(59_000)
+        assertEquals(true, service.exoPlayer.playWhenReady)
+        d.later(2_000)
+        assertFalse(service.exoPlayer.playWhenReady)
+        assertEquals(PlaybackState.PlayMode.OFF, PlaybackState.mode)
+    }
+
+    @Test fun favouriteTrackShowsOnFavouritesTrackTab() {
+        val p = player()
+        p.binding.coverImage.performClick()
+        d.idleUntil { PlaybackState.currentMusic!!.favoriteTag }
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().binding.ivFav.performClick()
+        val fav = d.open<FavoriteActivity>(d.started(main, FavoriteActivity::class.java))
+        fav.binding.tabLayout.getChildAt(1).performClick()
+        d.later()
+        val list = fav.supportFragmentManager.fragments.filterIsInstance<AlbumMusicFragment>().first().binding.list
+        d.idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }?.contains("小雨") == true
+        }
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
 }
