@@ -1,7 +1,6 @@
 package com.dorvotor.cherrysleep.service
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.analytics.PlaybackState
 import app.home.SleepFragment
 import com.dorvotor.cherrysleep.AppDriver
@@ -12,7 +11,6 @@ import app.home.AlbumMusicFragment
 import app.home.HomeFragment
 import app.player.SleepTimerFragment
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
