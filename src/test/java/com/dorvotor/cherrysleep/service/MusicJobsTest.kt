@@ -60,6 +60,13 @@ class MusicJobsTest {
         d.later()
         p.binding.moreButton.performClick()
         d.idleUntil { p.title() == "小雨" }
+        d.later()
+        p.binding.shareButton.performClick()
+        d.later()
+        val sheet = p.supportFragmentManager.findFragmentByTag("MusicPlayListPopup")!!
+        val q = sheet.childFragmentManager.fragments.filterIsInstance<AlbumMusicFragment>().first()
+        assertEquals(3, q.binding.list.adapter!!.itemCount) // the playlist sheet: the whole queue, with the VIP bar for 雷雨
+        assertEquals(View.VISIBLE, q.binding.vipLayout.root.visibility)
     }
 
     @Test fun sleepTimerStopsPlayback() {
