@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.ResourceIdHelper;
 
 /**
- * Supplies the row layout for single-notice items.
+ * Supplies the row layout for community articles.
  */
 public final class ArticleLayoutProvider extends Lambda implements Function2 {
 
@@ -18,7 +18,7 @@ public final class ArticleLayoutProvider extends Lambda implements Function2 {
     @Override
     public Object invoke(Object $receiver, Object item) {
         Number position = (Number)item;
-        // The only layout id passed is item_notice_single, whatever position is given.
+        // The only layout id passed is item_community_article, whatever position is given.
         return ResourceIdHelper.checkNotNullAndReturn(position, $receiver, "$this$null", R.layout.item_community_article);
     }
 }

@@ -6,6 +6,7 @@ import app.databinding.RefreshListBinding
 import app.extensions.lazyFragmentExtra
 import app.extensions.ToastUtils.showToast
 import app.service.coroutines.ArticleListener
+import app.viewmodel.CommunityArticlesCoroutine
 import app.viewmodel.CommunityMyArticleCoroutine
 import app.viewmodel.SupportViewModel
 import com.dorvotor.cherrysleep.R
@@ -61,7 +62,7 @@ class ArticleListFragment : BaseListFragment<RefreshListBinding>(), OnRefreshLoa
 
     private fun loadArticles() {
         val liveData = if (getFrom() == "MyArticleActivity")
-            viewModel.request { CommunityMyArticleCoroutine(this, viewModel)() } else viewModel.request { getArticles(viewModel.filter, viewModel.startContentID) }
+            viewModel.request { CommunityMyArticleCoroutine(this, viewModel)() } else viewModel.request { CommunityArticlesCoroutine(this, viewModel)() }
         liveData.observe(viewLifecycleOwner) {
             if (it is Resource.Error) {
                 if (binding!!.refreshLayout.isLoading) {
