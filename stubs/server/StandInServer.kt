@@ -7,8 +7,9 @@
  * directly (no envelope); errors are an HTTP status with {"code", "message"}.
  *
  * Started in-process by the tests and by StartApp; main() runs it on its own.
- * VIP: no HTTP path makes a user VIP (orders stay unpaid, redeem codes are refused); only a test's
- * own call to setVip() or payOrder() does. Week and month reports need a MEMBER; a music card covers music.
+ * VIP: only a test's own call makes a user VIP: setVip(), payOrder(), or exchangeCode(), whose code
+ * the app may redeem once; over HTTP, orders stay unpaid and codes no test issued are refused.
+ * Week and month reports need a MEMBER; a music card covers music.
  */
 package server
 
@@ -127,6 +128,8 @@ class StandInServer @JvmOverloads constructor(
     private val mixes = ArrayList<Mix>()
     private val feedbacks = LinkedHashMap<String, Feedback>()
     private val orders = HashMap<String, Order>()
+    /** Exchange codes a test issued and nobody redeemed yet, with the VIP type each gives. */
+    private val exchangeCodes = HashMap<String, String>()
     private val tasks = HashMap<String, Task>()
     private var nextId = 1000L
     private fun id() = ++nextId
@@ -178,6 +181,9 @@ class StandInServer @JvmOverloads constructor(
         o.paid = true
         u.grantVip(p.vipType, LocalDate.now().let { today -> p.months?.let { today.plusMonths(it) } ?: today.plusYears(1) })
     }
+    /** Issues a one-time exchange code (capitals, as the app shows codes) worth a year of [type] VIP. */
+    @Synchronized fun exchangeCode(type: String = "MEMBER"): String =
+        UUID.randomUUID().toString().take(8).uppercase().also { exchangeCodes[it] = type }
     /** The questionnaire ids the user with [phone] posted, or null if none were posted, for a test to read. */
     @Synchronized fun questionnaire(phone: String): List<Int>? = users.values.firstOrNull { it.phone == phone }?.questionnaire
     /** The abuse reports received, for a test to read. */
@@ -349,6 +355,8 @@ class StandInServer @JvmOverloads constructor(
         val minutes get() = stages.sumOf { it.second }
         val wake: LocalDateTime get() = bed.plusMinutes(minutes.toLong())
         fun of(state: String) = stages.filter { it.first == state }.sumOf { it.second }
+        /** The share of the night in [state], in whole percent (the day report shows these). */
+        fun percent(state: String) = (of(state) * 100f / minutes).roundToInt()
         val sleep get() = minutes - of("SOBER")
     }
     private fun nights(): List<NightData> = seed.nights.map { n ->
@@ -449,8 +457,9 @@ class StandInServer @JvmOverloads constructor(
             )
         }
         route("PUT", "api/user") {
-            str("sex")?.let { if (it != "MALE" && it != "FEMALE") throw HttpError(400, "性别不正确"); user.sex = it }
-            str("birthday")?.let { runCatching { LocalDate.parse(it) }.getOrNull() ?: throw HttpError(400, "生日格式应为yyyy-MM-dd"); user.birthday = it }
+            // the profile sends all three fields each time; a null sex or birthday is 保密 (not disclosed)
+            if ("sex" in json) user.sex = str("sex")?.also { if (it != "MALE" && it != "FEMALE") throw HttpError(400, "性别不正确") }
+            if ("birthday" in json) user.birthday = str("birthday")?.also { runCatching { YearMonth.parse(it) }.getOrNull() ?: throw HttpError(400, "生日格式应为yyyy-MM") }
             str("nickname")?.let { if (it.isBlank() || it.length > 20) throw HttpError(400, "昵称长度应为1-20"); user.nickname = it.trim() }
         }
         route("POST", "api/user/avatar") { user.avatar = store().id; mapOf("head_url" to head(user)) }
@@ -534,7 +543,7 @@ class StandInServer @JvmOverloads constructor(
             val date = param("date")?.let { parseDate(it) } ?: all.lastOrNull()?.date ?: LocalDate.now()
             val n = all.firstOrNull { it.date == date }
             mapOf("dailys" to all.map { it.date.toString() }, "date" to date.toString(), "data" to n?.let {
-                mapOf("deep" to it.of("DEEP"), "light" to it.of("LIGHT"), "sober" to it.of("SOBER"), "sleep_quality" to it.quality,
+                mapOf("deep" to it.percent("DEEP"), "light" to it.percent("LIGHT"), "sober" to it.percent("SOBER"), "sleep_quality" to it.quality,
                     "deep_str" to hm(it.of("DEEP")), "light_str" to hm(it.of("LIGHT")),
                     "sleep_time" to it.stages.map { (s, m) -> mapOf("state" to s, "duration" to m * 60L) },
                     "sleep_time_describe" to "${it.bed.toLocalTime()}-${it.wake.toLocalTime().withNano(0)}",
@@ -680,7 +689,11 @@ class StandInServer @JvmOverloads constructor(
             val o = orders[arg(0)]?.takeIf { it.user == user.id } ?: throw HttpError(404, "订单不存在")
             mapOf("order_id" to o.id, "pay_state" to if (o.paid) "PAID" else "UNPAID")
         }
-        route("POST", "api/vip/exchange") { need("code"); throw HttpError(400, "兑换码无效") }
+        route("POST", "api/vip/exchange") {
+            val type = exchangeCodes.remove(need("code").uppercase()) ?: throw HttpError(400, "兑换码无效")
+            user.grantVip(type, LocalDate.now().plusYears(1))
+            mapOf("vip_type" to type)
+        }
         route("GET", "api/messages/system") {
             mapOf("messages" to seed.messages.map { it + mapOf("icon" to image("message"), "create_time" to time(LocalDate.now().atStartOfDay())) })
         }
