@@ -32,7 +32,7 @@ class WhiteNoiseJobsTest {
     private val d = AppDriver("13900000010")
     private var service: MusicPlayerService? = null
 
-    @After fun stop() { service?.onDestroy(); d.stop() }
+    @After fun stop() { service?.onDestroy(); PlaybackState.clear(); d.stop() }
 
     /** The white-noise screen from the home tab's shortcut. */
     private fun whiteNoise(main: MainActivity): WhiteNoiseActivity {
