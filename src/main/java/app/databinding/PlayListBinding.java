@@ -53,7 +53,7 @@ public final class PlayListBinding extends HeaderListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PlayListPopupBinding extends PlayListDialogBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    vipLayout.executePendingBindings();
+    executeBindingsOn(vipLayout);
   }
 
   @Override

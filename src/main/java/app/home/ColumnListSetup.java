@@ -39,8 +39,8 @@ public final class ColumnListSetup extends Lambda implements Function2 {
             RvAdapter.getTypePool().put(Column.class, new AlbumEmptyLayoutFactory());
         }
         RvAdapter.onBind(new AlbumTabBinder(this.controller));
-        // The action fires only for taps on the title and subTitle views.
-        RvAdapter.onClick(new int[]{R.id.title, R.id.subTitle}, new ColumnClickAction(this.controller, RvAdapter));
+        // The action fires only for taps on the tab (item) and its more icon (iv_more).
+        RvAdapter.onClick(new int[]{R.id.item, R.id.iv_more}, new ColumnClickAction(this.controller, RvAdapter));
         return Unit.INSTANCE;
     }
 
