@@ -1,0 +1,127 @@
+package com.dorvotor.cherrysleep.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.event.LogoutEvent
+import app.home.AlbumListFragment
+import app.home.AlbumListFragment2
+import app.home.HomeFragment3
+import com.dorvotor.cherrysleep.AppDriver
+import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.model.AlbumDetails
+import com.dorvotor.cherrysleep.model.Column
+import com.dorvotor.cherrysleep.model.ColumnDetails
+import com.dorvotor.cherrysleep.service.MusicPlayerService
+import com.dorvotor.cherrysleep.service.SleepAnalysisService
+import com.dorvotor.cherrysleep.utils.Cache
+import com.drake.brv.BindingAdapter
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 8: the main screen's shell, the home tab, the column, album and sound-travel screens. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val d = AppDriver()
+
+    @After
+    fun stop() = d.stop()
+
+    private fun models(rv: RecyclerView) = (rv.adapter as BindingAdapter).models.orEmpty()
+
+    private fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 5000)
+    }
+
+    /** Lays out [rv] and taps [id] in row [i]. */
+    private fun tap(rv: RecyclerView, i: Int, id: Int) {
+        layout(rv)
+        rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** The main screen's home tab, once it shows the server's columns. */
+    private fun home(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment3>().single()
+        .also { h -> d.idleUntil { models(h.binding.rvColumn).isNotEmpty() } }
+
+    /** The home tab's page of the first column, once it shows its albums. */
+    private fun firstColumn(home: HomeFragment3): RecyclerView {
+        var rv: RecyclerView? = null
+        d.idleUntil {
+            layout(home.requireActivity().window.decorView)
+            rv = home.childFragmentManager.fragments.filterIsInstance<AlbumListFragment2>().firstOrNull()?.binding?.recyclerView
+            rv != null && models(rv!!).isNotEmpty()
+        }
+        return rv!!
+    }
+
+    @Test
+    fun homeTabShowsTheServersColumnsAndAlbums() {
+        val home = home(d.startMain())
+        assertEquals(listOf("白噪音", "声音旅行", "睡前故事"), models(home.binding.rvColumn).map { (it as Column).name })
+        assertEquals(listOf("雨声", "森林"), models(firstColumn(home)).map { (it as ColumnDetails.Album).name })
+    }
+
+    @Test
+    fun columnScreenShowsItsAlbums() {
+        val main = d.startMain()
+        tap(home(main).binding.rvColumn, 0, R.id.iv_more)
+        val column = d.open<ColumnActivity>(d.started(main, ColumnActivity::class.java))
+        var list: RecyclerView? = null
+        d.idleUntil {
+            list = column.supportFragmentManager.fragments.filterIsInstance<AlbumListFragment>().single().binding!!.list
+            models(list!!).isNotEmpty()
+        }
+        assertEquals(listOf("雨声", "森林"), models(list!!).map { (it as ColumnDetails.Album).name })
+        assertEquals("白噪音", column.binding.titleView.text.toString())
+    }
+
+    @Test
+    fun albumListShowsTracksAndALockedTrackOpensBuyVip() {
+        val main = d.startMain()
+        tap(firstColumn(home(main)), 0, R.id.info)
+        val album = d.open<AlbumMusicListActivity>(d.started(main, AlbumMusicListActivity::class.java))
+        val list = (album.supportFragmentManager.findFragmentById(R.id.containerView) as app.home.AlbumMusicFragment).binding!!.list
+        d.idleUntil { models(list).isNotEmpty() }
+        assertEquals(listOf("小雨", "雷雨", "屋檐雨"), models(list).map { (it as AlbumDetails.Music).name })
+        d.idleUntil { album.binding.vipLayout.visibility == View.VISIBLE }
+        tap(list, 1, R.id.subTitle)
+        d.started(album, BuyVipActivity::class.java)
+    }
+
+    @Test
+    fun soundTravelListsAlbumsAndOpensOne() {
+        val main = d.startMain()
+        home(main).binding.tvSoundTravel.performClick()
+        val travel = d.open<SoundTravelActivity>(d.started(main, SoundTravelActivity::class.java))
+        d.idleUntil { models(travel.binding.list).isNotEmpty() }
+        assertEquals(listOf("海边"), models(travel.binding.list).map { (it as ColumnDetails.Album).name })
+        tap(travel.binding.list, 0, R.id.clickAlbum)
+        val info = d.open<SoundTravelInfoActivity>(d.started(travel, SoundTravelInfoActivity::class.java))
+        d.idleUntil { models(info.binding.recyclerView).isNotEmpty() }
+        assertEquals(listOf("海浪", "海鸥"), models(info.binding.recyclerView).map { (it as AlbumDetails.Music).name })
+        tap(info.binding.recyclerView, 1, R.id.item)
+        d.started(info, BuyVipActivity::class.java)
+    }
+
+    @Test
+    fun goToSleepSelectsTheSleepTabAndLogoutReturnsToTheLauncher() {
+        val main = d.startMain()
+        home(main).binding.tvGoSleep.performClick()
+        assertEquals(1, main.binding.fragmentPager.currentItem)
+
+        EventBus.getDefault().post(LogoutEvent())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(setOf(MusicPlayerService::class.java.name, SleepAnalysisService::class.java.name),
+            setOf(app.nextStoppedService.component!!.className, app.nextStoppedService.component!!.className))
+        assertEquals("", Cache.token)
+        d.started(main, LaunchActivity::class.java)
+        assertTrue(main.isFinishing)
+    }
+}
