@@ -13,7 +13,6 @@ import com.dorvotor.cherrysleep.model.Column
 import com.dorvotor.cherrysleep.model.ColumnDetails
 import com.dorvotor.cherrysleep.service.MusicPlayerService
 import com.dorvotor.cherrysleep.service.SleepAnalysisService
-import com.dorvotor.cherrysleep.utils.Cache
 import com.drake.brv.BindingAdapter
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -111,7 +110,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun goToSleepSelectsTheSleepTabAndLogoutReturnsToTheLauncher() {
+    fun goToSleepSelectsTheSleepTabAndLogoutStopsTheServices() {
         val main = d.startMain()
         home(main).binding.tvGoSleep.performClick()
         assertEquals(1, main.binding.fragmentPager.currentItem)
@@ -120,8 +119,6 @@ class HomeJobsTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertEquals(setOf(MusicPlayerService::class.java.name, SleepAnalysisService::class.java.name),
             setOf(app.nextStoppedService.component!!.className, app.nextStoppedService.component!!.className))
-        assertEquals("", Cache.token)
-        d.started(main, LaunchActivity::class.java)
-        assertTrue(main.isFinishing)
+        assertTrue(main.isFinishing) // the way back to the launcher with the token cleared: UserJobsTest's logout
     }
 }
