@@ -1,10 +1,9 @@
 package app.viewmodel
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.api.ApiServiceProvider
 import app.data.Resource
+import com.dorvotor.cherrysleep.AppDriver
 import app.event.FavoriteEvent
 import com.dorvotor.cherrysleep.model.MixWhiteNoiseBody
 import com.dorvotor.cherrysleep.utils.Cache
@@ -19,40 +18,28 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /** The app's view models and backend client against the stand-in server, started in-process. */
 @RunWith(RobolectricTestRunner::class)
 class BackendTest {
-    private lateinit var server: StandInServer
     private val phone = "13800138000"
+    private val d = AppDriver(phone)
+    private val server get() = d.server
 
     @Before
-    fun startServer() {
-        server = StandInServer().start()
-        ApiServiceProvider.baseUrl = server.url
+    fun loggedOut() {
         Cache.token = ""
     }
 
     @After
-    fun stopServer() = server.stop()
-
-    /** Idles the main looper, where results arrive, until [done] or 10 s. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    fun stopServer() = d.stop()
 
     /** Observes until the call is over and gives the last state. */
     private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
         var last: Resource<T>? = null
         val observer = Observer<Resource<T>> { last = it }
         observeForever(observer)
-        idleUntil { last != null && last !is Resource.Progress }
+        d.idleUntil { last != null && last !is Resource.Progress }
         removeObserver(observer)
         return last!!
     }
@@ -100,7 +87,7 @@ class BackendTest {
         EventBus.getDefault().register(favorites)
         try {
             vm.favoriteAlbum(12, true)
-            idleUntil { favorites.events.isNotEmpty() }
+            d.idleUntil { favorites.events.isNotEmpty() }
         } finally {
             EventBus.getDefault().unregister(favorites)
         }

@@ -3,6 +3,7 @@ package com.dorvotor.cherrysleep
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import app.api.ApiServiceProvider
 import app.viewmodel.authBySmsCoroutine
 import app.viewmodel.sendSmsCoroutine
@@ -26,13 +27,18 @@ class AppDriver(val phone: String = "13800000000") {
 
     fun stop() = server.stop()
 
-    /** Logs [phone] in as the SMS login does, then starts the app from the launcher; gives the main screen. */
-    fun startMain(): MainActivity {
+    /** Logs [phone] in as the SMS login does, with the privacy agreement given: what a returning user has stored. */
+    fun login() {
         Cache.agreedPrivacyAgreement = true
         Cache.token = runBlocking {
             val credential = sendSmsCoroutine(phone, "86").credential
             authBySmsCoroutine(credential, server.lastSmsCode(phone)!!).user_token
         }
+    }
+
+    /** Logs [phone] in, then starts the app from the launcher; gives the main screen. */
+    fun startMain(): MainActivity {
+        login()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         return open(started(launch, MainActivity::class.java))
     }
@@ -42,6 +48,12 @@ class AppDriver(val phone: String = "13800000000") {
     fun <A : Activity> open(intent: Intent): A =
         (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get())
             .also { later() }
+
+    /** Measures and lays out [view] 1080 px wide and [height] high, so that a list binds its rows. */
+    fun layOut(view: View, height: Int = 1920) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
+    }
 
     /** Moves the clock on, by default past the taps' debounce. */
     fun later(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -52,8 +52,7 @@ class CommunityJobsTest {
 
     /** The rows of [rv], laid out. */
     private fun holders(rv: RecyclerView): List<BindingAdapter.BindingViewHolder> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 20000)
+        d.layOut(rv, 20000)
         return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it) as BindingAdapter.BindingViewHolder }
     }
 

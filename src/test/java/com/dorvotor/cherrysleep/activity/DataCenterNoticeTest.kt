@@ -90,7 +90,7 @@ class DataCenterNoticeTest {
         d.idleUntil { list.notices.size == 1 }
         val notice = list.notices[0]
         assertEquals(listOf(type.buttons[1].text.toString(), 450), listOf(notice.type, notice.time))
-        list.window.decorView.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 1080, 1920) }
+        d.layOut(list.window.decorView)
         val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         assertEquals(listOf("07:30", notice.type, "周二、周四"), row.children.mapNotNull { (it as? TextView)?.text?.toString() }.toList())
         val work = WorkManager.getInstance(app)

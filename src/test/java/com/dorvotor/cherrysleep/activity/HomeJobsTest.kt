@@ -34,14 +34,9 @@ class HomeJobsTest {
 
     private fun models(rv: RecyclerView) = (rv.adapter as BindingAdapter).models.orEmpty()
 
-    private fun layout(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 5000)
-    }
-
     /** Lays out [rv] and taps [id] in row [i]. */
     private fun tap(rv: RecyclerView, i: Int, id: Int) {
-        layout(rv)
+        d.layOut(rv, 5000)
         rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id).performClick()
     }
 
@@ -53,7 +48,7 @@ class HomeJobsTest {
     private fun firstColumn(home: HomeFragment3): RecyclerView {
         var rv: RecyclerView? = null
         d.idleUntil {
-            layout(home.requireActivity().window.decorView)
+            d.layOut(home.requireActivity().window.decorView, 5000)
             rv = home.childFragmentManager.fragments.filterIsInstance<AlbumListFragment2>().firstOrNull()?.binding?.recyclerView
             rv != null && models(rv!!).isNotEmpty()
         }

@@ -50,9 +50,7 @@ class PostingJobsTest {
     }
 
     private fun row(list: RecyclerView, i: Int): View {
-        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
-        list.measure(spec, spec)
-        list.layout(0, 0, 1080, 1080)
+        d.layOut(list, 1080)
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 

@@ -56,11 +56,6 @@ class SleepJobsTest {
         return main.supportFragmentManager.fragments.filterIsInstance<SleepFragment>().single()
     }
 
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-    }
-
     @Test
     fun switchingSleepOnWritesAnOpenRecordSetsTheAlarmAndStartsAnalysisAndOffClosesIt() {
         val sleep = sleepTab(d.startMain())
@@ -129,7 +124,7 @@ class SleepJobsTest {
         d.idleUntil { setting.viewModel.musics.isNotEmpty() }
         setting.binding.titleView.performClick()
         val popup = ShadowDialog.getLatestDialog() as ChooseSleepRingtonePopup
-        layOut(popup.binding.list)
+        d.layOut(popup.binding.list)
         d.later()
         popup.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
         d.later()
@@ -145,7 +140,7 @@ class SleepJobsTest {
         val sleep = sleepTab(d.startMain())
         sleep.binding.shuffleButton.performClick()
         val ritual = d.open<SleepRitualActivity>(d.started(sleep.requireActivity(), SleepRitualActivity::class.java))
-        layOut(ritual.binding.rvItems)
+        d.layOut(ritual.binding.rvItems)
         ritual.binding.rvItems.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
         d.later()
         ritual.binding.btStart.performClick()

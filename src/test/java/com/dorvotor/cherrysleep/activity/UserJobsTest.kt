@@ -50,9 +50,7 @@ class UserJobsTest {
     }
 
     private fun rows(list: RecyclerView): List<BindingAdapter.BindingViewHolder> {
-        val spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
-        list.measure(spec, spec)
-        list.layout(0, 0, 1080, 1080)
+        d.layOut(list, 1080)
         return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as BindingAdapter.BindingViewHolder }
     }
 

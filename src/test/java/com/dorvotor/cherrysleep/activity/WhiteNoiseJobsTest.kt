@@ -40,25 +40,20 @@ class WhiteNoiseJobsTest {
         return d.open(d.started(main, WhiteNoiseActivity::class.java))
     }
 
-    private fun lay(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
-    }
-
     /** The list of pager page [page] (its fragment is tagged "f<page>"), once it has rows; the tab is tapped first. */
     private fun WhiteNoiseActivity.page(page: Int): RecyclerView {
         val tabs = supportFragmentManager.fragments.filterIsInstance<TabPagerFragment>().first()
-        d.idleUntil { lay(window.decorView); tabs.binding.list.adapter!!.itemCount == 3 } // 雨声, 森林, 混音
+        d.idleUntil { d.layOut(window.decorView); tabs.binding.list.adapter!!.itemCount == 3 } // 雨声, 森林, 混音
         tabs.binding.list.tap(page, R.id.tv_text)
         var rv: RecyclerView? = null
         d.idleUntil {
-            lay(window.decorView)
+            d.layOut(window.decorView)
             rv = when (val f = tabs.childFragmentManager.findFragmentByTag("f$page")) {
                 is AlbumDetailFragment -> f.view?.let { f.binding.recyclerView }
                 is WhiteNoiseListFragment -> f.view?.let { f.binding.recyclerView }
                 else -> null
             }
-            rv?.let { lay(it); (it.adapter?.itemCount ?: 0) > 0 } == true
+            rv?.let { d.layOut(it); (it.adapter?.itemCount ?: 0) > 0 } == true
         }
         return rv!!
     }
@@ -67,7 +62,7 @@ class WhiteNoiseJobsTest {
     private fun WhiteNoiseActivity.mixes() = page(2)
 
     private fun RecyclerView.tap(i: Int, id: Int = 0) {
-        lay(this)
+        d.layOut(this)
         val item = findViewHolderForAdapterPosition(i)!!.itemView
         (if (id == 0) item else item.findViewById<View>(id)).performClick()
         d.later()
@@ -121,7 +116,7 @@ class WhiteNoiseJobsTest {
         assertEquals("混音创建成功", ShadowToast.getTextOfLatestToast())
         screen.pause().stop().restart().start().resume()
         val saved = wn.mixes()
-        lay(saved)
+        d.layOut(saved)
         val row = saved.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("雨夜", row.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
         val mixed = runBlocking { ApiServiceProvider.get().getMixedWhiteNoise() }.mixs.single()
@@ -140,7 +135,7 @@ class WhiteNoiseJobsTest {
         mixes.tap(0, R.id.iv_play_state)
         runService()
         assertEquals(listOf(101L, 104L), PlaybackState.playlist.map { it.id })
-        lay(mixes)
+        d.layOut(mixes)
         assertTrue(mixes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_play_state).isSelected)
     }
 }

@@ -96,7 +96,7 @@ class MusicJobsTest {
         d.later()
         val list = fav.supportFragmentManager.fragments.filterIsInstance<AlbumMusicFragment>().first().binding.list
         d.idleUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920)
+            d.layOut(list)
             list.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }?.contains("小雨") == true
         }
     }
