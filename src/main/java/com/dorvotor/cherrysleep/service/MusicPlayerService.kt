@@ -319,25 +319,14 @@ class MusicPlayerService : LifecycleService(), Player.Listener {
                     }
                 }
 
-                2 -> {
+                2, 3 -> {
                     try {
                         val music: AlbumDetails.Music ?= intent.getParcelableExtra("music")
                         if (music != null) {
-                            // Clearing the list first leaves this music item as the only entry in
-                            // playingWhiteNoises.
-                            stopAllSounds() // 停止掉其他的音效和音频
-                            PlaybackState.playlist.add(SoundItem.MusicItem(this, music))
-                            EventBus.getDefault().post(WhiteNoiseListChangedEvent())
-                            EventBus.getDefault().post(BannerState.Mute(true))
-                        }
-                    } catch (e: Exception) {
-                    }
-                }
-                3 -> {
-                    try {
-                        val music: AlbumDetails.Music ?= intent.getParcelableExtra("music")
-                        if (music != null) {
-                            // Unlike op 2 the sounds already playing go on: this one joins them (a mix).
+                            // Op 2 clears the list first, leaving this music item as the only entry in
+                            // playingWhiteNoises; with op 3 it joins the sounds already playing (a mix).
+                            if (intent.getIntExtra("op", 0) == 2)
+                                stopAllSounds() // 停止掉其他的音效和音频
                             PlaybackState.playlist.add(SoundItem.MusicItem(this, music))
                             EventBus.getDefault().post(WhiteNoiseListChangedEvent())
                             EventBus.getDefault().post(BannerState.Mute(true))
