@@ -17,6 +17,7 @@ import app.event.PlayingAlbumChangedEvent
 import app.extensions.ToastUtils
 import app.extensions.lazyFragmentExtra
 import dimens.DimenUtils
+import java.lang.reflect.Modifier
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.data.Resource
@@ -70,8 +71,12 @@ class AlbumListFragment2 : BaseListFragment<ListBindingBase>() {
 
     override fun initViews() {
         albumAdapter = BindingAdapter().apply {
-            // Register the album item type (item_album)
-            addType<ColumnDetails.Album>(R.layout.item_album)
+            // Register the album item type; interface types go to their own pool
+            if (Modifier.isInterface(ColumnDetails.Album::class.java.modifiers)) {
+                addInterfaceType(ColumnDetails.Album::class.java, AlbumInterfaceTypeLayout())
+            } else {
+                typePool[ColumnDetails.Album::class.java] = { R.layout.item_album }
+            }
             onCreate(DisableItemAnimatorAction(this@AlbumListFragment2))
             onBind(AlbumItemBinder)
             onClick(R.id.cover_view, R.id.info, R.id.action, block = AlbumClickHandler2(this@AlbumListFragment2))

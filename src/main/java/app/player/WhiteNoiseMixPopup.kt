@@ -13,6 +13,7 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.activity.WhiteNoiseMixActivity
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.drake.brv.utils.setup
+import java.lang.reflect.Modifier
 
 /**
  * The mix sheet of WhiteNoiseActivity (popup_white_noise_mix): the sounds selected in mix mode,
@@ -24,13 +25,18 @@ class WhiteNoiseMixPopup : BaseBindingFragment<RecyclerListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.popup_white_noise_mix
 
+    @Suppress("UNCHECKED_CAST") // the layout lambdas are raw Java Function2s
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val removeClick = AlbumClickLambda(this)
         val recyclerView = binding!!.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         val adapter = recyclerView.setup {
-            addType<AlbumDetails.Music>(R.layout.item_selected_wn)
+            if (Modifier.isInterface(AlbumDetails.Music::class.java.modifiers)) {
+                addInterfaceType(AlbumDetails.Music::class.java, AddInterfaceTypeLambdaC() as Any.(Int) -> Int)
+            } else {
+                typePool[AlbumDetails.Music::class.java] = NullCheckLambdaC() as Any.(Int) -> Int
+            }
             onBind(PlaylistItemBinder)
             onClick(R.id.iv_remove) { removeClick.invoke(this, it) }
         }

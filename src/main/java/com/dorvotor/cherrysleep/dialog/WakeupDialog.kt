@@ -101,10 +101,8 @@ class WakeupDialog : CherryDialog<ContentBindingBase>(), ArticleListener {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) View.GONE else View.VISIBLE
         raveAdapter = binding.rvRave.setup {
             addType<Audio>(R.layout.item_weakup_rave)
-            onBind {
-                // Row selection mirrors the playing flag set by updatePlayingState.
-                itemView.isSelected = getModel<Audio>().playing
-            }
+            // The row's icon mirrors the playing flag set by updatePlayingState; its text shows the length.
+            onBind(RaveBindHandler)
             onClick(R.id.avatar) {
                 playAudio(getModel())
             }

@@ -7,11 +7,11 @@ import app.ui.ResourceIdHelper;
 /**
  * Stateless; returns whatever ResourceIdHelper gives for this model, position and layout id.
  */
-public final class FooterLayoutFactory
+public final class AlbumInterfaceTypeLayout
 extends Lambda<Integer>
 implements Function2<Object, Integer, Integer> {
 
-    public FooterLayoutFactory() {
+    public AlbumInterfaceTypeLayout() {
         super(2);
     }
 
