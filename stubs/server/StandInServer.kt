@@ -103,7 +103,7 @@ class StandInServer @JvmOverloads constructor(
     /** A VIP plan of the seed, with the VIP type its goods group gives. */
     private class Plan(val fields: Map<*, *>, val vipType: String) {
         val price: Int get() = (fields["price"] as Number).toInt()
-        /** The plan's length in months, if the seed gives one ("months"); it gives none so far. */
+        /** The plan's length in months, if the seed gives one ("months"). */
         val months: Long? get() = (fields["months"] as? Number)?.toLong()
     }
     /** The seed's VIP plans by plan_id (the first of a repeated id wins, as the goods list them). */

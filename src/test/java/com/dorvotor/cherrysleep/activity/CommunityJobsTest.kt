@@ -1,6 +1,7 @@
 package com.dorvotor.cherrysleep.activity
 
 import android.view.View
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -101,7 +102,9 @@ class CommunityJobsTest {
         (rows(rv)[1] as ArticleBinding2).countText.performClick()
         d.idleUntil { (rows(rv)[1] as ArticleBinding2).countText.text == "1" }
         home.binding!!.centerImage.performClick()
-        (ShadowDialog.getLatestDialog() as ArticleFilterPopup).binding.frameTwo.performClick()
+        val filter = (ShadowDialog.getLatestDialog() as ArticleFilterPopup).binding
+        assertEquals("梦境", (filter.frameTwo.getChildAt(0) as TextView).text.toString())
+        filter.frameTwo.performClick()
         d.idleUntil { rv.adapter!!.itemCount == 1 }
         assertEquals(listOf("梦见大海"), texts(rv))
     }

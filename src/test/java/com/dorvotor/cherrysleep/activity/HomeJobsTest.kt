@@ -2,6 +2,7 @@ package com.dorvotor.cherrysleep.activity
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiServiceProvider
 import app.event.LogoutEvent
 import app.home.AlbumListFragment
 import app.home.AlbumListFragment2
@@ -14,6 +15,7 @@ import com.dorvotor.cherrysleep.model.ColumnDetails
 import com.dorvotor.cherrysleep.service.MusicPlayerService
 import com.dorvotor.cherrysleep.service.SleepAnalysisService
 import com.drake.brv.BindingAdapter
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +61,8 @@ class HomeJobsTest {
     fun homeTabShowsTheServersColumnsAndAlbums() {
         val home = home(d.startMain())
         assertEquals(listOf("白噪音", "声音旅行", "睡前故事"), models(home.binding.rvColumn).map { (it as Column).name })
+        d.layOut(home.binding.rvColumn)
+        assertEquals(3, home.binding.rvColumn.childCount) // side by side
         assertEquals(listOf("雨声", "森林"), models(firstColumn(home)).map { (it as ColumnDetails.Album).name })
     }
 
@@ -74,6 +78,14 @@ class HomeJobsTest {
         }
         assertEquals(listOf("雨声", "森林"), models(list!!).map { (it as ColumnDetails.Album).name })
         assertEquals("白噪音", column.binding.titleView.text.toString())
+        tap(list!!, 0, R.id.item)
+        d.started(column, AlbumMusicListActivity::class.java)
+        d.later()
+        tap(list!!, 0, R.id.iv_favorite)
+        d.idleUntil { runBlocking { ApiServiceProvider.get().getFavAlbum() }.collections.map { it.name } == listOf("雨声") }
+        d.later()
+        tap(list!!, 0, R.id.iv_play_state)
+        d.started(column, MusicPlayActivity::class.java)
     }
 
     @Test

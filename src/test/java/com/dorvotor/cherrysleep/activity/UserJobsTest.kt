@@ -112,6 +112,7 @@ class UserJobsTest {
         val setting = tap<SettingActivity>(tab.requireActivity(), tab.binding.ivMore)
         val form = tap<FeedbackActivity>(setting, setting.binding.fourthItem)
         form.binding.etContent.setText("醒得太早")
+        form.binding.tabLayout.getChildAt(1).performClick() // 建议
         rows(form.binding.rvImages).single().itemView.findViewById<View>(R.id.iv_image).performClick()
         val pick = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).clearNextStartedActivities()
@@ -124,6 +125,8 @@ class UserJobsTest {
         val second = shadowOf(form).nextStartedActivity
         val (listIntent, detailsIntent) = listOf(first, second).sortedBy { it.hasExtra("feedback_id") }
         val list = d.open<FeedbackListActivity>(listIntent)
+        d.idleUntil { list.binding.titleText.visibility == View.VISIBLE } // the first tab lists bug reports: none
+        list.binding.tabLayout.getChildAt(1).performClick()
         d.idleUntil { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         val row = rows(list.binding.recyclerView).single().getBinding<FeedbackItemBaseBinding>()
         assertEquals("醒得太早", row.content.text.toString())

@@ -44,9 +44,12 @@ class VipJobsTest {
 
     private fun plans(buy: BuyVipActivity) = buy.vipAdapter.models!!.map { (it as VipGoods.Plan).name }
 
-    /** Picks Alipay in the payment popup of the first plan and pays; gives the screen once an order is open. */
+    /** Taps the year plan, picks Alipay in the payment popup and pays; gives the screen once an order is open. */
     private fun payWithAlipay(): BuyVipActivity {
         val buy = buyScreen()
+        d.layOut(buy.window.decorView)
+        buy.binding.rvGoods.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("开通年度会员", buy.binding.tvBuy.text.toString())
         buy.binding.tvBuy.performClick()
         d.later()
         val pay = buy.supportFragmentManager.findFragmentByTag("PaymentMethodPopup") as PaymentMethodFragment
@@ -64,6 +67,9 @@ class VipJobsTest {
         val buy = buyScreen()
         assertEquals(listOf("月度会员", "年度会员"), plans(buy))
         assertEquals("开通月度会员", buy.binding.tvBuy.text.toString())
+        d.layOut(buy.window.decorView)
+        assertEquals(2, buy.binding.rvGoods.childCount)
+        assertEquals(4, buy.binding.rvRights.childCount)
         buy.binding.lockLabel.performClick()
         assertEquals(listOf("音乐卡"), plans(buy))
         assertEquals("开通音乐卡", buy.binding.tvBuy.text.toString())
@@ -84,7 +90,7 @@ class VipJobsTest {
         PayTask.resultStatus = "9000"
         val buy = payWithAlipay()
         d.server.payOrder(buy.viewModel.text!!)
-        d.idleUntil { Cache.isVip && buy.binding.title.text == LocalDate.now().plusYears(1).toString() }
+        d.idleUntil { Cache.isVip && buy.binding.title.text == LocalDate.now().plusYears(1).toString() } // the month plan gives a month
         assertEquals("MEMBER", Cache.vipType)
     }
 
