@@ -467,7 +467,7 @@ class StandInServer @JvmOverloads constructor(
         // ---- music ----
         route("GET", "api/home") {
             mapOf(
-                "banners" to seed.banners.mapIndexed { i, b -> b + ("cover_url" to image("banner$i")) },
+                "banners" to seed.banners.mapIndexed { i, b -> b + mapOf("cover_url" to image("banner$i"), "video_url" to "${url}media/video/banner$i.wav") },
                 "classify" to seed.columns.map { mapOf("classify_id" to it.classify_id, "name" to it.name) },
                 "default_collection_id" to seed.default_collection_id,
             )
@@ -706,6 +706,8 @@ class StandInServer @JvmOverloads constructor(
             if (t.vip && tokens[param("t")]?.vipType == null) throw HttpError(403, "需要开通会员")
             Media(wav(t.duration), "audio/wav")
         }
+        // a banner's video: silence, which the banner's player plays as a video without a picture
+        route("GET", "media/video/{name}.wav", open = true) { Media(wav(10), "audio/wav") }
     }
 
     private fun Call.login(u: User): Map<String, Any?> {

@@ -12,4 +12,9 @@ object DurationFormatter {
         return if (hours > 0) String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs)
         else String.format(Locale.US, "%02d:%02d", minutes, secs)
     }
+
+    /** Seconds as HH:mm:ss at any length: the nap time's form, which the sleep start reads back. */
+    @JvmStatic
+    fun formatHms(seconds: Int): String =
+        String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
 }

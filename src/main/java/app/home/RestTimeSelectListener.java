@@ -22,7 +22,7 @@ public final class RestTimeSelectListener extends Lambda implements Function1 {
         // A pick of 30 is formatted as 1800 seconds.
         int intValue = ((Number) p1).intValue();
         // minutes to seconds
-        fragment.getBinding().tvTime.setText(DurationFormatter.format(intValue * 60));
+        fragment.getBinding().tvTime.setText(DurationFormatter.formatHms(intValue * 60));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package com.dorvotor.cherrysleep.activity
 
 import android.view.View
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.PlaybackState
 import app.event.LogoutEvent
 import app.home.AlbumListFragment
 import app.home.AlbumListFragment2
 import app.home.HomeFragment3
+import app.home.VideoBannerFragment
 import com.dorvotor.cherrysleep.AppDriver
 import com.dorvotor.cherrysleep.R
+import com.dorvotor.cherrysleep.dialog.FullScreenVideoDialog
 import com.dorvotor.cherrysleep.model.AlbumDetails
 import com.dorvotor.cherrysleep.model.Column
 import com.dorvotor.cherrysleep.model.ColumnDetails
@@ -17,9 +21,12 @@ import com.drake.brv.BindingAdapter
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,9 +64,20 @@ class HomeJobsTest {
 
     @Test
     fun homeTabShowsTheServersColumnsAndAlbums() {
-        val home = home(d.startMain())
+        val main = d.startMain()
+        val home = home(main)
         assertEquals(listOf("白噪音", "声音旅行", "睡前故事"), models(home.binding.rvColumn).map { (it as Column).name })
         assertEquals(listOf("雨声", "森林"), models(firstColumn(home)).map { (it as ColumnDetails.Album).name })
+        // The banner's video goes full screen once its player is ready, and back to the banner on closing.
+        val banner = home.childFragmentManager.fragments.filterIsInstance<VideoBannerFragment>().first()
+        d.idleUntil { banner.player?.playbackState == Player.STATE_READY }
+        banner.binding.textureView.performClick()
+        d.later()
+        val full = main.supportFragmentManager.findFragmentByTag("FullScreenVideoDialog") as FullScreenVideoDialog
+        assertNull(banner.binding.textureView.surfaceTextureListener)
+        full.requireView().findViewById<View>(R.id.iv_close).performClick()
+        d.later()
+        assertNotNull(banner.binding.textureView.surfaceTextureListener)
     }
 
     @Test
@@ -100,6 +118,13 @@ class HomeJobsTest {
         val info = d.open<SoundTravelInfoActivity>(d.started(travel, SoundTravelInfoActivity::class.java))
         d.idleUntil { models(info.binding.recyclerView).isNotEmpty() }
         assertEquals(listOf("海浪", "海鸥"), models(info.binding.recyclerView).map { (it as AlbumDetails.Music).name })
+        tap(info.binding.recyclerView, 0, R.id.item)
+        val op = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.last()
+        val service = Robolectric.buildService(MusicPlayerService::class.java, op).create().startCommand(0, 1).get()
+        val player = d.open<MusicPlayActivity>(d.started(info, MusicPlayActivity::class.java))
+        d.idleUntil { player.binding.controls.root.visibility == View.VISIBLE } // the sound-travel view
+        service.onDestroy()
+        PlaybackState.clear()
         tap(info.binding.recyclerView, 1, R.id.item)
         d.started(info, BuyVipActivity::class.java)
     }

@@ -14,6 +14,7 @@ import com.dorvotor.cherrysleep.AppDriver
 import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.db.CherryDatabase
 import com.dorvotor.cherrysleep.dialog.ChooseSleepRingtonePopup
+import com.dorvotor.cherrysleep.dialog.RestAlarmTimePickPopup
 import com.dorvotor.cherrysleep.dialog.SleepAlarmTimePickPopup
 import com.dorvotor.cherrysleep.dialog.WakeupDialog
 import com.dorvotor.cherrysleep.model.SleepRitual
@@ -77,6 +78,20 @@ class SleepJobsTest {
 
         sleep.binding.toggle.isChecked = false
         d.idleUntil { openRecords().isEmpty() }
+
+        // A nap of 46 minutes (under an hour) rings 46 minutes on.
+        sleep.binding.albumText.performClick()
+        d.later()
+        sleep.binding.closeButton.performClick()
+        val nap = ShadowDialog.getLatestDialog() as RestAlarmTimePickPopup
+        nap.binding.wheelView.setDefaultPosition(22)
+        nap.binding.cancelButton.performClick()
+        sleep.binding.toggle.isChecked = true
+        d.idleUntil { openRecords().isNotEmpty() }
+        val napRecord = openRecords().single()
+        assertEquals(46 * 60L, (napRecord.alarmTime - napRecord.startTime) / 1000)
+        d.later(16_000)
+        assertTrue(alarms().scheduledAlarms.any { it.triggerAtTime == napRecord.alarmTime })
     }
 
     @Test

@@ -71,8 +71,9 @@ class VipJobsTest {
 
     @Test
     fun aPaymentThroughTheStandInEndsUnpaid() {
+        PayTask.resultStatus = "9000" // Alipay reports it paid; the server's order stays unpaid
         val buy = payWithAlipay()
-        d.idleUntil { buy.isFinishing }
+        d.idleUntil { buy.isFinishing && ShadowToast.getTextOfLatestToast() == "订单未支付" }
         val order = runBlocking { ApiServiceProvider.get().getOrderStatus(buy.viewModel.text!!) }
         assertEquals("UNPAID", order.pay_state)
         assertFalse(runBlocking { ApiServiceProvider.get().getUserInfo() }.personInfo.isVip)
