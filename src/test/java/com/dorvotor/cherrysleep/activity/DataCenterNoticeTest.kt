@@ -15,9 +15,15 @@ import com.dorvotor.cherrysleep.dialog.NoticeTypePopup
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import app.analytics.AudioUtils
 import app.home.SleepDataFragment
+import app.service.coroutines.PostAudioCoroutine
+import com.drake.brv.BindingAdapter
+import kotlinx.coroutines.runBlocking
+import java.io.File
 import app.home.SleepReportFragment
 import com.dorvotor.cherrysleep.AppDriver
+import com.dorvotor.cherrysleep.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,12 +43,18 @@ class DataCenterNoticeTest {
     @Test
     fun dayReportShowsTheServersNightAndWeekNeedsAMember() {
         d.startMain()
+        // a night's dream talk, uploaded as the sleep service does: the day report lists it and its row plays it
+        val wav = File(app.cacheDir, "talk.wav").apply { writeBytes(AudioUtils.createWavHeader(88200) + ByteArray(88200)) }
+        runBlocking { PostAudioCoroutine(wav).launch() }
         val center = d.open<DataCenterActivity>(Intent(app, DataCenterActivity::class.java))
         val day = center.supportFragmentManager.fragments.filterIsInstance<SleepDataFragment>().single()
         // the seed's last night: quality 82, 445 minutes of which 150 deep, 270 light, 25 awake
         d.idleUntil { day.binding!!.mondayTv.text == "82%" }
         assertEquals(listOf("34%", "61%", "6%", "23:10-06:35"),
             with(day.binding!!) { listOf(sundayTv, wednesdayTv, thursdayTv, tuesdayTv).map { it.text.toString() } })
+        val talks = day.binding!!.recordsRecyclerView.also { d.layOut(it) }
+        talks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.play_button).performClick()
+        assertEquals((talks.adapter as BindingAdapter).models!!.single(), day.currentAudio)
         d.idleUntil { center.getDataCenterViewModel().personInfo != null }
         center.binding.container.getChildAt(1).performClick()
         d.started(center, BuyVipActivity::class.java)
