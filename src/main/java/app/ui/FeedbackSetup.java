@@ -40,8 +40,9 @@ public final class FeedbackSetup extends Lambda<Unit> implements Function2<com.d
         } else {
             albumAdapter.getTypePool().put(LocalImage.Uri.class, new DialogRowBinderAlt());
         }
-        // This binder handles the empty state of the list.
-        albumAdapter.onBind(FeedbackImageBinder.INSTANCE);
+        // This binder shows the add tile's drawable and each picked image; only picked images get
+        // a remove icon.
+        albumAdapter.onBind(FeedbackImageBinder2.INSTANCE);
         // A tap on the remove icon goes to the delete action; both handlers get the adapter and
         // the activity.
         albumAdapter.onClick(new int[]{2131362213}, new FeedbackImageDeleteAction(albumAdapter, this.activity));

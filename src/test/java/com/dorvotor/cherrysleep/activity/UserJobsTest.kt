@@ -13,6 +13,7 @@ import com.dorvotor.cherrysleep.R
 import com.dorvotor.cherrysleep.dialog.ConfirmPopup
 import com.dorvotor.cherrysleep.dialog.UserBirthdayPopup
 import com.dorvotor.cherrysleep.dialog.UserNicknamePopup
+import com.dorvotor.cherrysleep.model.LocalImage
 import com.dorvotor.cherrysleep.utils.Cache
 import com.drake.brv.BindingAdapter
 import org.junit.After
@@ -118,7 +119,8 @@ class UserJobsTest {
         shadowOf(form).clearNextStartedActivities()
         val png = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        assertEquals(2, rows(form.binding.rvImages).size)
+        val tiles = rows(form.binding.rvImages).sortedBy { it.getModel<Any>() is LocalImage.Uri } // add tile, then picture
+        assertEquals(listOf(View.GONE, View.VISIBLE), tiles.map { it.itemView.findViewById<View>(R.id.iv_remove).visibility })
         d.later()
         form.binding.btSubmit.performClick()
         val first = d.started(form)
