@@ -49,7 +49,7 @@ class SleepAnalysisThread(private val dir: File) : Thread("SleepAnalysisThread")
                     }
                     quietFrames = if (level >= THRESHOLD) 0 else quietFrames + 1
                     if (quietFrames >= END_QUIET_FRAMES) {
-                        if (clip.size() >= MIN_CLIP_BYTES) writeClip(clip.toByteArray())
+                        if (clip.size() - quietFrames * FRAME_SAMPLES * 2 >= MIN_CLIP_BYTES) writeClip(clip.toByteArray())
                         clip.reset()
                         quietFrames = 0
                     }
