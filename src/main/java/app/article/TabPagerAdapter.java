@@ -17,8 +17,8 @@ import java.util.ArrayList;
 public final class TabPagerAdapter extends FragmentStateAdapter {
 
     /**
-     * Created once in the constructor; position 0..3 maps to list order, and any other position
-     * throws.
+     * Filled in the constructor and refreshed by createFragment; position 0..3 maps to list order,
+     * and any other position throws.
      */
     public final ArrayList<Fragment> fragments = new ArrayList<>(4);
 
@@ -32,8 +32,26 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Returns the stored instance, not a new fragment.
-        return fragments.get(position);
+        // Returns a new fragment each time and keeps the list pointing at it.
+        Fragment fragment;
+        switch (position) {
+            case 0:
+                fragment = new HomeFragment3();
+                break;
+            case 1:
+                fragment = new SleepFragment();
+                break;
+            case 2:
+                fragment = new HomeFragment2();
+                break;
+            case 3:
+                fragment = new HomeFragment();
+                break;
+            default:
+                throw new IndexOutOfBoundsException("position " + position);
+        }
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
