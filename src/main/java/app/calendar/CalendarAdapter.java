@@ -128,7 +128,6 @@ public final class CalendarAdapter extends RecyclerView.Adapter implements OnDay
                     this.notifyDataSetChanged();
                 }
 
-                this.notifyDataSetChanged();
                 DateSelectionListener rangeListener = this.listener;
                 if (rangeListener != null)
                 {
@@ -150,7 +149,6 @@ public final class CalendarAdapter extends RecyclerView.Adapter implements OnDay
             this.notifyDataSetChanged();
         }
 
-        this.notifyDataSetChanged();
         DateSelectionListener dateListener = this.listener;
         if (dateListener != null)
         {
