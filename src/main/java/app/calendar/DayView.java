@@ -17,8 +17,7 @@ public final class DayView extends AppCompatTextView {
     public final DayBackgroundDrawable background;
 
     /**
-     * States 0 and 2 enable the view and 1 disables it. States 3–5 keep whatever enabled flag the
-     * previous bind left.
+     * States 0, 2 and 3–5 enable the view and 1 disables it.
      */
     private void setBackgroundStatus(DayCell dayCell) {
         DayBackgroundDrawable drawable = this.background;
@@ -28,6 +27,9 @@ public final class DayView extends AppCompatTextView {
         switch (state) {
             case 0:
             case 2:
+            case 3:
+            case 4:
+            case 5:
                 this.setEnabled(true);
                 return;
             case 1:
