@@ -121,8 +121,8 @@ public final class AlbumItemBinding extends AlbumItemBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setFavorite(this.avatar, albumFavoriteTag);
             BindingAdapters.loadImage(this.cover, albumCoverURL);
-            TextBindingAdapters.setText(this.title, albumDescribe);
-            TextBindingAdapters.setText(this.subtitle, albumName);
+            TextBindingAdapters.setText(this.title, albumName);
+            TextBindingAdapters.setText(this.subtitle, albumDescribe);
         }
     }
 
