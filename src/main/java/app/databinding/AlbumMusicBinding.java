@@ -171,7 +171,7 @@ class AlbumMusicBinding
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.checked);
+        notifyPropertyChanged(BR.selected);
         requestRebind();
     }
 
