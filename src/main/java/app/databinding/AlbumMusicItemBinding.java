@@ -85,8 +85,8 @@ public final class AlbumMusicItemBinding extends AlbumItemBindingBase {
     if ((dirtyFlags & 3L) != 0L) {
       BindingAdapters.setFavorite(this.lockIcon, favoriteTag);
       BindingAdapters.setVisible(this.playingIcon, lock);
-      TextBindingAdapters.setText(this.nameText, durationText);
-      TextBindingAdapters.setText(this.durationText, name);
+      TextBindingAdapters.setText(this.nameText, name);
+      TextBindingAdapters.setText(this.durationText, durationText);
       // View.setAlpha needs API 11. On older platforms only the dimming is skipped.
       if (getBuildSdkInt() >= 11) {
         this.playingIcon.setAlpha(alpha);
