@@ -55,7 +55,12 @@ object DownloadUtils {
         var outStream: OutputStream? = null
         try {
             // 响应实体
-            httpClient.newCall(request).execute().body?.use { body ->
+            val response = httpClient.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP ${response.code}")
+            }
+            response.body?.use { body ->
                 val contentLength = body.contentLength()
                 inStream = body.byteStream()
                 outStream = file.outputStream()
