@@ -33,7 +33,6 @@ public class ElevatedFabImpl extends FloatingActionButtonImpl {
     @Override
     public final void j() {
         t();
-        throw null;
     }
 
     @Override
@@ -114,7 +113,6 @@ public class ElevatedFabImpl extends FloatingActionButtonImpl {
 
         if (q()) {
             t();
-            throw null;
         }
 
     }
