@@ -103,10 +103,9 @@ class SleepDataFragment : BaseBindingFragment<SleepDurationBindingBase>(), Artic
     }
 
     override fun initViews() {
-        // The grant result is ignored: whether granted or denied, the button is hidden and the "no
-        // rave" text shown.
+        // Only a grant hides the button and shows the "no rave" text.
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            with(binding!!) {
+            if (it) with(binding!!) {
                 backgroundLayout.visibility = View.GONE
                 sleepRateView.visibility = View.VISIBLE
                 recordsRecyclerView.visibility = View.GONE
