@@ -43,9 +43,9 @@ class TabPagerFragment : BaseBindingFragment<PagerListBaseBinding>() {
     override fun registerEventBus(savedInstanceState: Bundle?) {
         super.registerEventBus(savedInstanceState)
         viewModel.whiteNoise.observe(viewLifecycleOwner) { whiteNoise ->
-            // Arriving after the columns, the mix page is appended once.
-            if (pagerAdapter.items.isNotEmpty() && pagerAdapter.items.none { it is MixedWhiteNoise }) {
-                pagerAdapter.items = pagerAdapter.items + whiteNoise
+            // Arriving after the columns, the mix page is appended, or replaced when already there.
+            if (pagerAdapter.items.isNotEmpty()) {
+                pagerAdapter.items = pagerAdapter.items.filter { it !is MixedWhiteNoise } + whiteNoise
                 pagerAdapter.notifyDataSetChanged()
                 tagAdapter.models = pagerAdapter.items
             }
