@@ -18,12 +18,12 @@ import org.greenrobot.eventbus.Subscribe
 class PlayerPagerFragment : BaseBindingFragment<FragmentPlayerBinding>() {
 
     /**
-     * Lazy, so first access must come after onCreateView has set binding; index order matches the
-     * pager positions.
+     * Read from the current binding on each access, so access must come after onCreateView has set
+     * binding; index order matches the pager positions.
      */
-    private val tabLabels by lazy { arrayOf(binding!!.tvFav, binding!!.tvFeedback, binding!!.llCenterTop) }
+    private val tabLabels get() = arrayOf(binding!!.tvFav, binding!!.tvFeedback, binding!!.llCenterTop)
 
-    private val loopIcons by lazy { arrayOf(binding!!.ivListMode, binding!!.ivPrev, binding!!.ivLock) }
+    private val loopIcons get() = arrayOf(binding!!.ivListMode, binding!!.ivPrev, binding!!.ivLock)
 
     var selectedTab = 0
 
