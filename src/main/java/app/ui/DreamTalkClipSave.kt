@@ -1,9 +1,11 @@
 package app.ui
 
+import android.util.Log
 import androidx.core.net.toFile
 import app.analytics.AudioUtils
 import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity
 import com.dorvotor.cherrysleep.dialog.DreamTalkContentPopup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -30,16 +32,18 @@ class DreamTalkClipSave(
                     activity.binding.rangeBar.endPosition,
                 )
             }
-            // Skips the popup if cancelled during the trim. The cancellation exception is caught
-            // below too.
+            // Skips the popup if cancelled during the trim. The cancellation exception is rethrown
+            // below after saving is re-enabled.
             coroutineContext.ensureActive()
             activity.binding.tvNext.isEnabled = true
             DreamTalkContentPopup(activity).apply {
                 onPostListener = DreamTalkAudioUploadHandler(activity, outputFile)::invoke
                 show()
             }
-        } catch (_: Exception) {
+        } catch (e: Exception) {
             activity.binding.tvNext.isEnabled = true
+            if (e is CancellationException) throw e
+            Log.w("DreamTalkClipSave", "Clip and save failed", e)
         }
     }
 }
