@@ -6,6 +6,7 @@ import app.analytics.AudioWaveformExtractor
 import app.extensions.launchInLifecycle
 import app.extensions.ToastUtils
 import com.dorvotor.cherrysleep.activity.DreamTalkClipActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -33,6 +34,8 @@ class DreamTalkWaveformLoad(
             activity.launchInLifecycle(Dispatchers.Main) {
                 activity.binding.tvNext.isEnabled = true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             ToastUtils.showToast("编辑出错", 0)
         }
