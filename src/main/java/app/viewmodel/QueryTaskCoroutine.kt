@@ -35,8 +35,7 @@ suspend fun queryTask(scope: CoroutineScope, liveData: MutableLiveData<Resource<
                 val result = ApiServiceProvider.get()
                     .queryTask(taskId).awaitResponse()
                 val localTaskResult = result.body()
-                if (result.code() == 200 && localTaskResult !== null && !isFind.get()) {
-                    isFind.set(true)
+                if (result.code() == 200 && localTaskResult !== null && isFind.compareAndSet(false, true)) {
                     liveData.value = (Resource.Success(localTaskResult))
                 }
             }catch (_:Exception) {}
@@ -44,7 +43,7 @@ suspend fun queryTask(scope: CoroutineScope, liveData: MutableLiveData<Resource<
         delay(1000)
     }
     // Also reached on cancellation or when no poll succeeded.
-    if (!isFind.get()) {
+    if (isFind.compareAndSet(false, true)) {
         liveData.value = Resource.Error(1, "timeout")
     }
 }
