@@ -118,15 +118,13 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
 
         super.onStop()
 
-        // binding is null from here on; code run after stop must not dereference it.
-        _binding = null
-
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
 
     override fun show() {
         super.show()
 
+        if (mContext is FragmentActivity) mContext.lifecycle.addObserver(this)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
@@ -141,6 +139,11 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
         source: LifecycleOwner,
         event: Lifecycle.Event
     ) {
-        if (event == Lifecycle.Event.ON_DESTROY) dismiss()
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            dismiss()
+            // binding is null from here on; code run after the host is destroyed must not
+            // dereference it.
+            _binding = null
+        }
     }
 }
