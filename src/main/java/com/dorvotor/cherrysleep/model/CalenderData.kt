@@ -9,12 +9,13 @@ class CalenderData() {
 
     private fun getMonthOfYear(): List<MonthData> {
         val list = ArrayList<MonthData>(12)
-        val cal = Calendar.getInstance().apply {
+        val now = Calendar.getInstance()
+        val cal = (now.clone() as Calendar).apply {
             add(Calendar.YEAR, -1)
         }
         // cal starts one year back and moves forward a month before each add, so the first entry
         // is eleven months back.
-        while (cal.before(Calendar.getInstance())) {
+        while (cal.before(now)) {
             cal.add(Calendar.MONTH, 1)
             list.add(
                 MonthData(cal.time)
