@@ -75,6 +75,7 @@ class GradientCircleProgressBar(
         val inset = stroke / 2
         // The inner disc reuses the progress gradient. Its radius leaves room for the ring and
         // innerPadding.
+        paint.style = Paint.Style.FILL
         paint.shader = progressGradient
         canvas.drawCircle(radiusX, radiusY, radiusX - innerPadding - stroke, paint)
         // 绘制进度条背景
