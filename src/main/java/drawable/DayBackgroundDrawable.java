@@ -1,6 +1,7 @@
 package drawable;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -21,6 +22,7 @@ public final class DayBackgroundDrawable extends Drawable {
     public int bandColor = 0x33FCF7E8;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
+    private int alpha = 255;
 
     @Override
     public void draw(Canvas canvas) {
@@ -31,11 +33,11 @@ public final class DayBackgroundDrawable extends Drawable {
         float middle = bounds.exactCenterX();
         switch (state) {
             case 2:
-                paint.setColor(bandColor);
+                applyColor(bandColor);
                 canvas.drawRect(bounds.left, top, bounds.right, bottom, paint);
                 break;
             case 3:
-                paint.setColor(bandColor);
+                applyColor(bandColor);
                 canvas.drawRect(middle, top, bounds.right, bottom, paint);
                 drawCap(canvas, bounds, top, bottom);
                 break;
@@ -43,7 +45,7 @@ public final class DayBackgroundDrawable extends Drawable {
                 drawCap(canvas, bounds, top, bottom);
                 break;
             case 5:
-                paint.setColor(bandColor);
+                applyColor(bandColor);
                 canvas.drawRect(bounds.left, top, middle, bottom, paint);
                 drawCap(canvas, bounds, top, bottom);
                 break;
@@ -55,13 +57,18 @@ public final class DayBackgroundDrawable extends Drawable {
     private void drawCap(Canvas canvas, Rect bounds, float top, float bottom) {
         float inset = bounds.width() * 0.1f;
         rect.set(bounds.left + inset, top, bounds.right - inset, bottom);
-        paint.setColor(selectedColor);
+        applyColor(selectedColor);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
+    }
+
+    private void applyColor(int color) {
+        paint.setColor(color);
+        paint.setAlpha(Color.alpha(color) * alpha / 255);
     }
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
+        this.alpha = alpha;
         invalidateSelf();
     }
 
