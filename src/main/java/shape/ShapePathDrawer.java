@@ -68,8 +68,8 @@ public final class ShapePathDrawer {
         this.rectPath.rewind();
         this.rectPath.addRect(bounds, Path.Direction.CW);
         for (int corner = 0; corner < 4; corner++) {
-            CornerSize cornerSize = corner != 1 ? corner != 2 ? corner != 3 ? model.topRightCornerSize : model.topLeftCornerSize : model.bottomRightCornerSize : model.bottomLeftCornerSize;
-            CornerTreatment cornerTreatment = corner != 1 ? corner != 2 ? corner != 3 ? model.topRightCorner : model.topLeftCorner : model.bottomRightCorner : model.bottomLeftCorner;
+            CornerSize cornerSize = corner != 1 ? corner != 2 ? corner != 3 ? model.topRightCornerSize : model.topLeftCornerSize : model.bottomLeftCornerSize : model.bottomRightCornerSize;
+            CornerTreatment cornerTreatment = corner != 1 ? corner != 2 ? corner != 3 ? model.topRightCorner : model.topLeftCorner : model.bottomLeftCorner : model.bottomRightCorner;
             ShapePath shapePath = this.cornerPaths[corner];
             cornerTreatment.getCornerPath(shapePath, interpolation, cornerSize.getCornerSize(bounds));
             // Gives 90, 180, 270 and 360 degrees for corners 0-3, turning each locally drawn
