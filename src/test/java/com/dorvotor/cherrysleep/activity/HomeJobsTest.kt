@@ -1,10 +1,13 @@
 package com.dorvotor.cherrysleep.activity
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.PlaybackState
 import app.api.ApiServiceProvider
+import app.databinding.AlbumItemBaseBinding
+import app.databinding.AlbumItemBindingBase
 import app.event.LogoutEvent
 import app.home.AlbumListFragment
 import app.home.AlbumListFragment2
@@ -47,6 +50,12 @@ class HomeJobsTest {
     private fun tap(rv: RecyclerView, i: Int, id: Int) {
         d.layOut(rv, 5000)
         rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** Lays out [rv] and gives row [i]'s binding, bound. */
+    private inline fun <reified B : ViewDataBinding> row(rv: RecyclerView, i: Int): B {
+        d.layOut(rv, 5000)
+        return (rv.findViewHolderForAdapterPosition(i) as BindingAdapter.BindingViewHolder).getBinding<B>().apply { executePendingBindings() }
     }
 
     /** The main screen's home tab, once it shows the server's columns. */
@@ -114,6 +123,7 @@ class HomeJobsTest {
         val list = (album.supportFragmentManager.findFragmentById(R.id.containerView) as app.home.AlbumMusicFragment).binding!!.list
         d.idleUntil { models(list).isNotEmpty() }
         assertEquals(listOf("小雨", "雷雨", "屋檐雨"), models(list).map { (it as AlbumDetails.Music).name })
+        assertEquals("小雨", row<AlbumItemBindingBase>(list, 0).nameText.text.toString())
         d.idleUntil { album.binding.vipLayout.visibility == View.VISIBLE }
         tap(list, 1, R.id.subTitle)
         d.started(album, BuyVipActivity::class.java)
@@ -126,6 +136,7 @@ class HomeJobsTest {
         val travel = d.open<SoundTravelActivity>(d.started(main, SoundTravelActivity::class.java))
         d.idleUntil { models(travel.binding.list).isNotEmpty() }
         assertEquals(listOf("海边"), models(travel.binding.list).map { (it as ColumnDetails.Album).name })
+        assertEquals("海边", row<AlbumItemBaseBinding>(travel.binding.list, 0).title.text.toString())
         tap(travel.binding.list, 0, R.id.clickAlbum)
         val info = d.open<SoundTravelInfoActivity>(d.started(travel, SoundTravelInfoActivity::class.java))
         d.idleUntil { models(info.binding.recyclerView).isNotEmpty() }
