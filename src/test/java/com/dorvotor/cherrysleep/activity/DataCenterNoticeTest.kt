@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The data center's reports (issue 12) and the notices (reminders) with their scheduled work. */
+/** The data center's reports and the notices (reminders) with their scheduled work. */
 @RunWith(RobolectricTestRunner::class)
 class DataCenterNoticeTest {
     private val d = AppDriver("13700137000")

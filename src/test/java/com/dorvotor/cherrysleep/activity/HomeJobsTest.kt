@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: the main screen's shell, the home tab, the column, album and sound-travel screens. */
+/** The main screen's shell, the home tab, the column, album and sound-travel screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val d = AppDriver()

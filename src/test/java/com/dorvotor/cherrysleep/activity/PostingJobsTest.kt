@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
 
-/** Posting from the community tab's add button: tree hole, dream talk, draw dream (issue #14). */
+/** Posting from the community tab's add button: tree hole, dream talk, draw dream. */
 @RunWith(RobolectricTestRunner::class)
 class PostingJobsTest {
     private val d = AppDriver()
