@@ -12,30 +12,31 @@ import com.dorvotor.cherrysleep.widget.GridSeekbar;
 import com.dorvotor.cherrysleep.widget.RoundRectProgressImageView;
 
 /**
- * Player base that nests two bindings, musicDetail and controls, alongside its own views.
+ * Player base that nests two bindings, soundTravelInfoLayout and soundTravelVideoLayout, alongside
+ * its own views.
  */
 public abstract class PlayerBinding extends ViewDataBinding {
-  public final ImageView backButton;
+  public final ImageView ivBackup;
 
-  public final ImageView nextButton;
+  public final ImageView ivForward;
 
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView ivFavourite;
 
-  public final ImageView favoriteButton;
+  public final ImageView ivPlayState;
 
-  public final ImageView shareButton;
+  public final ImageView ivPlayList;
 
-  public final ImageView moreButton;
+  public final ImageView ivBackward;
 
-  public final ImageView downloadButton;
+  public final ImageView ivSetting;
 
   public final GridSeekbar progressBar;
 
   public final RoundRectProgressImageView loadingCover;
 
-  public final MusicDetailBinding2 musicDetail;
+  public final MusicDetailBinding2 soundTravelInfoLayout;
 
-  public final MusicDetailsBinding controls;
+  public final MusicDetailsBinding soundTravelVideoLayout;
 
   public final TextView timeCurrent;
 
@@ -45,20 +46,20 @@ public abstract class PlayerBinding extends ViewDataBinding {
 
   public final TextView artistText;
 
-  public final TextView albumText;
+  public final TextView tvProgress;
 
-  public final TextView lyricText;
+  public final TextView tvVolume;
 
   public final GridSeekbar seekbar;
 
   /**
    * Boxed Boolean, so null is a third state besides true and false.
    */
-  public Boolean playing;
+  public Boolean showProgress;
 
   /**
-   * Writing playing or musicDetails directly requests no rebind; the abstract setters below are
-   * the entry points.
+   * Writing showProgress or musicDetails directly requests no rebind; the abstract setters below
+   * are the entry points.
    */
   public MusicDetails musicDetails;
 
@@ -67,35 +68,35 @@ public abstract class PlayerBinding extends ViewDataBinding {
    * them still compiles and binds the wrong view.
    */
   public PlayerBinding(Object _bindingComponent, View _root,
-      ImageView backButton, ImageView nextButton, AppCompatImageView coverImage,
-      ImageView favoriteButton, ImageView shareButton, ImageView moreButton,
-      ImageView downloadButton, GridSeekbar progressBar, RoundRectProgressImageView loadingCover,
-      MusicDetailBinding2 musicDetail, MusicDetailsBinding controls, TextView timeCurrent,
-      TextView timeTotal, TextView titleText, TextView artistText, TextView albumText,
-      TextView lyricText, GridSeekbar seekbar) {
+      ImageView ivBackup, ImageView ivForward, AppCompatImageView ivFavourite,
+      ImageView ivPlayState, ImageView ivPlayList, ImageView ivBackward,
+      ImageView ivSetting, GridSeekbar progressBar, RoundRectProgressImageView loadingCover,
+      MusicDetailBinding2 soundTravelInfoLayout, MusicDetailsBinding soundTravelVideoLayout,
+      TextView timeCurrent, TextView timeTotal, TextView titleText, TextView artistText,
+      TextView tvProgress, TextView tvVolume, GridSeekbar seekbar) {
     // Two observed-field slots are reserved; the other bases here pass zero or one.
     super(_bindingComponent, _root, 2);
-    this.backButton = backButton;
-    this.nextButton = nextButton;
-    this.coverImage = coverImage;
-    this.favoriteButton = favoriteButton;
-    this.shareButton = shareButton;
-    this.moreButton = moreButton;
-    this.downloadButton = downloadButton;
+    this.ivBackup = ivBackup;
+    this.ivForward = ivForward;
+    this.ivFavourite = ivFavourite;
+    this.ivPlayState = ivPlayState;
+    this.ivPlayList = ivPlayList;
+    this.ivBackward = ivBackward;
+    this.ivSetting = ivSetting;
     this.progressBar = progressBar;
     this.loadingCover = loadingCover;
-    this.musicDetail = musicDetail;
-    this.controls = controls;
+    this.soundTravelInfoLayout = soundTravelInfoLayout;
+    this.soundTravelVideoLayout = soundTravelVideoLayout;
     this.timeCurrent = timeCurrent;
     this.timeTotal = timeTotal;
     this.titleText = titleText;
     this.artistText = artistText;
-    this.albumText = albumText;
-    this.lyricText = lyricText;
+    this.tvProgress = tvProgress;
+    this.tvVolume = tvVolume;
     this.seekbar = seekbar;
   }
 
-  public abstract void setPlaying(Boolean playing);
+  public abstract void setShowProgress(Boolean showProgress);
 
   public abstract void setMusicDetails(MusicDetails musicDetails);
 }

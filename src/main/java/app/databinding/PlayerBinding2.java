@@ -21,9 +21,9 @@ import com.dorvotor.cherrysleep.widget.GridSeekbar;
 import com.dorvotor.cherrysleep.widget.RoundRectProgressImageView;
 
 /**
- * Player screen binding for a playing flag and MusicDetails, with two included layouts. Bit 4 is
- * playing, bit 8 the model and bit 16 a full rebind. Masks 0x14 and 0x18 each pair one variable
- * with the rebind bit.
+ * Player screen binding for a showProgress flag and MusicDetails, with two included layouts. Bit 4
+ * is showProgress, bit 8 the model and bit 16 a full rebind. Masks 0x14 and 0x18 each pair one
+ * variable with the rebind bit.
  */
 public final class PlayerBinding2 extends PlayerBinding {
 
@@ -81,26 +81,26 @@ public final class PlayerBinding2 extends PlayerBinding {
 		Guideline guideline = (Guideline) views[20];
 		View soundTravelBg = (View) views[14];
 
-		this.coverImage.setTag(null);
+		this.ivFavourite.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		this.progressBar.setTag(null);
 		this.loadingCover.setTag(null);
 		// The includes are null-checked here, but W, a0 and b0 use them without a check, so both
 		// must be present in the layout.
-		ViewDataBinding musicDetail = this.musicDetail;
-		if (musicDetail != null) {
-			setContainedBinding(musicDetail);
+		ViewDataBinding soundTravelInfoLayout = this.soundTravelInfoLayout;
+		if (soundTravelInfoLayout != null) {
+			setContainedBinding(soundTravelInfoLayout);
 		}
-		ViewDataBinding controls = this.controls;
-		if (controls != null) {
-			setContainedBinding(controls);
+		ViewDataBinding soundTravelVideoLayout = this.soundTravelVideoLayout;
+		if (soundTravelVideoLayout != null) {
+			setContainedBinding(soundTravelVideoLayout);
 		}
         this.timeCurrent.setTag(null);
 		this.timeTotal.setTag(null);
         this.titleText.setTag(null);
         this.artistText.setTag(null);
-		this.albumText.setTag(null);
-		this.lyricText.setTag(null);
+		this.tvProgress.setTag(null);
+		this.tvVolume.setTag(null);
 		this.seekbar.setTag(null);
 		root.setTag(2131361990, this);
 		invalidateAll();
@@ -115,7 +115,7 @@ public final class PlayerBinding2 extends PlayerBinding {
 			mDirtyFlags = 0;
 		}
 
-		Boolean playing = this.playing;
+		Boolean showProgress = this.showProgress;
 		MusicDetails model = this.musicDetails;
 
         float f;
@@ -124,22 +124,22 @@ public final class PlayerBinding2 extends PlayerBinding {
 		int seekbarVisibility;
 		long temp1 = dirtyFlags & 0x14L;
 		if (temp1 != 0L) {
-			boolean isPlaying = ViewDataBinding.safeUnbox(playing);
+			boolean isShowProgress = ViewDataBinding.safeUnbox(showProgress);
 			if (temp1 != 0L) {
-				if (isPlaying)
+				if (isShowProgress)
 					dirtyFlags |= 0x40L | 0x400L | 0x1000L | 65536L;
 				else
 					dirtyFlags |= 0x20L | 0x200L | 0x800L | 32768L;
 			}
 
-            // 0 shows a view and 4 hides it while keeping its space. While playing, progress and
-            // times show and the seekbar hides. Paused does the reverse.
-            visibility = isPlaying ? 0 : 4;
-            seekbarVisibility = isPlaying ? 4 : 0;
-            // Playing puts the album text at full opacity and the lyrics at 0.2. Paused swaps the
-            // two.
-            f = isPlaying ? 1.0F : 0.2F;
-            f2 = isPlaying ? 0.2F : 1.0F;
+            // 0 shows a view and 4 hides it while keeping its space. With showProgress, progress
+            // and times show and the volume seekbar hides. Without it, the reverse.
+            visibility = isShowProgress ? 0 : 4;
+            seekbarVisibility = isShowProgress ? 4 : 0;
+            // showProgress puts the progress tab at full opacity and the volume tab at 0.2. Without
+            // it, the two swap.
+            f = isShowProgress ? 1.0F : 0.2F;
+            f2 = isShowProgress ? 0.2F : 1.0F;
 		} else {
 			visibility = 0;
 			seekbarVisibility = 0;
@@ -183,7 +183,7 @@ public final class PlayerBinding2 extends PlayerBinding {
             // name.
             listeners = this.artistText.getResources().getString(2131820652, Long.valueOf(listenership));
             // Sound travel items hide cover, title and artist with 8, which frees their space, and
-            // show the included video top layout (controls) instead.
+            // show the included video top layout (soundTravelVideoLayout) instead.
             hiddenOnTravel = isSoundTravel ? 8 : 0;
             shownOnTravel = isSoundTravel ? 0 : 8;
 		} else {
@@ -195,11 +195,11 @@ public final class PlayerBinding2 extends PlayerBinding {
 		}
 
 		if ((dirtyFlags & 0x18L) != 0L) {
-			BindingAdapters.setFavorite(coverImage, favorite);
-            coverImage.setVisibility(hiddenOnTravel);
+			BindingAdapters.setFavorite(ivFavourite, favorite);
+            ivFavourite.setVisibility(hiddenOnTravel);
 			BindingAdapters.loadImage(loadingCover, coverURL);
 			loadingCover.setVisibility(hiddenOnTravel);
-			controls.getRoot().setVisibility(shownOnTravel);
+			soundTravelVideoLayout.getRoot().setVisibility(shownOnTravel);
             TextBindingAdapters.setText(titleText, name);
             titleText.setVisibility(hiddenOnTravel);
             TextBindingAdapters.setText(artistText, listeners);
@@ -212,14 +212,14 @@ public final class PlayerBinding2 extends PlayerBinding {
 			timeTotal.setVisibility(visibility);
 			seekbar.setVisibility(seekbarVisibility);
 			if (getBuildSdkInt() >= 11) {
-				albumText.setAlpha(f);
-                lyricText.setAlpha(f2);
+				tvProgress.setAlpha(f);
+                tvVolume.setAlpha(f2);
 			}
 		}
 
 		// Both includes are run on every pass, whether or not this binding's own bits changed.
-		executeBindingsOn(controls);
-		executeBindingsOn(musicDetail);
+		executeBindingsOn(soundTravelVideoLayout);
+		executeBindingsOn(soundTravelInfoLayout);
 	}
 
 	@Override
@@ -231,10 +231,10 @@ public final class PlayerBinding2 extends PlayerBinding {
 		}
 
 		// Pending changes in either include also count, so the outer pass runs for them too.
-		if (controls.hasPendingBindings()) {
+		if (soundTravelVideoLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (musicDetail.hasPendingBindings()) {
+		if (soundTravelInfoLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -248,15 +248,15 @@ public final class PlayerBinding2 extends PlayerBinding {
 			mDirtyFlags = 16L;
 		}
 
-		controls.invalidateAll();
-		musicDetail.invalidateAll();
+		soundTravelVideoLayout.invalidateAll();
+		soundTravelInfoLayout.invalidateAll();
 		requestRebind();
 	}
 
 	@Override
     public final boolean setVariable(int variableId, Object value) {
         if (12 == variableId) {
-            setPlaying((Boolean) value);
+            setShowProgress((Boolean) value);
             return true;
         }
 
@@ -269,13 +269,13 @@ public final class PlayerBinding2 extends PlayerBinding {
     }
 
     @Override
-    public final void setPlaying(Boolean value) {
-		this.playing = value;
+    public final void setShowProgress(Boolean value) {
+		this.showProgress = value;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
 
-        notifyPropertyChanged(BR.playing);
+        notifyPropertyChanged(BR.showProgress);
 		requestRebind();
 	}
 

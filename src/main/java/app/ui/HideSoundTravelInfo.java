@@ -16,8 +16,8 @@ public final class HideSoundTravelInfo extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-        View root = this.activity.getBinding().musicDetail.getRoot();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.musicDetail.root");
+        View root = this.activity.getBinding().soundTravelInfoLayout.getRoot();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.soundTravelInfoLayout.root");
         // 隐藏
         root.setVisibility(8);
         return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class MusicPlayButtonAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // Reuses the favourite button's own click listener so both hearts run one code path. If that
         // button has no listener, nothing happens.
-        this.activity.getBinding().coverImage.callOnClick();
+        this.activity.getBinding().ivFavourite.callOnClick();
         return Unit.INSTANCE;
     }
 }

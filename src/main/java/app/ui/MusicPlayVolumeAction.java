@@ -27,7 +27,7 @@ public final class MusicPlayVolumeAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         AnalyticsReporter.logEventWithParams("player_volume_click", new Pair("进程/音量切换", "进程"));
         // Shows the progress view. The analytics pair logs the same choice, labelled "进程".
-        this.activity.getBinding().setPlaying(Boolean.TRUE);
+        this.activity.getBinding().setShowProgress(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SoundTravelInfoShowAction extends Lambda implements Function1
 
     public final void accept(@NotNull View view) {
 
-        View root = activity.getBinding().musicDetail.getRoot();
+        View root = activity.getBinding().soundTravelInfoLayout.getRoot();
         // Only shows the panel. Nothing here hides it again, and repeated clicks leave it visible.
         root.setVisibility(View.VISIBLE);
     }

@@ -33,7 +33,7 @@ public final class VolumeClickHandler extends Lambda implements Function1 {
         AnalyticsReporter.logEventWithParams("player_volume_click", new Pair<>("进程/音量切换", "音量"));
         final MusicPlayActivity activity2 = this.activity;
         // Only the data-bound flag is changed here; the layout reacts to it through its binding.
-        activity2.getBinding().setPlaying(Boolean.FALSE);
+        activity2.getBinding().setShowProgress(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public class BR {
 
   public static final int tabSelected = 11;
 
-  public static final int playing = 12;
+  public static final int showProgress = 12;
 
   public static final int platform = 13;
 

@@ -1044,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR.selected, "selected");
             sKeys.put(BR.locked, "locked");
             sKeys.put(BR.tabSelected, "tabSelected");
-            sKeys.put(BR.playing, "playing");
+            sKeys.put(BR.showProgress, "showProgress");
             sKeys.put(BR.platform, "platform");
             sKeys.put(BR.music, "music");
             sKeys.put(BR.plan, "plan");

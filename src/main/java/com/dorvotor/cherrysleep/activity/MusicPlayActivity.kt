@@ -93,30 +93,30 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
             "类型" to sound_travel_type,
             "声音序号" to content_id, )
 
-        soundTravelTagAdapter = binding.musicDetail.list.setup(RecyclerSetup.INSTANCE)
-        binding.musicDetail.list.setItemOffsets(RectRightSpacing.INSTANCE)
+        soundTravelTagAdapter = binding.soundTravelInfoLayout.list.setup(RecyclerSetup.INSTANCE)
+        binding.soundTravelInfoLayout.list.setItemOffsets(RectRightSpacing.INSTANCE)
         // mutate() gives this bar its own drawable state, so the recoloring in setThemeColor does
         // not spread to other views built from the same resource.
         binding.progressBar.getProgressDrawable().mutate()
-        binding.shareButton.setDebouncedClickListener(MusicPlaylistClick(this))
-        binding.downloadButton.setDebouncedClickListener(MusicSettingClick(this))
-        binding.backButton.setDebouncedClickListener(MusicPlayStopAction(this))
-        binding.favoriteButton.setDebouncedClickListener(PlayStateToggleAction.INSTANCE)
-        binding.controls.root.setDebouncedClickListener(SoundTravelInfoShowAction(this))
-        binding.musicDetail.root.setDebouncedClickListener(HideSoundTravelInfo(this))
-        binding.coverImage.setDebouncedClickListener(MusicFavoriteClick(this))
-        binding.musicDetail.cover.setDebouncedClickListener(MusicPlayButtonAction(this))
+        binding.ivPlayList.setDebouncedClickListener(MusicPlaylistClick(this))
+        binding.ivSetting.setDebouncedClickListener(MusicSettingClick(this))
+        binding.ivBackup.setDebouncedClickListener(MusicPlayStopAction(this))
+        binding.ivPlayState.setDebouncedClickListener(PlayStateToggleAction.INSTANCE)
+        binding.soundTravelVideoLayout.root.setDebouncedClickListener(SoundTravelInfoShowAction(this))
+        binding.soundTravelInfoLayout.root.setDebouncedClickListener(HideSoundTravelInfo(this))
+        binding.ivFavourite.setDebouncedClickListener(MusicFavoriteClick(this))
+        binding.soundTravelInfoLayout.cover.setDebouncedClickListener(MusicPlayButtonAction(this))
         binding.progressBar.setOnSeekBarChangeListener(this)
         binding.seekbar.setOnSeekBarChangeListener(this) //音量
-        binding.albumText.setDebouncedClickListener(MusicPlayVolumeAction(this))
-        binding.lyricText.setDebouncedClickListener(VolumeClickHandler(this)) //音量
-        binding.moreButton.setDebouncedClickListener(PreviousTrackClick.INSTANCE)
-        binding.nextButton.setDebouncedClickListener(NextTrackClick.INSTANCE)
-        binding.setPlaying(true)
+        binding.tvProgress.setDebouncedClickListener(MusicPlayVolumeAction(this))
+        binding.tvVolume.setDebouncedClickListener(VolumeClickHandler(this)) //音量
+        binding.ivBackward.setDebouncedClickListener(PreviousTrackClick.INSTANCE)
+        binding.ivForward.setDebouncedClickListener(NextTrackClick.INSTANCE)
+        binding.setShowProgress(true)
         // The cached volume is a fraction from 0 to 1. For example, 0.5 with a max of 100 gives
         // progress 50.
         binding.seekbar.progress = (Cache.playerVolume * binding.seekbar.max).toInt() //判断声音
-        binding.favoriteButton.isSelected = PlaybackState.isPlaying
+        binding.ivPlayState.isSelected = PlaybackState.isPlaying
     }
 
     /**
@@ -138,14 +138,14 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
         PlaybackState.currentMusic?.let {
             // Video starts only for sound-travel tracks that have a video URL, and only while the
             // video layout is visible.
-            if(it.soundTravel && !it.videoUrl.isNullOrEmpty() && binding.controls.root.visibility == View.VISIBLE) {
+            if(it.soundTravel && !it.videoUrl.isNullOrEmpty() && binding.soundTravelVideoLayout.root.visibility == View.VISIBLE) {
                 // 视频地址变化且正在播放时不切换
                 if(lastVideoUrl == it.videoUrl || player?.isPlaying != true) {
                     // lastVideoUrl is updated only when a video is actually loaded.
                     lastVideoUrl = it.videoUrl
                     player?.also { 
                         player ->
-                        player.setVideoTextureView(binding.controls.videoView)
+                        player.setVideoTextureView(binding.soundTravelVideoLayout.videoView)
                         player.setMediaItem(MediaItem.fromUri(it.videoUrl!!))
                         player.prepare()
                     }
@@ -171,8 +171,8 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
             // not favorite.
             if (event.type == 1 && event.id == it.musicID) {
                 it.favoriteTag = event.isFavorite == true
-                binding.coverImage.isSelected = event.isFavorite == true
-                binding.musicDetail.cover.isSelected = event.isFavorite == true
+                binding.ivFavourite.isSelected = event.isFavorite == true
+                binding.soundTravelInfoLayout.cover.isSelected = event.isFavorite == true
             }
         }
     }
@@ -191,7 +191,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
                         // screen is gone.
                         event.music.listenership = it.data.listenership
                         binding.artistText.text = getString(R.string.listener_count, it.data!!.listenership)
-                        binding.musicDetail.durationText.text = getString(R.string.listener_count, it.data!!.listenership)
+                        binding.soundTravelInfoLayout.durationText.text = getString(R.string.listener_count, it.data!!.listenership)
                     }
                 }
                 else ->{}
@@ -202,9 +202,9 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
         // Other tracks pause the video player instead of loading video.
         if(event.music.soundTravel) {
             playSoundTravelVideo()
-            binding.musicDetail.root.visibility = View.GONE
-            binding.controls.setDetails(event.music)
-            binding.musicDetail.setMusicDetails(event.music)
+            binding.soundTravelInfoLayout.root.visibility = View.GONE
+            binding.soundTravelVideoLayout.setDetails(event.music)
+            binding.soundTravelInfoLayout.setMusicDetails(event.music)
             soundTravelTagAdapter.models = event.music.labels
         } else {
             pausePlayer()
@@ -225,15 +225,15 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
     
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicIsPlayingChangedEvent(event: MusicPlayingEvent) {
-        binding.favoriteButton.isSelected = event.isPlaying == true
+        binding.ivPlayState.isSelected = event.isPlaying == true
     }
 
     @Subscribe
     fun onMusicLoopChangedEvent(event: LoopChangedEvent) {
         when(event.loopType){
-            2 -> binding.shareButton.setImageResource(R.mipmap.player_icon_suijibofang) //列表随机
-            0 -> binding.shareButton.setImageResource(R.mipmap.player_icon_loop)  //列表循环
-            1 -> binding.shareButton.setImageResource(R.mipmap.play_icon_single_loop)  //单曲  
+            2 -> binding.ivPlayList.setImageResource(R.mipmap.player_icon_suijibofang) //列表随机
+            0 -> binding.ivPlayList.setImageResource(R.mipmap.player_icon_loop)  //列表循环
+            1 -> binding.ivPlayList.setImageResource(R.mipmap.play_icon_single_loop)  //单曲  
         }    
     }
 

@@ -145,7 +145,7 @@ class HomeJobsTest {
         val op = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.last()
         val service = Robolectric.buildService(MusicPlayerService::class.java, op).create().startCommand(0, 1).get()
         val player = d.open<MusicPlayActivity>(d.started(info, MusicPlayActivity::class.java))
-        d.idleUntil { player.binding.controls.root.visibility == View.VISIBLE } // the sound-travel view
+        d.idleUntil { player.binding.soundTravelVideoLayout.root.visibility == View.VISIBLE } // the sound-travel view
         service.onDestroy()
         PlaybackState.clear()
         tap(info.binding.recyclerView, 1, R.id.item)

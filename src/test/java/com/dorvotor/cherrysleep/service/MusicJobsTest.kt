@@ -47,7 +47,7 @@ class MusicJobsTest {
 
     @Test fun playAlbumPlaysFirstTrackAndSkipsLocked() {
         val p = player()
-        p.binding.favoriteButton.performClick()
+        p.binding.ivPlayState.performClick()
         d.idleUntil { service.exoPlayer.isPlaying }
         assertEquals("小雨", p.title())
         assertEquals(listOf(101L, 103L), PlaybackState.albumQueue.map { it.musicID })
@@ -55,13 +55,13 @@ class MusicJobsTest {
 
     @Test fun nextAndPreviousMoveThroughQueue() {
         val p = player()
-        p.binding.nextButton.performClick()
+        p.binding.ivForward.performClick()
         d.idleUntil { p.title() == "屋檐雨" }
         d.later()
-        p.binding.moreButton.performClick()
+        p.binding.ivBackward.performClick()
         d.idleUntil { p.title() == "小雨" }
         d.later()
-        p.binding.shareButton.performClick()
+        p.binding.ivPlayList.performClick()
         d.later()
         val sheet = p.supportFragmentManager.findFragmentByTag("MusicPlayListPopup")!!
         val q = sheet.childFragmentManager.fragments.filterIsInstance<AlbumMusicFragment>().first()
@@ -71,10 +71,10 @@ class MusicJobsTest {
 
     @Test fun sleepTimerStopsPlayback() {
         val p = player()
-        p.binding.favoriteButton.performClick()
+        p.binding.ivPlayState.performClick()
         d.idleUntil { service.exoPlayer.isPlaying }
         d.later()
-        p.binding.downloadButton.performClick()
+        p.binding.ivSetting.performClick()
         d.later()
         val sheet = p.supportFragmentManager.findFragmentByTag("MusicPlaySettingPopup") as SleepTimerFragment
         sheet.binding.seekBar.progress = 1
@@ -88,7 +88,7 @@ class MusicJobsTest {
 
     @Test fun favouriteTrackShowsOnFavouritesTrackTab() {
         val p = player()
-        p.binding.coverImage.performClick()
+        p.binding.ivFavourite.performClick()
         d.idleUntil { PlaybackState.currentMusic!!.favoriteTag }
         main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().binding.ivFav.performClick()
         val fav = d.open<FavoriteActivity>(d.started(main, FavoriteActivity::class.java))
