@@ -73,7 +73,7 @@ public final class LayoutStPlayVideoTopBinding extends MusicDetailsBinding {
         boolean variableSet = true;
         // 14 (BR.music) is the MusicDetails variable, as in the player screen's other layouts.
         if (BR.music == variableId) {
-            setDetails((MusicDetails) variable);
+            setMusicDetails((MusicDetails) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public final class LayoutStPlayVideoTopBinding extends MusicDetailsBinding {
     }
 
     @Override
-    public final void setDetails(MusicDetails details) {
+    public final void setMusicDetails(MusicDetails details) {
         this.details = details;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

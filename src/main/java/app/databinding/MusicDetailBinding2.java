@@ -13,15 +13,15 @@ import com.dorvotor.cherrysleep.model.MusicDetails;
  * Base for a detail layout with zero observed fields; musicDetails is its only variable.
  */
 public abstract class MusicDetailBinding2 extends ViewDataBinding {
-  public final AppCompatImageView cover;
+  public final AppCompatImageView ivFavState;
 
-  public final RecyclerView list;
+  public final RecyclerView rvTag;
 
   public final TextView titleText;
 
   public final TextView artistText;
 
-  public final TextView durationText;
+  public final TextView listenershipText;
 
   /**
    * Assigning this field alone triggers no rebind; setMusicDetails is the abstract entry point.
@@ -29,14 +29,14 @@ public abstract class MusicDetailBinding2 extends ViewDataBinding {
   public MusicDetails musicDetails;
 
   public MusicDetailBinding2(Object _bindingComponent, View _root,
-      AppCompatImageView cover, RecyclerView list, TextView titleText, TextView artistText,
-      TextView durationText) {
+      AppCompatImageView ivFavState, RecyclerView rvTag, TextView titleText, TextView artistText,
+      TextView listenershipText) {
     super(_bindingComponent, _root, 0);
-    this.cover = cover;
-    this.list = list;
+    this.ivFavState = ivFavState;
+    this.rvTag = rvTag;
     this.titleText = titleText;
     this.artistText = artistText;
-    this.durationText = durationText;
+    this.listenershipText = listenershipText;
   }
 
   public abstract void setMusicDetails(MusicDetails musicDetails);

@@ -10,7 +10,7 @@ import com.dorvotor.cherrysleep.model.MusicDetails;
 
 /**
  * Binding with a cover image and a TextureView for video. The details field is filled through
- * setDetails.
+ * setMusicDetails.
  */
 public abstract class MusicDetailsBinding extends ViewDataBinding {
    public final ImageView coverImage;
@@ -24,5 +24,5 @@ public abstract class MusicDetailsBinding extends ViewDataBinding {
       this.videoView = videoView;
    }
 
-   public abstract void setDetails(MusicDetails details);
+   public abstract void setMusicDetails(MusicDetails details);
 }

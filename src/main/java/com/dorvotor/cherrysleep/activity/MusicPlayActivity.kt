@@ -93,8 +93,8 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
             "类型" to sound_travel_type,
             "声音序号" to content_id, )
 
-        soundTravelTagAdapter = binding.soundTravelInfoLayout.list.setup(RecyclerSetup.INSTANCE)
-        binding.soundTravelInfoLayout.list.setItemOffsets(RectRightSpacing.INSTANCE)
+        soundTravelTagAdapter = binding.soundTravelInfoLayout.rvTag.setup(RecyclerSetup.INSTANCE)
+        binding.soundTravelInfoLayout.rvTag.setItemOffsets(RectRightSpacing.INSTANCE)
         // mutate() gives this bar its own drawable state, so the recoloring in setThemeColor does
         // not spread to other views built from the same resource.
         binding.progressBar.getProgressDrawable().mutate()
@@ -105,7 +105,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
         binding.soundTravelVideoLayout.root.setDebouncedClickListener(SoundTravelInfoShowAction(this))
         binding.soundTravelInfoLayout.root.setDebouncedClickListener(HideSoundTravelInfo(this))
         binding.ivFavourite.setDebouncedClickListener(MusicFavoriteClick(this))
-        binding.soundTravelInfoLayout.cover.setDebouncedClickListener(MusicPlayButtonAction(this))
+        binding.soundTravelInfoLayout.ivFavState.setDebouncedClickListener(MusicPlayButtonAction(this))
         binding.progressBar.setOnSeekBarChangeListener(this)
         binding.seekbar.setOnSeekBarChangeListener(this) //音量
         binding.tvProgress.setDebouncedClickListener(MusicPlayVolumeAction(this))
@@ -172,7 +172,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
             if (event.type == 1 && event.id == it.musicID) {
                 it.favoriteTag = event.isFavorite == true
                 binding.ivFavourite.isSelected = event.isFavorite == true
-                binding.soundTravelInfoLayout.cover.isSelected = event.isFavorite == true
+                binding.soundTravelInfoLayout.ivFavState.isSelected = event.isFavorite == true
             }
         }
     }
@@ -191,7 +191,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
                         // screen is gone.
                         event.music.listenership = it.data.listenership
                         binding.artistText.text = getString(R.string.listener_count, it.data!!.listenership)
-                        binding.soundTravelInfoLayout.durationText.text = getString(R.string.listener_count, it.data!!.listenership)
+                        binding.soundTravelInfoLayout.listenershipText.text = getString(R.string.listener_count, it.data!!.listenership)
                     }
                 }
                 else ->{}
@@ -203,7 +203,7 @@ class MusicPlayActivity : BaseBindingActivity<PlayerBinding>(),OnSeekBarChangeLi
         if(event.music.soundTravel) {
             playSoundTravelVideo()
             binding.soundTravelInfoLayout.root.visibility = View.GONE
-            binding.soundTravelVideoLayout.setDetails(event.music)
+            binding.soundTravelVideoLayout.setMusicDetails(event.music)
             binding.soundTravelInfoLayout.setMusicDetails(event.music)
             soundTravelTagAdapter.models = event.music.labels
         } else {
