@@ -16,45 +16,45 @@ import com.dorvotor.cherrysleep.widget.MusicView;
  * Base with twenty-two views; it has no observed fields and no variables.
  */
 public abstract class PlayerPanelBinding extends ViewDataBinding {
-  public final View divider;
+  public final View btOpenPermission;
 
-  public final ImageView closeButton;
+  public final ImageView ivAlarm;
 
-  public final ImageView playButton;
+  public final ImageView ivCloseOpenPermissionPopup;
 
   public final ImageView nextButton;
 
-  public final ImageView prevButton;
+  public final ImageView ivMoon;
 
   public final MusicView musicView;
 
-  public final ImageView shuffleButton;
+  public final ImageView ivRitual;
 
-  public final ImageView repeatButton;
+  public final ImageView ivSetting;
 
-  public final ImageView favoriteButton;
+  public final ImageView ivSun;
 
-  public final FrameLayout container;
+  public final FrameLayout openPermissionPopup;
 
   public final CherrySwitch toggle;
 
   public final TextView titleText;
 
-  public final TextView artistText;
+  public final TextView tvOffText;
 
   public final TextView durationText;
 
-  public final TextView currentTimeText;
+  public final TextView tvOnText;
 
-  public final TextView lyricText;
+  public final TextView tvPlayingMusic;
 
-  public final TextView albumText;
+  public final TextView tvRest;
 
-  public final RoundView badgeView;
+  public final RoundView tvRestIndicator;
 
-  public final TextView countText;
+  public final TextView tvSleep;
 
-  public final RoundView badgeView2;
+  public final RoundView tvSleepIndicator;
 
   public final FrameLayout footerText;
 
@@ -65,34 +65,34 @@ public abstract class PlayerPanelBinding extends ViewDataBinding {
    * compiles and binds the wrong view.
    */
   public PlayerPanelBinding(Object _bindingComponent, View _root,
-      View divider, ImageView closeButton, ImageView playButton, ImageView nextButton,
-      ImageView prevButton, MusicView musicView, ImageView shuffleButton, ImageView repeatButton,
-      ImageView favoriteButton, FrameLayout container, CherrySwitch toggle, TextView titleText,
-      TextView artistText, TextView durationText, TextView currentTimeText, TextView lyricText,
-      TextView albumText, RoundView badgeView, TextView countText, RoundView badgeView2,
+      View btOpenPermission, ImageView ivAlarm, ImageView ivCloseOpenPermissionPopup,
+      ImageView nextButton, ImageView ivMoon, MusicView musicView, ImageView ivRitual, ImageView ivSetting,
+      ImageView ivSun, FrameLayout openPermissionPopup, CherrySwitch toggle, TextView titleText,
+      TextView tvOffText, TextView durationText, TextView tvOnText, TextView tvPlayingMusic,
+      TextView tvRest, RoundView tvRestIndicator, TextView tvSleep, RoundView tvSleepIndicator,
       FrameLayout footerText, TextView tvTime) {
     // No observed-field slots are reserved.
     super(_bindingComponent, _root, 0);
-    this.divider = divider;
-    this.closeButton = closeButton;
-    this.playButton = playButton;
+    this.btOpenPermission = btOpenPermission;
+    this.ivAlarm = ivAlarm;
+    this.ivCloseOpenPermissionPopup = ivCloseOpenPermissionPopup;
     this.nextButton = nextButton;
-    this.prevButton = prevButton;
+    this.ivMoon = ivMoon;
     this.musicView = musicView;
-    this.shuffleButton = shuffleButton;
-    this.repeatButton = repeatButton;
-    this.favoriteButton = favoriteButton;
-    this.container = container;
+    this.ivRitual = ivRitual;
+    this.ivSetting = ivSetting;
+    this.ivSun = ivSun;
+    this.openPermissionPopup = openPermissionPopup;
     this.toggle = toggle;
     this.titleText = titleText;
-    this.artistText = artistText;
+    this.tvOffText = tvOffText;
     this.durationText = durationText;
-    this.currentTimeText = currentTimeText;
-    this.lyricText = lyricText;
-    this.albumText = albumText;
-    this.badgeView = badgeView;
-    this.countText = countText;
-    this.badgeView2 = badgeView2;
+    this.tvOnText = tvOnText;
+    this.tvPlayingMusic = tvPlayingMusic;
+    this.tvRest = tvRest;
+    this.tvRestIndicator = tvRestIndicator;
+    this.tvSleep = tvSleep;
+    this.tvSleepIndicator = tvSleepIndicator;
     this.footerText = footerText;
     this.tvTime = tvTime;
   }

@@ -20,7 +20,7 @@ public final class HidePermissionPopupListener extends Lambda implements Functio
     @Override
     public final Object invoke(Object p1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
-        View view = fragment.getBinding().container;
+        View view = fragment.getBinding().openPermissionPopup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.openPermissionPopup");
         // 8 is View.GONE, so the prompt also gives up its layout space.
         view.setVisibility(8);

@@ -75,28 +75,28 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
         //判断是否是晚上，设置UI
         isNightMode = GreetingUtils.isNightTime()
         applyTheme(isNightMode)
-        binding!!.lyricText.visibility = if (PlaybackState.isPlaying) View.VISIBLE else View.GONE
-        binding!!.lyricText.text = PlaybackState.currentMusic?.name
+        binding!!.tvPlayingMusic.visibility = if (PlaybackState.isPlaying) View.VISIBLE else View.GONE
+        binding!!.tvPlayingMusic.text = PlaybackState.currentMusic?.name
 
         binding.musicView.setHoleResource(R.drawable.black_hole);
         binding.musicView.setPlaying(PlaybackState.isPlaying)
         binding!!.musicView.onClickCallback = SleepGuideLogger.INSTANCE
 
-        binding!!.countText.setDebouncedClickListener(SleepModeOnClick(this))
-        binding!!.albumText.setDebouncedClickListener(NapModeClick(this))
+        binding!!.tvSleep.setDebouncedClickListener(SleepModeOnClick(this))
+        binding!!.tvRest.setDebouncedClickListener(NapModeClick(this))
         binding.tvTime.setDebouncedClickListener(SleepModeClickListener(this))
-        binding!!.closeButton.setDebouncedClickListener(AlarmSwitchClickListener(this))
-        binding!!.playButton.setDebouncedClickListener(HidePermissionPopupListener(this))
-        binding!!.divider.setDebouncedClickListener(SleepPermissionClickListener(this))
-        binding!!.repeatButton.setDebouncedClickListener(OpenSleepSettingAction(this))
-        binding!!.shuffleButton.setDebouncedClickListener(OpenSleepRitualAction(this))
+        binding!!.ivAlarm.setDebouncedClickListener(AlarmSwitchClickListener(this))
+        binding!!.ivCloseOpenPermissionPopup.setDebouncedClickListener(HidePermissionPopupListener(this))
+        binding!!.btOpenPermission.setDebouncedClickListener(SleepPermissionClickListener(this))
+        binding!!.ivSetting.setDebouncedClickListener(OpenSleepSettingAction(this))
+        binding!!.ivRitual.setDebouncedClickListener(OpenSleepRitualAction(this))
 
         //权限状态初始化
         val granted = checkSelfPermission(requireContext(),
             Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
 
         // The permission popup is shown only while RECORD_AUDIO is not granted.
-        binding!!.container.visibility = if(granted) View.GONE else View.VISIBLE
+        binding!!.openPermissionPopup.visibility = if(granted) View.GONE else View.VISIBLE
     }
 
     override fun registerEventBus(bundle: Bundle?) {
@@ -149,7 +149,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
 
     @Subscribe
     fun onMusicPlayingEvent(event: MusicPlayingEvent){
-        binding!!.lyricText.visibility = if (event.isPlaying) View.VISIBLE else View.GONE
+        binding!!.tvPlayingMusic.visibility = if (event.isPlaying) View.VISIBLE else View.GONE
         binding!!.musicView.setPlaying(event.isPlaying)
     }
 
@@ -158,7 +158,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicDetailsEvent(event: MusicChangedEvent){
-        binding!!.lyricText.text = "正在播放：${event.music.name}"
+        binding!!.tvPlayingMusic.text = "正在播放：${event.music.name}"
     }
 
     override fun onResume() {
@@ -167,7 +167,7 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
             // Delayed 100 ms before the guide is built and shown.
             binding.root.postDelayed({
                 val dialog = SleepGuideDialog(requireContext())
-                dialog.highlight.targets.add(HighlightTarget(binding!!.shuffleButton).apply {
+                dialog.highlight.targets.add(HighlightTarget(binding!!.ivRitual).apply {
                     val spacing = DimenUtils.dp(11)
                     paddingBottom = spacing
                     paddingTop = spacing
@@ -219,8 +219,8 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
         // 1. 统一绑定 Toggle 监听器
         binding!!.toggle.setOnCheckedChangeListener(ToggleCheckedListener(this, isNight))
 
-        binding!!.prevButton.visibility = if(isNight) View.VISIBLE else View.GONE
-        binding!!.favoriteButton.visibility = if(isNight) View.GONE else View.VISIBLE
+        binding!!.ivMoon.visibility = if(isNight) View.VISIBLE else View.GONE
+        binding!!.ivSun.visibility = if(isNight) View.GONE else View.VISIBLE
 
         // 预取颜色
         val dayCl = ContextCompat.getColor(requireContext(), R.color.day_bg)
@@ -231,39 +231,39 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
             binding.toggle.setTrackResource(R.drawable.toggle_track_night)
             binding.toggle.setThumbResource(R.drawable.toggle_thumb_night)
 
-            binding!!.countText.setTextColor(dayCl)
-            binding!!.albumText.setTextColor(dayCl)
-            binding!!.badgeView2.setBackgroundColor(dayCl)
-            binding!!.badgeView.setBackgroundColor(dayCl);
+            binding!!.tvSleep.setTextColor(dayCl)
+            binding!!.tvRest.setTextColor(dayCl)
+            binding!!.tvSleepIndicator.setBackgroundColor(dayCl)
+            binding!!.tvRestIndicator.setBackgroundColor(dayCl);
 
             binding.root.setBackgroundColor(nightCl)
-            binding!!.repeatButton.setImageResource(R.drawable.ic_heart)
-            binding!!.shuffleButton.setImageResource(R.drawable.player_control_shuffle);
+            binding!!.ivSetting.setImageResource(R.drawable.ic_heart)
+            binding!!.ivRitual.setImageResource(R.drawable.player_control_shuffle);
 
             binding.musicView.setImageResource(R.drawable.vinyl_record)
             binding.durationText.setTextColor(dayCl)
             binding.titleText.setTextColor(dayCl)
             binding.tvTime.setTextColor(dayCl)
-            binding!!.lyricText.setTextColor(dayCl)
+            binding!!.tvPlayingMusic.setTextColor(dayCl)
         } else {
             // ================= 日间模式 (isNight = false) =================
             binding.toggle.setTrackResource(R.drawable.toggle_track_day)
             binding.toggle.setThumbResource(R.drawable.toggle_thumb_day)
 
-            binding!!.countText.setTextColor(nightCl)
-            binding!!.albumText.setTextColor(nightCl)
-            binding!!.badgeView2.setBackgroundColor(nightCl);
-            binding!!.badgeView.setBackgroundColor(nightCl);
+            binding!!.tvSleep.setTextColor(nightCl)
+            binding!!.tvRest.setTextColor(nightCl)
+            binding!!.tvSleepIndicator.setBackgroundColor(nightCl);
+            binding!!.tvRestIndicator.setBackgroundColor(nightCl);
 
             binding.root.setBackgroundColor(dayCl)
-            binding!!.repeatButton.setImageResource(R.drawable.player_heart_empty)
-            binding!!.shuffleButton.setImageResource(R.drawable.alarm_constrainy);
+            binding!!.ivSetting.setImageResource(R.drawable.player_heart_empty)
+            binding!!.ivRitual.setImageResource(R.drawable.alarm_constrainy);
 
             binding.musicView.setImageResource(R.drawable.play_center)
             binding.durationText.setTextColor(nightCl)
             binding.titleText.setTextColor(nightCl)
             binding.tvTime.setTextColor(nightCl)
-            binding!!.lyricText.setTextColor(nightCl)
+            binding!!.tvPlayingMusic.setTextColor(nightCl)
         }
 
         // 最后确立一次基础透明度状态
@@ -316,18 +316,18 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
         // True when the toggle is checked; the on/off labels and icons below follow it.
         val isClose = binding.toggle.isChecked;
         // 根据开关状态切换开/关文字
-        binding!!.currentTimeText.visibility = if(!isClose) View.VISIBLE else View.GONE
-        binding!!.artistText.visibility = if(!isClose) View.GONE else View.VISIBLE
+        binding!!.tvOnText.visibility = if(!isClose) View.VISIBLE else View.GONE
+        binding!!.tvOffText.visibility = if(!isClose) View.GONE else View.VISIBLE
 
         if(isClose){
             binding.nextButton.setImageResource(if (isNight) R.drawable.sletti_next else R.drawable.sleep_home_next)
-            binding!!.closeButton.setImageResource(if(isNight) R.drawable.sletti_end else R.drawable.sleep_home_end)
+            binding!!.ivAlarm.setImageResource(if(isNight) R.drawable.sletti_end else R.drawable.sleep_home_end)
             binding.tvTime.alpha = 1.0f
             binding.durationText.alpha = 0.3f
             binding.titleText.alpha = 1.0f
         } else {
             binding.nextButton.setImageResource(if (isNight) R.drawable.sleep_next else R.drawable.sletti_next_day)
-            binding!!.closeButton.setImageResource(if(isNight) R.drawable.sleep_closet else R.drawable.sletti_closet)
+            binding!!.ivAlarm.setImageResource(if(isNight) R.drawable.sleep_closet else R.drawable.sletti_closet)
             binding.tvTime.alpha = 0.5f
             binding.titleText.alpha = 0.3f
             binding.durationText.alpha = 1.0f
@@ -342,18 +342,18 @@ class SleepFragment : BaseBindingFragment<PlayerPanelBinding>() {
     fun updateIndicators() {
         if (isSleepMode) {
             // 当前为睡眠模式：睡眠高亮，小憩暗淡
-            binding!!.countText.alpha = 1.0f
-            binding!!.badgeView2.visibility = View.VISIBLE
+            binding!!.tvSleep.alpha = 1.0f
+            binding!!.tvSleepIndicator.visibility = View.VISIBLE
 
-            binding!!.albumText.alpha = 0.5f
-            binding!!.badgeView.visibility = View.GONE
+            binding!!.tvRest.alpha = 0.5f
+            binding!!.tvRestIndicator.visibility = View.GONE
         } else {
             // 当前为小憩模式：小憩高亮，睡眠暗淡
-            binding!!.countText.alpha = 0.5f
-            binding!!.badgeView2.visibility = View.GONE
+            binding!!.tvSleep.alpha = 0.5f
+            binding!!.tvSleepIndicator.visibility = View.GONE
 
-            binding!!.albumText.alpha = 1.0f
-            binding!!.badgeView.visibility = View.VISIBLE
+            binding!!.tvRest.alpha = 1.0f
+            binding!!.tvRestIndicator.visibility = View.VISIBLE
         }
     }
 

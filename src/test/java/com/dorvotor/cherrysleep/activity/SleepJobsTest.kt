@@ -80,9 +80,9 @@ class SleepJobsTest {
         d.idleUntil { openRecords().isEmpty() }
 
         // A nap of 46 minutes (under an hour) rings 46 minutes on.
-        sleep.binding.albumText.performClick()
+        sleep.binding.tvRest.performClick()
         d.later()
-        sleep.binding.closeButton.performClick()
+        sleep.binding.ivAlarm.performClick()
         val nap = ShadowDialog.getLatestDialog() as RestAlarmTimePickPopup
         nap.binding.wheelView.setDefaultPosition(22)
         nap.binding.cancelButton.performClick()
@@ -98,7 +98,7 @@ class SleepJobsTest {
     fun theAlarmOpensWakeupAndTheLongPressLeadsToTheReportWithTheServersData() {
         val main = d.startMain()
         val sleep = sleepTab(main)
-        sleep.binding.closeButton.performClick()
+        sleep.binding.ivAlarm.performClick()
         val picker = ShadowDialog.getLatestDialog() as SleepAlarmTimePickPopup
         val at = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 3) }
         picker.binding.timeWheelLayout.hourWheelView.setDefaultPosition(at[Calendar.HOUR_OF_DAY])
@@ -134,7 +134,7 @@ class SleepJobsTest {
     @Test
     fun aRingtonePickedAndSavedReadsBackFromRoom() {
         val sleep = sleepTab(d.startMain())
-        sleep.binding.repeatButton.performClick()
+        sleep.binding.ivSetting.performClick()
         val setting = d.open<SleepSettingActivity>(d.started(sleep.requireActivity(), SleepSettingActivity::class.java))
         d.idleUntil { setting.viewModel.musics.isNotEmpty() }
         setting.binding.titleView.performClick()
@@ -153,7 +153,7 @@ class SleepJobsTest {
     @Test
     fun theRitualCountdownFinishesIntoTheFinishScreen() {
         val sleep = sleepTab(d.startMain())
-        sleep.binding.shuffleButton.performClick()
+        sleep.binding.ivRitual.performClick()
         val ritual = d.open<SleepRitualActivity>(d.started(sleep.requireActivity(), SleepRitualActivity::class.java))
         d.layOut(ritual.binding.rvItems)
         ritual.binding.rvItems.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
