@@ -71,8 +71,6 @@ abstract class CherryBottomPopup<T : ViewDataBinding>(val mContext: Context) :
         // fails.
         lifecycleRegistry = LifecycleRegistry(this)
 
-        if (mContext is FragmentActivity) mContext.lifecycle.addObserver(this)
-
         val rootView = DragCloseLayout(mContext).apply {
             // PrivacyAgreementPopup is the only popup that cannot be dragged closed.
             setEnableDrag(this@CherryBottomPopup !is PrivacyAgreementPopup)
