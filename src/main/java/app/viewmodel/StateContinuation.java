@@ -11,8 +11,8 @@ public final class StateContinuation<T> extends ub.c_2 {
     public final BaseViewModel this$0;
 
     public StateContinuation(BaseViewModel viewModel, Continuation<? super StateContinuation> dVar) {
-        this.this$0 = viewModel;
         super((Continuation) dVar);
+        this.this$0 = viewModel;
     }
 
     @Override
