@@ -62,7 +62,7 @@ class SleepJobsTest {
         val sleep = sleepTab(d.startMain())
         startedServices()
         sleep.binding.toggle.isChecked = true
-        d.idleUntil { openRecords().isNotEmpty() }
+        d.idleUntil { sleep.pendingWakeup != null } // the session is stored and its wake-up posted
         val record = openRecords().single()
         assertEquals(1, record.type)
         d.later(15_000)
@@ -87,7 +87,7 @@ class SleepJobsTest {
         nap.binding.wheelView.setDefaultPosition(22)
         nap.binding.cancelButton.performClick()
         sleep.binding.toggle.isChecked = true
-        d.idleUntil { openRecords().isNotEmpty() }
+        d.idleUntil { sleep.pendingWakeup != null }
         val napRecord = openRecords().single()
         assertEquals(46 * 60L, (napRecord.alarmTime - napRecord.startTime) / 1000)
         d.later(16_000)
@@ -106,7 +106,7 @@ class SleepJobsTest {
         d.later()
         picker.binding.confirmView.performClick()
         sleep.binding.toggle.isChecked = true
-        d.idleUntil { openRecords().isNotEmpty() }
+        d.idleUntil { sleep.pendingWakeup != null }
         d.started(main) // the battery-optimisation request
         d.later(16_000)
         // The night has lasted three hours (Robolectric's looper clock does not move System.currentTimeMillis).
